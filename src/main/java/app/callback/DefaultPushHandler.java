@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.push.handler.PushMessageHandler;
+
+/**
+ * 默认的推送消息处理机制
+ **/
+public class DefaultPushHandler extends PushMessageHandler
+{
+}

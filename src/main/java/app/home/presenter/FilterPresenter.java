@@ -1,0 +1,19 @@
+package app.home.presenter;
+
+import app.base.mvp.BasePresenter;
+import app.home.contract.FilterContract;
+
+/**
+ * Drives a FilterListView passed through to BasePresenter.
+ */
+public class FilterPresenter extends BasePresenter<FilterContract.FilterListView> implements FilterContract.FilterListPresenter {
+
+    public FilterPresenter(FilterContract.FilterListView view) {
+        super(view);
+    }
+
+    @Override
+    public void applyFilter(String filter, String value) {
+
+    }
+}

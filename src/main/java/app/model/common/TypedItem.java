@@ -1,0 +1,27 @@
+package app.model.common;
+
+import g.g.a.b.a.b.c_2;
+
+/**
+ * getType and getItemType both return the one type field, so setType changes what both report.
+ */
+public class TypedItem implements c_2 {
+    public int type;
+
+    public TypedItem(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getItemType() {
+        return type;
+    }
+}

@@ -1,0 +1,7 @@
+package app.push.config;
+
+/**
+ * Has no fields or methods.
+ */
+public class PushConfigHolder {
+}

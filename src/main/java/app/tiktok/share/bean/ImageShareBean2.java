@@ -1,0 +1,9 @@
+package app.tiktok.share.bean;
+
+/**
+ * 图片分享数据
+ *
+ */
+public class ImageShareBean2 extends ShareBean {
+
+}

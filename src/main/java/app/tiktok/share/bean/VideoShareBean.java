@@ -1,0 +1,9 @@
+package app.tiktok.share.bean;
+
+/**
+ * 视频分享数据
+ *
+ */
+public class VideoShareBean extends ShareBean {
+
+}

@@ -1,0 +1,864 @@
+package com.zenrotix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.zenrotix.user.R;
+import com.zenrotix.user.view.ChangeAlphaScrollView;
+import com.zenrotix.user.view.CollectionView;
+import com.zenrotix.user.view.buildingDetails.BuildingDetailsTopView;
+import com.zenrotix.user.view.buildingDetails.ClickZanView;
+import com.zenrotix.user.view.buildingDetails.DetailsCashActView;
+import com.zenrotix.user.view.buildingDetails.DetailsCommentListView;
+import com.zenrotix.user.view.buildingDetails.DetailsCouponView;
+import com.zenrotix.user.view.buildingDetails.DetailsCouponViewNew;
+import com.zenrotix.user.view.buildingDetails.DetailsDynamicView;
+import com.zenrotix.user.view.buildingDetails.DetailsFullScreenView;
+import com.zenrotix.user.view.buildingDetails.DetailsHouseTypeListView;
+import com.zenrotix.user.view.buildingDetails.DetailsLikeListView;
+import com.zenrotix.user.view.buildingDetails.DetailsOnlineReserveRoomView;
+import com.zenrotix.user.view.buildingDetails.DetailsQuestionListView;
+import com.zenrotix.user.view.houseDetails.AgentDetailsView;
+import com.zenrotix.user.view.houseDetails.HouseDetailsNormalInfoView;
+
+/**
+ * Holds typed references to the views of one inflated activity_buildingold_details tree. Instances
+ * come only from bind, directly or through inflate, since the constructor is private. After
+ * construction, every field is non-null and refers to a view inside the tree returned by getRoot.
+ */
+public final class ActivityBuildingoldDetailsBinding implements ViewBinding {
+  /**
+   * This is the top of the inflated tree. Its type is fixed to RelativeLayout by the cast in bind,
+   * and getRoot returns it typed the same way.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  /**
+   * The public fields below are final and never reassigned. They stay valid only as long as the
+   * tree from getRoot is in use, and the binding does not detach, recycle or release any of them.
+   */
+  @NonNull
+  public final TextureMapView bvBuildingDetailsZb;
+
+  @NonNull
+  public final ImageView ivBuildingDetailsBack;
+
+  @NonNull
+  public final CollectionView ivBuildingDetailsCollection;
+
+  @NonNull
+  public final ImageView ivBuildingDetailsSandPlateMap;
+
+  @NonNull
+  public final ImageView ivBuildingDetailsShare;
+
+  @NonNull
+  public final ImageView ivDetailsSubscriptDescClose;
+
+  @NonNull
+  public final LinearLayout layoutAward;
+
+  @NonNull
+  public final FrameLayout layoutBargaining;
+
+  @NonNull
+  public final RelativeLayout layoutBuildingDetailsBottom;
+
+  @NonNull
+  public final LinearLayout layoutBuildingDetailsContactUs;
+
+  @NonNull
+  public final LinearLayout layoutBuildingDetailsPay;
+
+  @NonNull
+  public final LinearLayout layoutBuildingDetailsServiceNum;
+
+  @NonNull
+  public final LinearLayout layoutBuildingDetailsTitle;
+
+  @NonNull
+  public final LinearLayout layoutDetailsSubscriptDesc;
+
+  @NonNull
+  public final LinearLayout layoutDiscounts;
+
+  @NonNull
+  public final LinearLayout layoutRedPacket;
+
+  @NonNull
+  public final LinearLayout layoutShare;
+
+  @NonNull
+  public final LinearLayout layoutShareTiktok;
+
+  @NonNull
+  public final LinearLayout llBuildingDetailsShare;
+
+  @NonNull
+  public final RadioButton rbZbBusiness;
+
+  @NonNull
+  public final RadioButton rbZbHospital;
+
+  @NonNull
+  public final RadioButton rbZbSchool;
+
+  @NonNull
+  public final RadioButton rbZbTraffic;
+
+  @NonNull
+  public final RecyclerView recyclerBrowseRecord;
+
+  @NonNull
+  public final RecyclerView recyclerViewDiscounts;
+
+  @NonNull
+  public final ChangeAlphaScrollView scrollViewBuildingDetails;
+
+  @NonNull
+  public final TextView textActNum;
+
+  @NonNull
+  public final TextView textMaxPrice;
+
+  @NonNull
+  public final TextView textPacketBtn;
+
+  @NonNull
+  public final TextView textPacketContent;
+
+  @NonNull
+  public final TextView textPacketHint;
+
+  @NonNull
+  public final TextView textPacketPrice;
+
+  @NonNull
+  public final TextView textRecommendClients;
+
+  @NonNull
+  public final TextView textRule;
+
+  @NonNull
+  public final TextView textShareBtn;
+
+  @NonNull
+  public final TextView textShareContent;
+
+  @NonNull
+  public final TextView textShareHint;
+
+  @NonNull
+  public final TextView textSharePrice;
+
+  @NonNull
+  public final TextView textTime;
+
+  @NonNull
+  public final TextView tvBrowseRecordTitle;
+
+  @NonNull
+  public final TextView tvBuildingDetailsBuildingName;
+
+  @NonNull
+  public final TextView tvBuildingDetailsPay;
+
+  @NonNull
+  public final TextView tvBuildingDetailsSandPlateMapTitle;
+
+  @NonNull
+  public final TextView tvBuildingDetailsServiceNum;
+
+  @NonNull
+  public final TextView tvBuildingDetailsZbAll;
+
+  @NonNull
+  public final TextView tvBuildingDetailsZbLocal;
+
+  @NonNull
+  public final TextView tvEndTimePacket;
+
+  @NonNull
+  public final TextView tvEndTimeShare;
+
+  @NonNull
+  public final TextView tvHouseDisclaimer;
+
+  @NonNull
+  public final DetailsLikeListView viewBuildingDetailsLikeList;
+
+  @NonNull
+  public final View viewBuildingDetailsSandPlateMapBottom;
+
+  @NonNull
+  public final View viewBuildingDetailsTop;
+
+  @NonNull
+  public final BuildingDetailsTopView viewBuildingDetailsTopShowImage;
+
+  @NonNull
+  public final DetailsCashActView viewDetailsActivity;
+
+  @NonNull
+  public final AgentDetailsView viewDetailsBroker;
+
+  @NonNull
+  public final ClickZanView viewDetailsClickZan;
+
+  @NonNull
+  public final DetailsCommentListView viewDetailsComment;
+
+  @NonNull
+  public final DetailsCouponView viewDetailsCouponList;
+
+  @NonNull
+  public final DetailsCouponViewNew viewDetailsCouponListNew;
+
+  @NonNull
+  public final DetailsDynamicView viewDetailsDynamic;
+
+  @NonNull
+  public final DetailsFullScreenView viewDetailsFullScreen;
+
+  @NonNull
+  public final DetailsHouseTypeListView viewDetailsHouseTypeList;
+
+  @NonNull
+  public final HouseDetailsNormalInfoView viewDetailsNormalInfo;
+
+  @NonNull
+  public final DetailsOnlineReserveRoomView viewDetailsOnlineReserveRoom;
+
+  @NonNull
+  public final DetailsQuestionListView viewDetailsQuestionList;
+
+  @NonNull
+  public final View viewDynamicBottom;
+
+  /**
+   * This constructor is called only from bind, after every view has been found, so no argument is
+   * ever null here. The parameter list, this assignment list and the argument list in bind must
+   * all change together when a view is added to or removed from the layout.
+   */
+  private ActivityBuildingoldDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextureMapView bvBuildingDetailsZb, @NonNull ImageView ivBuildingDetailsBack,
+      @NonNull CollectionView ivBuildingDetailsCollection,
+      @NonNull ImageView ivBuildingDetailsSandPlateMap, @NonNull ImageView ivBuildingDetailsShare,
+      @NonNull ImageView ivDetailsSubscriptDescClose, @NonNull LinearLayout layoutAward,
+      @NonNull FrameLayout layoutBargaining,
+      @NonNull RelativeLayout layoutBuildingDetailsBottom,
+      @NonNull LinearLayout layoutBuildingDetailsContactUs,
+      @NonNull LinearLayout layoutBuildingDetailsPay,
+      @NonNull LinearLayout layoutBuildingDetailsServiceNum,
+      @NonNull LinearLayout layoutBuildingDetailsTitle,
+      @NonNull LinearLayout layoutDetailsSubscriptDesc, @NonNull LinearLayout layoutDiscounts,
+      @NonNull LinearLayout layoutRedPacket, @NonNull LinearLayout layoutShare,
+      @NonNull LinearLayout layoutShareTiktok, @NonNull LinearLayout llBuildingDetailsShare,
+      @NonNull RadioButton rbZbBusiness, @NonNull RadioButton rbZbHospital,
+      @NonNull RadioButton rbZbSchool, @NonNull RadioButton rbZbTraffic,
+      @NonNull RecyclerView recyclerBrowseRecord, @NonNull RecyclerView recyclerViewDiscounts,
+      @NonNull ChangeAlphaScrollView scrollViewBuildingDetails, @NonNull TextView textActNum,
+      @NonNull TextView textMaxPrice, @NonNull TextView textPacketBtn,
+      @NonNull TextView textPacketContent, @NonNull TextView textPacketHint,
+      @NonNull TextView textPacketPrice, @NonNull TextView textRecommendClients,
+      @NonNull TextView textRule, @NonNull TextView textShareBtn,
+      @NonNull TextView textShareContent, @NonNull TextView textShareHint,
+      @NonNull TextView textSharePrice, @NonNull TextView textTime,
+      @NonNull TextView tvBrowseRecordTitle, @NonNull TextView tvBuildingDetailsBuildingName,
+      @NonNull TextView tvBuildingDetailsPay, @NonNull TextView tvBuildingDetailsSandPlateMapTitle,
+      @NonNull TextView tvBuildingDetailsServiceNum, @NonNull TextView tvBuildingDetailsZbAll,
+      @NonNull TextView tvBuildingDetailsZbLocal, @NonNull TextView tvEndTimePacket,
+      @NonNull TextView tvEndTimeShare, @NonNull TextView tvHouseDisclaimer,
+      @NonNull DetailsLikeListView viewBuildingDetailsLikeList,
+      @NonNull View viewBuildingDetailsSandPlateMapBottom, @NonNull View viewBuildingDetailsTop,
+      @NonNull BuildingDetailsTopView viewBuildingDetailsTopShowImage,
+      @NonNull DetailsCashActView viewDetailsActivity, @NonNull AgentDetailsView viewDetailsBroker,
+      @NonNull ClickZanView viewDetailsClickZan,
+      @NonNull DetailsCommentListView viewDetailsComment,
+      @NonNull DetailsCouponView viewDetailsCouponList,
+      @NonNull DetailsCouponViewNew viewDetailsCouponListNew,
+      @NonNull DetailsDynamicView viewDetailsDynamic,
+      @NonNull DetailsFullScreenView viewDetailsFullScreen,
+      @NonNull DetailsHouseTypeListView viewDetailsHouseTypeList,
+      @NonNull HouseDetailsNormalInfoView viewDetailsNormalInfo,
+      @NonNull DetailsOnlineReserveRoomView viewDetailsOnlineReserveRoom,
+      @NonNull DetailsQuestionListView viewDetailsQuestionList, @NonNull View viewDynamicBottom) {
+    // Plain field assignments with no copying or checking; each field keeps the exact view
+    // instance found in bind.
+    this.rootView = rootView;
+    this.bvBuildingDetailsZb = bvBuildingDetailsZb;
+    this.ivBuildingDetailsBack = ivBuildingDetailsBack;
+    this.ivBuildingDetailsCollection = ivBuildingDetailsCollection;
+    this.ivBuildingDetailsSandPlateMap = ivBuildingDetailsSandPlateMap;
+    this.ivBuildingDetailsShare = ivBuildingDetailsShare;
+    this.ivDetailsSubscriptDescClose = ivDetailsSubscriptDescClose;
+    this.layoutAward = layoutAward;
+    this.layoutBargaining = layoutBargaining;
+    this.layoutBuildingDetailsBottom = layoutBuildingDetailsBottom;
+    this.layoutBuildingDetailsContactUs = layoutBuildingDetailsContactUs;
+    this.layoutBuildingDetailsPay = layoutBuildingDetailsPay;
+    this.layoutBuildingDetailsServiceNum = layoutBuildingDetailsServiceNum;
+    this.layoutBuildingDetailsTitle = layoutBuildingDetailsTitle;
+    this.layoutDetailsSubscriptDesc = layoutDetailsSubscriptDesc;
+    this.layoutDiscounts = layoutDiscounts;
+    this.layoutRedPacket = layoutRedPacket;
+    this.layoutShare = layoutShare;
+    this.layoutShareTiktok = layoutShareTiktok;
+    this.llBuildingDetailsShare = llBuildingDetailsShare;
+    this.rbZbBusiness = rbZbBusiness;
+    this.rbZbHospital = rbZbHospital;
+    this.rbZbSchool = rbZbSchool;
+    this.rbZbTraffic = rbZbTraffic;
+    this.recyclerBrowseRecord = recyclerBrowseRecord;
+    this.recyclerViewDiscounts = recyclerViewDiscounts;
+    this.scrollViewBuildingDetails = scrollViewBuildingDetails;
+    this.textActNum = textActNum;
+    this.textMaxPrice = textMaxPrice;
+    this.textPacketBtn = textPacketBtn;
+    this.textPacketContent = textPacketContent;
+    this.textPacketHint = textPacketHint;
+    this.textPacketPrice = textPacketPrice;
+    this.textRecommendClients = textRecommendClients;
+    this.textRule = textRule;
+    this.textShareBtn = textShareBtn;
+    this.textShareContent = textShareContent;
+    this.textShareHint = textShareHint;
+    this.textSharePrice = textSharePrice;
+    this.textTime = textTime;
+    this.tvBrowseRecordTitle = tvBrowseRecordTitle;
+    this.tvBuildingDetailsBuildingName = tvBuildingDetailsBuildingName;
+    this.tvBuildingDetailsPay = tvBuildingDetailsPay;
+    this.tvBuildingDetailsSandPlateMapTitle = tvBuildingDetailsSandPlateMapTitle;
+    this.tvBuildingDetailsServiceNum = tvBuildingDetailsServiceNum;
+    this.tvBuildingDetailsZbAll = tvBuildingDetailsZbAll;
+    this.tvBuildingDetailsZbLocal = tvBuildingDetailsZbLocal;
+    this.tvEndTimePacket = tvEndTimePacket;
+    this.tvEndTimeShare = tvEndTimeShare;
+    this.tvHouseDisclaimer = tvHouseDisclaimer;
+    this.viewBuildingDetailsLikeList = viewBuildingDetailsLikeList;
+    this.viewBuildingDetailsSandPlateMapBottom = viewBuildingDetailsSandPlateMapBottom;
+    this.viewBuildingDetailsTop = viewBuildingDetailsTop;
+    this.viewBuildingDetailsTopShowImage = viewBuildingDetailsTopShowImage;
+    this.viewDetailsActivity = viewDetailsActivity;
+    this.viewDetailsBroker = viewDetailsBroker;
+    this.viewDetailsClickZan = viewDetailsClickZan;
+    this.viewDetailsComment = viewDetailsComment;
+    this.viewDetailsCouponList = viewDetailsCouponList;
+    this.viewDetailsCouponListNew = viewDetailsCouponListNew;
+    this.viewDetailsDynamic = viewDetailsDynamic;
+    this.viewDetailsFullScreen = viewDetailsFullScreen;
+    this.viewDetailsHouseTypeList = viewDetailsHouseTypeList;
+    this.viewDetailsNormalInfo = viewDetailsNormalInfo;
+    this.viewDetailsOnlineReserveRoom = viewDetailsOnlineReserveRoom;
+    this.viewDetailsQuestionList = viewDetailsQuestionList;
+    this.viewDynamicBottom = viewDynamicBottom;
+  }
+
+  /**
+   * Returns the same RelativeLayout that bind was given. This is the view to hand to
+   * setContentView or to a container; the field views are its descendants.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and no attaching. Without a parent, the root's layout_ attributes from
+   * the XML are not turned into LayoutParams at inflation time, so the container it is later added
+   * to supplies them.
+   */
+  @NonNull
+  public static ActivityBuildingoldDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false.
+   */
+  @NonNull
+  public static ActivityBuildingoldDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always called with attachToParent false, even when attaching is requested.
+    // With true, LayoutInflater returns the parent rather than the inflated view, so bind would
+    // receive the parent and look up children in the wrong tree. Passing parent still lets the
+    // root's layout_ attributes be turned into LayoutParams for that parent type.
+    View root = inflater.inflate(R.layout.activity_buildingold_details, parent, false);
+    if (attachToParent) {
+      // Attaching happens only after inflation, so the returned binding always wraps the inflated
+      // root. If attachToParent is true, parent must be non-null, or this line throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    // The inflated view is bound here. If any required view is missing from the layout, bind
+    // throws, so a returned binding is always complete.
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated tree. Every id below is required, and nothing is optional. A null
+   * result for any lookup ends the method with an exception instead of returning a partly filled
+   * binding. The tree may come from inflate or from any other source, as long as its root is a
+   * RelativeLayout containing every listed id with the matching view type.
+   */
+  @NonNull
+  public static ActivityBuildingoldDetailsBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first one missing breaks out with its id.
+    int id;
+    // This labelled block replaces a chain of nested ifs. Each failed lookup jumps straight past
+    // the return to the error handling after the block. Falling out of the block any other way is
+    // impossible, because it ends in a return.
+    missingId: {
+      // The id is assigned before each lookup so that when a lookup fails and breaks out, id still
+      // holds the id of that view. Any new lookup added to this block must keep the same order:
+      // assign id, find, then break on null.
+      id = R.id.bv_building_details_zb;
+      // findViewById searches rootView and all its descendants, including rootView itself, and
+      // returns the first match. If two views in the tree share this id, the first one found is
+      // bound. If the found view is not a TextureMapView, the assignment throws a
+      // ClassCastException; the null check does not catch that case.
+      TextureMapView bvBuildingDetailsZb = rootView.findViewById(id);
+      if (bvBuildingDetailsZb == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_building_details_back;
+      ImageView ivBuildingDetailsBack = rootView.findViewById(id);
+      if (ivBuildingDetailsBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_building_details_collection;
+      CollectionView ivBuildingDetailsCollection = rootView.findViewById(id);
+      if (ivBuildingDetailsCollection == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_building_details_sand_plate_map;
+      ImageView ivBuildingDetailsSandPlateMap = rootView.findViewById(id);
+      if (ivBuildingDetailsSandPlateMap == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_building_details_share;
+      ImageView ivBuildingDetailsShare = rootView.findViewById(id);
+      if (ivBuildingDetailsShare == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_details_subscript_desc_close;
+      ImageView ivDetailsSubscriptDescClose = rootView.findViewById(id);
+      if (ivDetailsSubscriptDescClose == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_award;
+      LinearLayout layoutAward = rootView.findViewById(id);
+      if (layoutAward == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bargaining;
+      FrameLayout layoutBargaining = rootView.findViewById(id);
+      if (layoutBargaining == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_details_bottom;
+      RelativeLayout layoutBuildingDetailsBottom = rootView.findViewById(id);
+      if (layoutBuildingDetailsBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_details_contact_us;
+      LinearLayout layoutBuildingDetailsContactUs = rootView.findViewById(id);
+      if (layoutBuildingDetailsContactUs == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_details_pay;
+      LinearLayout layoutBuildingDetailsPay = rootView.findViewById(id);
+      if (layoutBuildingDetailsPay == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_details_service_num;
+      LinearLayout layoutBuildingDetailsServiceNum = rootView.findViewById(id);
+      if (layoutBuildingDetailsServiceNum == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_details_title;
+      LinearLayout layoutBuildingDetailsTitle = rootView.findViewById(id);
+      if (layoutBuildingDetailsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_details_subscript_desc;
+      LinearLayout layoutDetailsSubscriptDesc = rootView.findViewById(id);
+      if (layoutDetailsSubscriptDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_discounts;
+      LinearLayout layoutDiscounts = rootView.findViewById(id);
+      if (layoutDiscounts == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_red_packet;
+      LinearLayout layoutRedPacket = rootView.findViewById(id);
+      if (layoutRedPacket == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_share;
+      LinearLayout layoutShare = rootView.findViewById(id);
+      if (layoutShare == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_share_tiktok;
+      LinearLayout layoutShareTiktok = rootView.findViewById(id);
+      if (layoutShareTiktok == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_building_details_share;
+      LinearLayout llBuildingDetailsShare = rootView.findViewById(id);
+      if (llBuildingDetailsShare == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_zb_business;
+      RadioButton rbZbBusiness = rootView.findViewById(id);
+      if (rbZbBusiness == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_zb_hospital;
+      RadioButton rbZbHospital = rootView.findViewById(id);
+      if (rbZbHospital == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_zb_school;
+      RadioButton rbZbSchool = rootView.findViewById(id);
+      if (rbZbSchool == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_zb_traffic;
+      RadioButton rbZbTraffic = rootView.findViewById(id);
+      if (rbZbTraffic == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_browse_record;
+      RecyclerView recyclerBrowseRecord = rootView.findViewById(id);
+      if (recyclerBrowseRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_discounts;
+      RecyclerView recyclerViewDiscounts = rootView.findViewById(id);
+      if (recyclerViewDiscounts == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view_building_details;
+      ChangeAlphaScrollView scrollViewBuildingDetails = rootView.findViewById(id);
+      if (scrollViewBuildingDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.text_act_num;
+      TextView textActNum = rootView.findViewById(id);
+      if (textActNum == null) {
+        break missingId;
+      }
+
+      id = R.id.text_max_price;
+      TextView textMaxPrice = rootView.findViewById(id);
+      if (textMaxPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_packet_btn;
+      TextView textPacketBtn = rootView.findViewById(id);
+      if (textPacketBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.text_packet_content;
+      TextView textPacketContent = rootView.findViewById(id);
+      if (textPacketContent == null) {
+        break missingId;
+      }
+
+      id = R.id.text_packet_hint;
+      TextView textPacketHint = rootView.findViewById(id);
+      if (textPacketHint == null) {
+        break missingId;
+      }
+
+      id = R.id.text_packet_price;
+      TextView textPacketPrice = rootView.findViewById(id);
+      if (textPacketPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_recommend_clients;
+      TextView textRecommendClients = rootView.findViewById(id);
+      if (textRecommendClients == null) {
+        break missingId;
+      }
+
+      id = R.id.text_rule;
+      TextView textRule = rootView.findViewById(id);
+      if (textRule == null) {
+        break missingId;
+      }
+
+      id = R.id.text_share_btn;
+      TextView textShareBtn = rootView.findViewById(id);
+      if (textShareBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.text_share_content;
+      TextView textShareContent = rootView.findViewById(id);
+      if (textShareContent == null) {
+        break missingId;
+      }
+
+      id = R.id.text_share_hint;
+      TextView textShareHint = rootView.findViewById(id);
+      if (textShareHint == null) {
+        break missingId;
+      }
+
+      id = R.id.text_share_price;
+      TextView textSharePrice = rootView.findViewById(id);
+      if (textSharePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_time;
+      TextView textTime = rootView.findViewById(id);
+      if (textTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_browse_record_title;
+      TextView tvBrowseRecordTitle = rootView.findViewById(id);
+      if (tvBrowseRecordTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_building_name;
+      TextView tvBuildingDetailsBuildingName = rootView.findViewById(id);
+      if (tvBuildingDetailsBuildingName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_pay;
+      TextView tvBuildingDetailsPay = rootView.findViewById(id);
+      if (tvBuildingDetailsPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_sand_plate_map_title;
+      TextView tvBuildingDetailsSandPlateMapTitle = rootView.findViewById(id);
+      if (tvBuildingDetailsSandPlateMapTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_service_num;
+      TextView tvBuildingDetailsServiceNum = rootView.findViewById(id);
+      if (tvBuildingDetailsServiceNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_zb_all;
+      TextView tvBuildingDetailsZbAll = rootView.findViewById(id);
+      if (tvBuildingDetailsZbAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_building_details_zb_local;
+      TextView tvBuildingDetailsZbLocal = rootView.findViewById(id);
+      if (tvBuildingDetailsZbLocal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time_packet;
+      TextView tvEndTimePacket = rootView.findViewById(id);
+      if (tvEndTimePacket == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time_share;
+      TextView tvEndTimeShare = rootView.findViewById(id);
+      if (tvEndTimeShare == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_house_disclaimer;
+      TextView tvHouseDisclaimer = rootView.findViewById(id);
+      if (tvHouseDisclaimer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_details_like_list;
+      DetailsLikeListView viewBuildingDetailsLikeList = rootView.findViewById(id);
+      if (viewBuildingDetailsLikeList == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_details_sand_plate_map_bottom;
+      View viewBuildingDetailsSandPlateMapBottom = rootView.findViewById(id);
+      if (viewBuildingDetailsSandPlateMapBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_details_top;
+      View viewBuildingDetailsTop = rootView.findViewById(id);
+      if (viewBuildingDetailsTop == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_details_top_show_image;
+      BuildingDetailsTopView viewBuildingDetailsTopShowImage = rootView.findViewById(id);
+      if (viewBuildingDetailsTopShowImage == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_activity;
+      DetailsCashActView viewDetailsActivity = rootView.findViewById(id);
+      if (viewDetailsActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_broker;
+      AgentDetailsView viewDetailsBroker = rootView.findViewById(id);
+      if (viewDetailsBroker == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_click_zan;
+      ClickZanView viewDetailsClickZan = rootView.findViewById(id);
+      if (viewDetailsClickZan == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_comment;
+      DetailsCommentListView viewDetailsComment = rootView.findViewById(id);
+      if (viewDetailsComment == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_coupon_list;
+      DetailsCouponView viewDetailsCouponList = rootView.findViewById(id);
+      if (viewDetailsCouponList == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_coupon_list_new;
+      DetailsCouponViewNew viewDetailsCouponListNew = rootView.findViewById(id);
+      if (viewDetailsCouponListNew == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_dynamic;
+      DetailsDynamicView viewDetailsDynamic = rootView.findViewById(id);
+      if (viewDetailsDynamic == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_full_screen;
+      DetailsFullScreenView viewDetailsFullScreen = rootView.findViewById(id);
+      if (viewDetailsFullScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_house_type_list;
+      DetailsHouseTypeListView viewDetailsHouseTypeList = rootView.findViewById(id);
+      if (viewDetailsHouseTypeList == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_normal_info;
+      HouseDetailsNormalInfoView viewDetailsNormalInfo = rootView.findViewById(id);
+      if (viewDetailsNormalInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_online_reserve_room;
+      DetailsOnlineReserveRoomView viewDetailsOnlineReserveRoom = rootView.findViewById(id);
+      if (viewDetailsOnlineReserveRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.view_details_question_list;
+      DetailsQuestionListView viewDetailsQuestionList = rootView.findViewById(id);
+      if (viewDetailsQuestionList == null) {
+        break missingId;
+      }
+
+      id = R.id.view_dynamic_bottom;
+      View viewDynamicBottom = rootView.findViewById(id);
+      if (viewDynamicBottom == null) {
+        break missingId;
+      }
+
+      // The root passed to bind must itself be a RelativeLayout, or this cast throws a
+      // ClassCastException after all the lookups have succeeded. The arguments must follow the
+      // constructor's parameter order exactly. Many neighbouring parameters share a type
+      // (TextView, LinearLayout, View), so swapping two of them still compiles but binds each
+      // field to the wrong view.
+      return new ActivityBuildingoldDetailsBinding((RelativeLayout) rootView, bvBuildingDetailsZb,
+          ivBuildingDetailsBack, ivBuildingDetailsCollection, ivBuildingDetailsSandPlateMap,
+          ivBuildingDetailsShare, ivDetailsSubscriptDescClose, layoutAward, layoutBargaining,
+          layoutBuildingDetailsBottom, layoutBuildingDetailsContactUs, layoutBuildingDetailsPay,
+          layoutBuildingDetailsServiceNum, layoutBuildingDetailsTitle, layoutDetailsSubscriptDesc,
+          layoutDiscounts, layoutRedPacket, layoutShare, layoutShareTiktok, llBuildingDetailsShare,
+          rbZbBusiness, rbZbHospital, rbZbSchool, rbZbTraffic, recyclerBrowseRecord,
+          recyclerViewDiscounts, scrollViewBuildingDetails, textActNum, textMaxPrice,
+          textPacketBtn, textPacketContent, textPacketHint, textPacketPrice, textRecommendClients,
+          textRule, textShareBtn, textShareContent, textShareHint, textSharePrice, textTime,
+          tvBrowseRecordTitle, tvBuildingDetailsBuildingName, tvBuildingDetailsPay,
+          tvBuildingDetailsSandPlateMapTitle, tvBuildingDetailsServiceNum, tvBuildingDetailsZbAll,
+          tvBuildingDetailsZbLocal, tvEndTimePacket, tvEndTimeShare, tvHouseDisclaimer,
+          viewBuildingDetailsLikeList, viewBuildingDetailsSandPlateMapBottom,
+          viewBuildingDetailsTop, viewBuildingDetailsTopShowImage, viewDetailsActivity,
+          viewDetailsBroker, viewDetailsClickZan, viewDetailsComment, viewDetailsCouponList,
+          viewDetailsCouponListNew, viewDetailsDynamic, viewDetailsFullScreen,
+          viewDetailsHouseTypeList, viewDetailsNormalInfo, viewDetailsOnlineReserveRoom,
+          viewDetailsQuestionList, viewDynamicBottom);
+    }
+    // Execution reaches this line only through a break, so id names the first view in lookup order
+    // that was not found. Views later in the order are never checked, so fixing one missing id can
+    // expose another. getResourceName turns the int into the package:type/entry form, which makes
+    // the message readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException carrying the resource name, not as a
+    // null field. This is why every field of the binding can be declared @NonNull.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.zenrotix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenrotix.user.R;
+
+/**
+ * The layout is a single ImageView, so getRoot and ivBuildingDetailsTop3d always return the same
+ * object.
+ */
+public final class FragmentDetailsTop3dBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView ivBuildingDetailsTop3d;
+
+  private FragmentDetailsTop3dBinding(@NonNull ImageView rootView,
+      @NonNull ImageView ivBuildingDetailsTop3d) {
+    this.rootView = rootView;
+    this.ivBuildingDetailsTop3d = ivBuildingDetailsTop3d;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDetailsTop3dBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDetailsTop3dBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_details_top_3d, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDetailsTop3dBinding bind(@NonNull View rootView) {
+    // This explicit check stands in for the null failure, because no findViewById call is made;
+    // @NonNull alone does not stop a null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the given view is not an ImageView.
+    ImageView ivBuildingDetailsTop3d = (ImageView) rootView;
+
+    return new FragmentDetailsTop3dBinding((ImageView) rootView, ivBuildingDetailsTop3d);
+  }
+}

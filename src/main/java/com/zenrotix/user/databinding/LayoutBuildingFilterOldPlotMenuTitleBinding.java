@@ -1,0 +1,128 @@
+package com.zenrotix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.baselibrary.view.filterView.title.FilterTitleView;
+
+/**
+ * Holds the five views of layout_building_filter_old_plot_menu_title. These are the same ids as
+ * the menu title binding, without the region view.
+ */
+public final class LayoutBuildingFilterOldPlotMenuTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivFilterTitleSort;
+
+  @NonNull
+  public final RelativeLayout layoutBuildingFilterSort;
+
+  @NonNull
+  public final FilterTitleView viewBuildingFilterFilter;
+
+  @NonNull
+  public final FilterTitleView viewBuildingFilterHouseType;
+
+  @NonNull
+  public final FilterTitleView viewBuildingFilterPrice;
+
+  private LayoutBuildingFilterOldPlotMenuTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivFilterTitleSort, @NonNull RelativeLayout layoutBuildingFilterSort,
+      @NonNull FilterTitleView viewBuildingFilterFilter,
+      @NonNull FilterTitleView viewBuildingFilterHouseType,
+      @NonNull FilterTitleView viewBuildingFilterPrice) {
+    this.rootView = rootView;
+    this.ivFilterTitleSort = ivFilterTitleSort;
+    this.layoutBuildingFilterSort = layoutBuildingFilterSort;
+    this.viewBuildingFilterFilter = viewBuildingFilterFilter;
+    this.viewBuildingFilterHouseType = viewBuildingFilterHouseType;
+    this.viewBuildingFilterPrice = viewBuildingFilterPrice;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root gets no layout params from a container and is left detached.
+   */
+  @NonNull
+  public static LayoutBuildingFilterOldPlotMenuTitleBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBuildingFilterOldPlotMenuTitleBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets parent supply layout params; the root is added below only on request. A
+    // true flag with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.layout_building_filter_old_plot_menu_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * findViewById also matches rootView itself. Each result is cast to its field type, so a
+   * mismatched view throws ClassCastException.
+   */
+  @NonNull
+  public static LayoutBuildingFilterOldPlotMenuTitleBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the first missing view can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.iv_filter_title_sort;
+      ImageView ivFilterTitleSort = rootView.findViewById(id);
+      if (ivFilterTitleSort == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_building_filter_sort;
+      RelativeLayout layoutBuildingFilterSort = rootView.findViewById(id);
+      if (layoutBuildingFilterSort == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_filter_filter;
+      FilterTitleView viewBuildingFilterFilter = rootView.findViewById(id);
+      if (viewBuildingFilterFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_filter_house_type;
+      FilterTitleView viewBuildingFilterHouseType = rootView.findViewById(id);
+      if (viewBuildingFilterHouseType == null) {
+        break missingId;
+      }
+
+      id = R.id.view_building_filter_price;
+      FilterTitleView viewBuildingFilterPrice = rootView.findViewById(id);
+      if (viewBuildingFilterPrice == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. This cast runs only after every lookup succeeded.
+      return new LayoutBuildingFilterOldPlotMenuTitleBinding((LinearLayout) rootView,
+          ivFilterTitleSort, layoutBuildingFilterSort, viewBuildingFilterFilter,
+          viewBuildingFilterHouseType, viewBuildingFilterPrice);
+    }
+    // Reached only by a break, so id is the first lookup above that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.zenrotix.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenrotix.user.R;
+
+/**
+ * The whole layout is one TextView, which is reachable only through getRoot().
+ */
+public final class LayoutLabelChildBuildingDetailsBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private LayoutLabelChildBuildingDetailsBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLabelChildBuildingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLabelChildBuildingDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added by hand. Passing true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.layout_label_child_building_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLabelChildBuildingDetailsBinding bind(@NonNull View rootView) {
+    // A null root must be rejected here, since nothing else in bind dereferences it.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any root that is not a TextView fails with ClassCastException.
+    return new LayoutLabelChildBuildingDetailsBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenrotix.user.entity.event;
+
+/**
+ * 企业商机
+ */
+
+public class CompanyReceiveBusEvent {
+}

@@ -1,0 +1,8 @@
+package com.zenrotix.user.entity.event;
+
+/**
+ * @description 忘记密码
+ */
+
+public class ForgetPswEvent {
+}

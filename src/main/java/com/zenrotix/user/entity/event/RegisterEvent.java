@@ -1,0 +1,8 @@
+package com.zenrotix.user.entity.event;
+
+/**
+ * @description 注册成功事件
+ */
+
+public class RegisterEvent {
+}

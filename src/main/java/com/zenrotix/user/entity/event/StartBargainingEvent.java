@@ -1,0 +1,8 @@
+package com.zenrotix.user.entity.event;
+
+/**
+ * 开始议价
+ */
+
+public class StartBargainingEvent {
+}

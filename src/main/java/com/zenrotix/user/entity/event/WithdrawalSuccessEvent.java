@@ -1,0 +1,8 @@
+package com.zenrotix.user.entity.event;
+
+/**
+ * 提现成功事件
+ */
+
+public class WithdrawalSuccessEvent {
+}

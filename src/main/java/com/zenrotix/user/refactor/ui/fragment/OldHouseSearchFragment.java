@@ -1,0 +1,346 @@
+package com.zenrotix.user.refactor.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zenrotix.user.R;
+import com.zenrotix.user.baselibrary.utils.StringUtils;
+import com.zenrotix.user.entity.event.ChangeCityEvent;
+import com.zenrotix.user.entity.event.ClickZanEvent;
+import com.zenrotix.user.entity.event.DistanceViewLocationEvent;
+import com.zenrotix.user.entity.event.OrderEvent;
+import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
+import com.zenrotix.user.refactor.ui.widget.AlbumTitleBar;
+import com.zenrotix.user.prirevex.location.entity.LocationEntity;
+import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
+import com.zenrotix.user.ui.fragment.BaseOldBuildingListFragment;
+
+import app.log.LogUtils;
+import app.dialog.PermissionSettingsDialog;
+import app.chat.MapOverlayHelper;
+import app.callback.LocationCallbackHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 选房页面的二手房搜索结果页Fragment
+ */
+public class OldHouseSearchFragment extends BaseOldBuildingListFragment implements AppBarLayout.OnOffsetChangedListener {
+    /**
+     * Shows second-hand house search results with the title "二手房". Filters preset through
+     * arguments are applied in initView, and the list reloads from the first page on login,
+     * location and pull-to-refresh.
+     */
+    private static final String TAG13 = OldHouseSearchFragment.class.getSimpleName();
+
+    /**
+     * Key strings match the new-house page, but here they fill this page's own fields. Each
+     * missing key becomes "".
+     */
+    public static final String TS_TYPE_KEY = "tsTypeKey";
+    public static final String TS_ID_KEY = "TSIdKey";
+    public static final String IS_RESERVE_KEY = "isReserveKey";
+    public static final String SALE_STATE_KEY = "saleStateKey";
+    public static final String IS_SPECIAL_PRICE_KEY = "isSpecialPriceKey";
+    public static final String IS_DISCOUNT_KEY = "isDiscountKey";
+
+    @BindView(R.id.layout_choose_building_refresh)
+    public SwipeRefreshLayout mRefreshLayout;
+
+
+    @BindView(R.id.titleBar)
+    public AlbumTitleBar titleBar;
+
+    private PermissionSettingsDialog mSearchHelper;
+
+    private MapOverlayHelper mLocationHelper;
+    private LocationSearchCallback mLocationCallback;
+
+    public boolean isVisibleToUser = false;
+
+    private int mRefreshCount = 0;// 自动刷新次数
+
+    /**
+     * Arguments go through setArguments rather than a constructor so they survive the fragment
+     * being recreated.
+     */
+    public static OldHouseSearchFragment newInstance(Bundle bundle) {
+        OldHouseSearchFragment fragment = new OldHouseSearchFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        featureCode = bundle.getString(TS_TYPE_KEY, "");
+        featureId = bundle.getString(TS_ID_KEY, "");
+        districtId = bundle.getString(IS_RESERVE_KEY, "");
+        saleStatusId = bundle.getString(SALE_STATE_KEY, "");
+        cityId = bundle.getString(IS_SPECIAL_PRICE_KEY, "");
+        keyword = bundle.getString(IS_DISCOUNT_KEY, "");
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Kept paired with the matching call at the start of onDestroy.
+        m.a.a.c_2.f().v(this);
+        requestData(true);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        titleBar.setTitle("二手房");
+        mRefreshLayout.setOnRefreshListener(new RefreshListener());
+        mRefreshLayout.setColorSchemeResources(R.color.color_f7650f);
+        // Measuring first lets the spinner show before the layout has had its first layout pass.
+        mRefreshLayout.measure(0, 0);
+        // The spinner stays until finishLoading(true) runs for this first request.
+        mRefreshLayout.setRefreshing(true);
+
+        if (!StringUtils.isEmpty(saleStatusId)) {
+            mFilterMenu.setFilterSaleStateDisplayData(saleStatusId);// 销售状态
+        }
+        if (!StringUtils.isEmpty(featureId)) {
+            // Feature ids arrive as one comma-separated string, e.g. "3,7" becomes ["3", "7"].
+            String[] tsValues = featureId.split(",");
+            mFilterMenu.setFilterTSDisplayData(tsValues);// 房屋特色
+        }
+    }
+
+    @Override
+    public void onInvisible() {
+        isVisibleToUser = false;
+    }
+
+    @Override
+    public void onVisible() {
+        isVisibleToUser = true;
+    }
+
+    @OnClick(R.id.clSearch)
+    public void clickSearch(View view) {
+        Bundle bundle = new Bundle();
+        // Passes 1 under "int_key", where the new-house page passes 0.
+        bundle.putInt("int_key", 1);
+        openActivityWithBundle(HouseSecondSearchActivity.class, bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Runs first, before the helpers below are released and before super.onDestroy().
+        m.a.a.c_2.f().A(this);
+
+        // All three helpers are created lazily, so any may still be null. Each is released and
+        // nulled so no stale instance is reused.
+        if (mLocationHelper != null) {
+            mLocationHelper.release(null);
+            mLocationHelper = null;
+        }
+
+        if (mLocationCallback != null) {
+            mLocationCallback.stopLocation();
+            mLocationCallback = null;
+        }
+        if (mSearchHelper != null) {
+            mSearchHelper.dismissDialog();
+            mSearchHelper = null;
+        }
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChangeCityEvent changeCityEvent) {
+        LogUtils.i(TAG13, TAG13 + "页面收到切换城市通知：" + changeCityEvent);
+
+        if (changeCityEvent == null) {
+            return;
+        }
+
+        if (!StringUtils.isEmpty(changeCityEvent.getCityId()))
+            onCityChanged(changeCityEvent);
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) { //  verticalOffset: 0 -> 最大滚动距离({@link AppBarLayout#getTotalScrollRange()})
+        // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0). Any
+        // nonzero offset, such as -40, disables it.
+        if (Math.abs(verticalOffset) > 0) {
+            mRefreshLayout.setEnabled(false);
+        } else {
+            mRefreshLayout.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void onFilterItemClicked(int position, View view) {
+
+    }
+
+    @Override
+    public void onPause() {
+        // Both onPause/onResume and onInvisible/onVisible set isVisibleToUser, and whichever ran
+        // last wins.
+        super.onPause();
+        isVisibleToUser = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isVisibleToUser = true;
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        // Replaces the parent setup entirely. Load-more stays enabled, and the list's own pull
+        // listener works alongside the outer SwipeRefreshLayout.
+        mRecyclerView.setLayoutManager(createLayoutManager());
+        adapter = new MyAdapter(activity, dataList, new ItemTypeProvider());
+        mRecyclerView.setAdapter(adapter);
+        footerView = createFooterView();
+        mRecyclerView.setLoadEnable(true);
+        mRecyclerView.setOnPullToRefreshListener(new PullRefreshListener());
+    }
+
+    @Override
+    public void showHouseCount(int searchTotal) {
+        // Only a visible page shows the count. A count that arrives while paused or hidden is
+        // dropped, not deferred.
+        if (isVisibleToUser) {
+            super.showHouseCount(searchTotal);
+        }
+    }
+
+    @Override
+    public void finishLoading(boolean isRefresh) {
+        // A refresh stops the outer spinner, and a page load stops the list footer. The null
+        // checks cover calls that arrive after the views are unbound.
+        if (isRefresh) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.setRefreshing(false);
+            }
+        } else {
+            if (mRecyclerView != null) {
+                mRecyclerView.stopLoadMore();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OrderEvent orderEvent) {
+        if (orderEvent == null) {
+            return;
+        }
+
+        if (mRefreshCount >= 3) {
+            LogUtils.i(TAG13, "到达最大刷新次数，不予刷新，刷新次数：" + mRefreshCount);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginStateEvent loginStateEvent) {
+        if (loginStateEvent == null) {
+            return;
+        }
+
+        // After a login change the list restarts from the first page, so new results are not
+        // appended to old pages.
+        pageIndex = getFirstPageIndex();
+        requestData(true);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ClickZanEvent clickZanEvent) {
+        // Redraws the list only when it has entries. The entries themselves are left as they are.
+        if (dataList != null && dataList.size() != 0) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LocationEntity locationEntity) {// 定位成功的通知
+        // A location fix reloads from the first page.
+        pageIndex = getFirstPageIndex();
+        requestData(true);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(DistanceViewLocationEvent distanceViewLocationEvent) {
+        LogUtils.i(TAG13, "通知的页面名称：" + distanceViewLocationEvent.getPageName());
+
+        // Only events whose page name equals the host activity's simple class name are handled.
+        // Others are logged and ignored.
+        if (!distanceViewLocationEvent.getPageName().equals(activity.getClass().getSimpleName())) {
+            LogUtils.i(TAG13, "不是选房页面的Item发出的通知");
+            return;
+        }
+
+        // The helper and callback are created once and reused for later requests.
+        if (mLocationHelper == null)
+            mLocationHelper = new MapOverlayHelper();
+
+        if (mLocationCallback == null)
+            mLocationCallback = new LocationSearchCallback(activity);
+
+        mLocationHelper.requestLocation(getActivity(), mLocationCallback);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_house_search;
+    }
+
+
+    /**
+     * 下拉刷新
+     */
+    public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        private RefreshListener() {}
+
+        @Override
+        public void onRefresh() {
+            // A manual pull resets the automatic refresh counter.
+            mRefreshCount = 0;
+            pageIndex = getFirstPageIndex();
+            requestData(true);
+        }
+    }
+
+    public class LocationSearchCallback extends LocationCallbackHandler {
+
+        public LocationSearchCallback(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onLocationAvailable(boolean isSettingOpen) {
+            // When isSettingOpen is true, a settings dialog is shown and reused across calls.
+            // Otherwise the parent handles it.
+            if (isSettingOpen) {
+                if (mSearchHelper == null) {
+                    mSearchHelper = new PermissionSettingsDialog(activity);
+                }
+                mSearchHelper.showDialog("");
+            } else
+                super.onLocationAvailable(isSettingOpen);
+        }
+
+        @Override
+        public void onLocationSuccess(LocationEntity locationEntity) {
+            // The parent handling runs first, then the list reloads from the first page.
+            super.onLocationSuccess(locationEntity);
+            pageIndex = getFirstPageIndex();
+            requestData(true);
+        }
+    }
+}

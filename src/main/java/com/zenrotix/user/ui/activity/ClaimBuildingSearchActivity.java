@@ -1,0 +1,142 @@
+package com.zenrotix.user.ui.activity;
+
+import android.os.Bundle;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.base.BaseSearchActivity;
+import com.zenrotix.user.baselibrary.utils.StringUtils;
+import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
+import com.zenrotix.user.entity.ClaimShowEntity;
+import com.zenrotix.user.view.ClaimBuildingItemView;
+
+import app.log.ListFilter;
+import app.network.api.HouseApi;
+import app.common.core.biz.net.callback.ListCallback;
+import app.chat.SharePresenter;
+
+import java.util.List;
+
+public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEntity> {
+
+    private static final String TAG = ClaimBuildingSearchActivity.class.getSimpleName();
+
+    public static final String PAGE_TYPE_KEY = "pageTypeKey";
+
+    private String pageType;
+
+    private SharePresenter claimHelper;
+
+    @Override
+    public String getSearchHint() {
+        return null;
+    }
+
+    @Override
+    public ListFilter.Matcher<ClaimShowEntity> createMatcher() {
+        return null;
+    }
+
+    /**
+     * Matching is done by the server search, so no local matcher or hint is supplied and both
+     * return null.
+     */
+    @Override
+    public boolean useLocalFilter() {
+        return false;
+    }
+
+    @Override
+    public ClaimShowEntity createEmptyItem() {
+        // Item type 1 marks the placeholder row. getItemLayout and bindItem treat any type other
+        // than 0 as the no-data row.
+        ClaimShowEntity emptyItem = new ClaimShowEntity();
+        emptyItem.setItemType(1);
+        return emptyItem;
+    }
+
+    @Override
+    public int getItemLayout(ClaimShowEntity item) {
+        if (item.getItemType() == 0) {
+            return R.layout.layout_item_building_claim;
+        } else {
+            return R.layout.layout_item_common_no_data;
+        }
+    }
+
+    @Override
+    public void bindItem(ViewHolder holder, int position, final ClaimShowEntity item) {
+        if (item.getItemType() == 0) {
+            ClaimBuildingItemView buildingItem = (ClaimBuildingItemView) holder.getView(R.id.view_claim_building_item);
+            // pageType comes from extras and is null if the caller did not supply it.
+            buildingItem.setPageType(pageType);
+            buildingItem.setViewShow(item);
+            buildingItem.setCallback(new ClaimBuildingItemView.BuildingItemCallback() {
+                @Override
+                public void onOpened() {
+                    // Opening a building also closes the search page.
+                    ClaimBuildingSearchActivity.this.finish();
+                }
+
+                @Override
+                public void onShared() {
+                    // claimHelper is created in initView and set to null in onDestroy, so sharing
+                    // works only while the activity is alive.
+                    claimHelper.setShareUrl(item.getImage());
+                    claimHelper.setShareTitle(item.getBuildingName());
+                    claimHelper.setAveragePrice(item.getPrice());
+                    claimHelper.setAddress(item.getAddress());
+                    claimHelper.startShare(item.getBuildingId());
+                }
+            });
+        } else {
+            holder.setText(R.id.tv_page_no_data_desc, "页面空空如也");
+        }
+    }
+
+    @Override
+    public void readExtras(Bundle extras) {
+        pageType = extras.getString(PAGE_TYPE_KEY);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        claimHelper = new SharePresenter(mContext);
+    }
+
+    @Override
+    public void onSearchTextChanged(String text) {
+        // Empty text clears the list without sending a request.
+        if (StringUtils.isEmpty(text)) {
+            clearResults();
+        } else {
+            HouseApi.getRlHouseList(mContext, 0, 100, "", "", text, new ListCallback<ClaimShowEntity>() {
+                @Override
+                public void onSuccess(List<ClaimShowEntity> result) {
+                    // A response can arrive after the result view is gone; it is dropped in that
+                    // case.
+                    if (mResultView == null) {
+                        return;
+                    }
+                    // A null or empty result shows the no-data row instead of an empty list.
+                    if (result != null && result.size() > 0) {
+                        showResults(result);
+                    } else {
+                        showNoData();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is released once and then set to null, so a later call skips it.
+        if (claimHelper != null) {
+            claimHelper.release();
+            claimHelper = null;
+        }
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.zenrotix.user.ui.fragment.top;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.base.AppBaseFragment;
+import com.zenrotix.user.entity.RankInfoEntity;
+import com.zenrotix.user.framelibrary.entity.User;
+import com.zenrotix.user.ui.Adapter.TopAdapter;
+
+import app.network.api.HouseApi;
+import app.shared.lib.http.api.callback.ApiCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 佣金排行版
+ */
+public class TopCommissionFragment extends AppBaseFragment {
+
+    @BindView(R.id.recycler_view)
+    public RecyclerView recyclerView;
+
+
+    private TopAdapter adapter;
+
+    private List<RankInfoEntity.RankListBean> rankList = new ArrayList<>();
+
+
+    @Override
+    public void initData() {
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", User.getInstance().getPhone(activity));
+        // This fragment sends rankType "1". The other ranking fragments send "2" and "3" to the
+        // same getRankInfo call.
+        params.put("rankType", "1");
+        HouseApi.getRankInfo(activity, params, new ApiCallback<RankInfoEntity>() {
+            @Override
+            public void onResponseSuccess(RankInfoEntity entity) {
+                // A null response leaves the list that is already shown in place.
+                if(null == entity){
+                    return;
+                }
+
+                // The list reference is replaced, not filled in, so the adapter has to be given
+                // the new list before it is refreshed.
+                rankList = entity.getRankList();
+                adapter.setDataList(rankList);
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void initView(View view) {
+        // The response callback uses adapter, so it has to exist before any response is handled.
+        adapter = new TopAdapter(activity, rankList);
+        recyclerView.setAdapter(adapter);
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_top_commission;
+    }
+
+}

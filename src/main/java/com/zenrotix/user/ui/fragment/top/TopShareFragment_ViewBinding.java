@@ -1,0 +1,39 @@
+package com.zenrotix.user.ui.fragment.top;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenrotix.user.R;
+
+/**
+ * 分享 排行版
+ */
+public class TopShareFragment_ViewBinding implements Unbinder {
+    private TopShareFragment target;
+
+    @UiThread
+    public TopShareFragment_ViewBinding(TopShareFragment target, View source) {
+        this.target = target;
+
+        // This throws if the layout has no R.id.recycler_view or that view is not a RecyclerView.
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TopShareFragment target = this.target;
+        // Unbinding can only be done once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Nulling target first is what makes a repeated call fail the check.
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}
