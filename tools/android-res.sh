@@ -9,7 +9,7 @@
 set -euo pipefail
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "need: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
-T=$PWD/target L=$PWD/target/android-libs C=$PWD/target/lib-classes
+T=$PWD/target L=$PWD/target/android-libs C=$PWD/target/lib-classes.new
 X=$T/android/libs R=$T/generated-sources/r
 rm -rf "$X" "$R" "$C"; mkdir -p "$X" "$R" "$C" "$T/classes" "$T/test-classes/com/android/tools"
 res=() pkgs=(com.zenrotix.user.baselibrary com.zenrotix.user.framelibrary com.zenrotix.user.gallery
@@ -45,6 +45,8 @@ find "$R" -name R.java > "$T/android/r-sources.txt"
 javac -nowarn -encoding UTF-8 -d "$C" @"$T/android/r-sources.txt"
 rm -rf "$C/META-INF" "$C/module-info.class"
 cp -r "$C"/. "$T/classes"/
+# swapped in whole, so a compile running meanwhile sees the old or the new set
+rm -rf "$T/lib-classes.old"; [ -d "$T/lib-classes" ] && mv "$T/lib-classes" "$T/lib-classes.old"; mv "$C" "$T/lib-classes"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/android/resources.ap_

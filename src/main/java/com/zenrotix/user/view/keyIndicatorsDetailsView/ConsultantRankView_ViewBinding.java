@@ -19,6 +19,7 @@ public class ConsultantRankView_ViewBinding implements Unbinder {
 
   @UiThread
   public ConsultantRankView_ViewBinding(ConsultantRankView target) {
+    // Passing the view as its own source means bound children are looked up under this view.
     this(target, target);
   }
 
@@ -27,6 +28,7 @@ public class ConsultantRankView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view is not a RecyclerView.
+    // Throws if the inflated layout lacks this id or it holds another view type.
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_consultant_rank, "field 'mRecyclerView'", RecyclerView.class);
   }
 
@@ -35,6 +37,7 @@ public class ConsultantRankView_ViewBinding implements Unbinder {
   public void unbind() {
     ConsultantRankView target = this.target;
     // A second unbind fails here, because target is cleared by the first.
+    // A second unbind is an error rather than a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
