@@ -86,7 +86,7 @@ public class ConnectionMonitor {
         public void onConnected() {
             LogUtils.i(TAG, "连接状态监听：聊天服务器连接成功");
 
-            m.a.a.c_2.f().q(new ChatConnectStateEvent(400));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ChatConnectStateEvent(400));
         }
 
         /**
@@ -131,7 +131,7 @@ public class ConnectionMonitor {
             }
 
             // Exactly one event is posted per disconnect, since every branch sets a state.
-            m.a.a.c_2.f().q(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
 
     }

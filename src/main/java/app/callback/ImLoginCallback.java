@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.log.AppLog;
 import app.call.ChatLoginUtils;
-import app.network.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 import com.zenrotix.user.framelibrary.entity.User;
 

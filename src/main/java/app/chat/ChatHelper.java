@@ -17,7 +17,7 @@ import app.im.manager.ImManager;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.widget.LoadingDialog;
 
 /**
@@ -159,7 +159,7 @@ public class ChatHelper {
      * openChatPage.
      */
     private void fetchBrokerInfo() {
-        HouseApi.getBrokerInfo(context, houseId, new ApiCallback<ContactBrokerEntity>() {
+        HouseApi.getZyUser(context, houseId, new ApiCallback<ContactBrokerEntity>() {
             @Override
             public void onResponseSuccess(ContactBrokerEntity entity) {
                 if (entity != null) {

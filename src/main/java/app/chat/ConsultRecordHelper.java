@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.network.api.HouseApi;
-import app.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,19 +3,19 @@ package app.chat;
 import android.net.Uri;
 import android.os.Bundle;
 
-import g.a.a.a.g.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShareHelper {
 
     private static final String TAG = "d";
 
     /**
-     * Every chain starts from a_2.i() and ends with D().
+     * Every chain starts from ARouter.getInstance() and ends with navigation().
      */
     public static void shareUri(Uri uri) {
-        a_2.i()
-                .b(uri)
-                .D();
+        ARouter.getInstance()
+                .build(uri)
+                .navigation();
     }
 
     public static void shareLink(String uri) {
@@ -23,8 +23,8 @@ public class ShareHelper {
     }
 
     public static void shareLinkWithExtras(String uri, Bundle extras) {
-        a_2.i().c(uri)
-                .M(extras)
-                .D();
+        ARouter.getInstance().build(uri)
+                .with(extras)
+                .navigation();
     }
 }

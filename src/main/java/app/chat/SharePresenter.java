@@ -14,7 +14,7 @@ import app.dialog.ShareTipsDialog;
 import app.house.status.CommonHelper;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.umeng.listener.ShareListener;
 import app.umeng.platform.SharePlatform;
 import app.widget.LoadingDialog;

@@ -52,7 +52,7 @@ public class BargainingDialog {
                         public void onResponseSuccess(Object data) {
                             dialog.dismiss();
                             //发送开始砍价事件
-                            m.a.a.c_2.f().q(new StartBargainingEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new StartBargainingEvent());
                         }
                     });
                 }

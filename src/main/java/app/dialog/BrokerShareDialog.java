@@ -22,12 +22,12 @@ import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
-import app.user.core.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.user.core.frame.view.dialog.LoadingDialog;
 import app.umeng.UmengAnalytics;
 import app.user.core.third.umeng.share.listener.ShareListener;
 import app.user.core.third.umeng.share.platform.SharePlatform;
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 经纪人分享
@@ -203,7 +203,7 @@ public class BrokerShareDialog implements View.OnClickListener {
         ImageLoader.loadBitmap(context, posterUrl, new ImageLoader.BitmapCallback() {
 
             @Override
-            public void onResource(Bitmap bitmap, c_2<? super Bitmap> target) {
+            public void onResource(Bitmap bitmap, Transition<? super Bitmap> target) {
                 // Cleared before saving so a later tap can download again.
                 downloading = false;
                 LogUtils.info(TAG, "图片下载完成");

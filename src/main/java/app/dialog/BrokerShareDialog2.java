@@ -27,7 +27,7 @@ import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.widget.CommonDialog;
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 经纪人分享弹窗
@@ -282,7 +282,7 @@ public class BrokerShareDialog2 implements View.OnClickListener {
             }
 
             @Override
-            public void onResource(Bitmap bitmap, c_2<? super Bitmap> target) {
+            public void onResource(Bitmap bitmap, Transition<? super Bitmap> target) {
                 downloading = false;
                 LogUtils.info(TAG, "图片下载完成");
                 ImageSaver.save(context, bitmap, imgName);

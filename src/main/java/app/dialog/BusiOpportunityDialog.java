@@ -21,7 +21,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 import app.network.api.callback.ResponseCallback;
 import app.ui.dialog.CommonDialog;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +102,7 @@ public class BusiOpportunityDialog {
                                     new ResponseCallback<Object>((Activity) mContext, true) {
                                         @Override
                                         public void onResponseSuccess(Object data) {
-                                            c_2.f().q(new CompanyReceiveBusEvent());
+                                            EventBus.getDefault().post(new CompanyReceiveBusEvent());
                                             // The dialog closes only after the request succeeds.
                                             // On failure it stays open for another try.
                                             mDialog.dismiss();

@@ -8,9 +8,9 @@ import com.zenrotix.user.entity.event.OrderEvent;
 
 import app.client.core.base.dialog.CommonDialog;
 import app.network.api.HouseApi;
-import app.client.core.http.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.client.core.http.view.dialog.LoadingDialog;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 取消订单确认弹窗
@@ -142,7 +142,7 @@ public class CancelOrderDialog {
                 // The order event is posted before onSuccess is called.
                 OrderEvent event = new OrderEvent();
                 event.setEventCode(2);
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
 
                 if (listener != null) {
                     listener.onSuccess();

@@ -19,7 +19,7 @@ import app.log.DecimalUtils;
 import app.log.LogUtils;
 import app.log.NumberUtils;
 import app.network.api.HouseApi;
-import app.client.core.http.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 /**
  * 提现确认弹窗

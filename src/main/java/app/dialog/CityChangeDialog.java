@@ -12,7 +12,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.user.core.base.dialog.CommonDialog;
 import app.log.LogUtils;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 切换城市的Dialog
@@ -66,7 +66,7 @@ public class CityChangeDialog {
                             ChangeCityEvent changeCityEvent = new ChangeCityEvent();
                             changeCityEvent.setCity(cityName);
                             changeCityEvent.setCityId(cityId);
-                            c_2.f().q(changeCityEvent);
+                            EventBus.getDefault().post(changeCityEvent);
 
                             dialog.dismiss();
                         }
@@ -76,7 +76,7 @@ public class CityChangeDialog {
                         public void onClick(View v) {
                             // Declining sends a ChangeCityEvent with no city and no id set.
                             ChangeCityEvent changeCityEvent = new ChangeCityEvent();
-                            c_2.f().q(changeCityEvent);
+                            EventBus.getDefault().post(changeCityEvent);
                             dialog.dismiss();
                         }
                     })

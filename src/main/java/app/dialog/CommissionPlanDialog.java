@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.client.core.base.dialog.CommonDialog;
 import app.network.api.HouseApi;
-import app.client.core.http.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 /**
  * 成交/带看佣金规则弹窗
@@ -86,7 +86,7 @@ public class CommissionPlanDialog {
             public void onListSuccess(List<CommissionPlanEntity> list) {
                 // A null or empty result leaves the shown list unchanged.
                 if (list != null && list.size() != 0) {
-                    adapter.q1(list);
+                    adapter.setNewData(list);
                 }
             }
         });

@@ -21,7 +21,7 @@ import app.client.core.base.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 import app.house.status.CouponTypes;
 import app.network.api.HouseApi;
-import app.client.core.http.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.client.core.http.widget.loading.LoadingDialog;
 import app.umeng.UmengAnalytics;
 import app.client.core.support.share.base.listener.ShareListener;

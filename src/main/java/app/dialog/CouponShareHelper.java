@@ -20,7 +20,7 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WeChatAppletShareBean;
 import app.house.status.CouponTypes;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
 import app.client.core.third.umeng.share.listener.ShareListener;
 import app.client.core.third.umeng.share.media.SharePlatform;

@@ -82,9 +82,9 @@ public class ExtensionFilterDialog {
 
             FilterAdapter adapter = new FilterAdapter();
             filterView.setAdapter(adapter);
-            filterView.setOnItemSelectedListener(new g.j.c.b_2() {
+            filterView.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
                 @Override
-                public void a(int index) {
+                public void onItemSelected(int index) {
                     // With no list set, the selection callback leaves the last chosen id and name
                     // unchanged.
                     if (filterList != null){
@@ -109,10 +109,10 @@ public class ExtensionFilterDialog {
      * Reads filterList directly instead of copying it, so it reflects whatever list was set last.
      * A null list counts as empty.
      */
-    public class FilterAdapter implements g.j.a.a_2<ExtensionFilterEntity> {
+    public class FilterAdapter implements com.contrarywind.adapter.WheelAdapter<ExtensionFilterEntity> {
 
         @Override
-        public int a(){
+        public int getItemsCount(){
             return filterList == null ? 0 : filterList.size();
         }
 

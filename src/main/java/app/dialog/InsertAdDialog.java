@@ -10,9 +10,9 @@ import com.zenrotix.user.baselibrary.view.banner.BannerView;
 import com.zenrotix.user.entity.ADBannerEntity;
 
 import app.user.core.base.dialog.CommonDialog;
-import app.user.core.base.widget.banner.BannerAdapter;
+import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 import app.network.api.HouseApi;
-import app.user.core.frame.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,9 +207,9 @@ public class InsertAdDialog {
         }
 
         @Override
-        public void loadImage(ImageView carouselImageView, int position, int default_image) {
+        public void displayImage(ImageView carouselImageView, int position, int default_image) {
             // The default image passed in is ignored; icon_banner_default is always used instead.
-            super.loadImage(carouselImageView, position, com.dj.http.R.drawable.icon_banner_default);
+            super.displayImage(carouselImageView, position, com.dj.http.R.drawable.icon_banner_default);
         }
     }
 

@@ -17,7 +17,7 @@ import app.log.FileUtils;
 import app.log.LogUtils;
 import app.chat.AppSettings;
 import app.network.api.HouseApi;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks for privacy-policy consent once. After the user agrees, later show() calls skip the dialog
@@ -38,7 +38,7 @@ public class PrivacyPolicyDialog implements View.OnClickListener {
      */
     private void postPrivacyPolicyEvent() {
         PrivacyPolicyEvent event = new PrivacyPolicyEvent();
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public void dismissDialog() {

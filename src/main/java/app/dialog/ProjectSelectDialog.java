@@ -88,9 +88,9 @@ public class ProjectSelectDialog {
             adapter.notifyDataSetChanged();
 
             // projects.get(position) assumes adapter rows and projects line up one to one.
-            adapter.u1(new BaseQuickAdapter.j_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // The listener is notified before dismissing. With no listener, a tap only
                     // closes the dialog.
                     if (listener != null)
@@ -115,7 +115,7 @@ public class ProjectSelectDialog {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, PersonalEntity.ListBean item) {
-            baseViewHolder.N(R.id.text_item, item.getProjectName());
+            baseViewHolder.setText(R.id.text_item, item.getProjectName());
         }
     }
 

@@ -19,7 +19,7 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.house.status.CommonHelper;
 import app.house.dialog.HouseTypeDialog;
-import app.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.log.DecimalUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;

@@ -37,8 +37,8 @@ import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
 import app.umeng.share.SharePlatform;
 import app.view.CommonDialog;
-import g.e.a.y.i.c_2;
-import m.a.a.EventBus;
+import com.bumptech.glide.request.transition.Transition;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Poster share dialog. It also listens for PosterEvent and for the chooser result to change the
@@ -120,7 +120,7 @@ public class ShareDialog2 implements View.OnClickListener {
             }
 
             @Override
-            public void onResource(Bitmap bitmap, c_2<? super Bitmap> target) {
+            public void onResource(Bitmap bitmap, Transition<? super Bitmap> target) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveToAlbum(context, bitmap, imageName);
@@ -302,7 +302,7 @@ public class ShareDialog2 implements View.OnClickListener {
 
 
     public void release() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (this.dialog != null) {
             this.dialog.dismiss();
@@ -390,8 +390,8 @@ public class ShareDialog2 implements View.OnClickListener {
 
     public void show(String shareCode) {
 
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Each call replaces the share code used for saving, recording and fetching share info,

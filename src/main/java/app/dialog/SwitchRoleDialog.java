@@ -104,7 +104,7 @@ public class SwitchRoleDialog implements View.OnClickListener {
         switch (type) {
             case 0:
                 // 用户没有销售身份
-                HouseApi.getUserRoles(context, new ListResponseCallback2<UserRolesEntity>() {
+                HouseApi.getUserRoleList(context, new ListResponseCallback2<UserRolesEntity>() {
                     @Override
                     public void onListReceived(List<UserRolesEntity> list) {
                         // dismissAll may have nulled the loader while the request was running.
@@ -275,7 +275,7 @@ public class SwitchRoleDialog implements View.OnClickListener {
                             // The URL is the placeholder base, then the token, then "&roleType="
                             // and the type; for example token "abc" with type 5 gives base +
                             // "abc&roleType=5".
-                            intent.putExtra("showUrlKey", HouseApi.emptyPlaceholderUrl() + item.getToken() + "&roleType=" + item.getType());
+                            intent.putExtra("showUrlKey", HouseApi.emptyHostUrl() + item.getToken() + "&roleType=" + item.getType());
                             context.startActivity(intent);
                             break;
                     }

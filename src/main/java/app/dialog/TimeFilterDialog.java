@@ -22,10 +22,10 @@ import app.chat.CalendarUtils;
 import app.log.DateUtils2;
 import app.log.ToastUtils;
 import app.view.CommonDialog;
-import g.c.a.c.TimePickerBuilder;
-import g.c.a.e.OnTimeSelectChangeListener;
-import g.c.a.e.OnTimeSelectListener;
-import g.c.a.g.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Filter dialog for a month range, an index type and a sort type. Values are held in public fields
@@ -165,7 +165,7 @@ public class TimeFilterDialog {
         timeStartView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startPicker.y(v);
+                startPicker.show(v);
             }
         });
 
@@ -173,7 +173,7 @@ public class TimeFilterDialog {
         timeEndView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                endPicker.y(v);
+                endPicker.show(v);
             }
         });
     }
@@ -189,7 +189,7 @@ public class TimeFilterDialog {
 
         startPicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 String selectTime = formatYearMonth(date);
                 // Comparison is by "yyyy-MM" string. An equal month is accepted, so start == end
@@ -213,19 +213,19 @@ public class TimeFilterDialog {
                     startTimeView.setText(formatYearMonth(date));
                 }
             }
-        }).C(new OnTimeSelectChangeListener() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
-        }).a(new View.OnClickListener() {
+        }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
-        }).G("起始时间").H(new boolean[]{true, true, false, false, false, false}).p("年", "月", "日", "", "", "").e(true).k(calendarTime).v(minCalendarTime, calendarTime).r(2.0f).b();
+        }).setTitleText("起始时间").setType(new boolean[]{true, true, false, false, false, false}).setLabel("年", "月", "日", "", "", "").isDialog(true).setDate(calendarTime).setRangDate(minCalendarTime, calendarTime).setLineSpacingMultiplier(2.0f).build();
 
-        Dialog dialogStart = startPicker.j();
+        Dialog dialogStart = startPicker.getDialog();
         if (dialogStart != null) {
             // Full width and anchored to the bottom with no side margins.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -234,7 +234,7 @@ public class TimeFilterDialog {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            startPicker.k().setLayoutParams(params);
+            startPicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialogStart.getWindow();
             if (dialogWindow != null) {
@@ -247,7 +247,7 @@ public class TimeFilterDialog {
         // 结束时间
         endPicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // Mirrors the start check: an end month before the chosen start month is rejected,
                 // and nothing changes.
@@ -264,19 +264,19 @@ public class TimeFilterDialog {
                     endTimeView.setText(formatYearMonth(date));
                 }
             }
-        }).C(new OnTimeSelectChangeListener() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
-        }).a(new View.OnClickListener() {
+        }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
-        }).G("结束时间").H(new boolean[]{true, true, false, false, false, false}).p("年", "月", "日", "", "", "").e(true).k(calendarTime).v(minCalendarTime, calendarTime).r(2.0f).b();
+        }).setTitleText("结束时间").setType(new boolean[]{true, true, false, false, false, false}).setLabel("年", "月", "日", "", "", "").isDialog(true).setDate(calendarTime).setRangDate(minCalendarTime, calendarTime).setLineSpacingMultiplier(2.0f).build();
 
-        Dialog dialogEnd = endPicker.j();
+        Dialog dialogEnd = endPicker.getDialog();
         if (dialogEnd != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -284,7 +284,7 @@ public class TimeFilterDialog {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            endPicker.k().setLayoutParams(params);
+            endPicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialogEnd.getWindow();
             if (dialogWindow != null) {

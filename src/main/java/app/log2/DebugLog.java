@@ -22,4 +22,7 @@ public class DebugLog {
     public static void error(String tag, String msg) {
     }
 
+    public static void log(String msg) {
+    }
+
 }

@@ -1,17 +1,17 @@
 package app.rx;
 
-import j.a.c0;
-import j.a.d0;
-import j.a.y;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
 
 /**
  * Element type T is kept unchanged from upstream to the result.
  */
-public class RxSchedulerTransformer<T> implements d0<T, T> {
+public class RxSchedulerTransformer<T> implements ObservableTransformer<T, T> {
     // 切换订阅与观察所用的调度器
     @Override
-    public c0<T> e(y<T> upstream) {
-        return upstream.l5(j.a.z0.a_2.c()).D3(j.a.n0.e.a_2.b());
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

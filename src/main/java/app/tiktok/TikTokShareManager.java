@@ -11,8 +11,8 @@ import app.tiktok.auth.model.AuthInfo;
 import app.tiktok.share.TikTokShareHelper;
 import app.tiktok.share.bean.ShareBean;
 
-import g.f.a.a.a.b_2;
-import g.f.a.a.a.c_2;
+import com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory;
+import com.bytedance.sdk.open.tiktok.TikTokOpenConfig;
 
 /**
  * Per-activity facade; the helper and authorizer below are static, so every instance shares them.
@@ -50,7 +50,7 @@ public class TikTokShareManager {
      */
     public static void init(Context context) {
         // 注册API
-        b_2.c(new c_2("YOUR_TIKTOK_CLIENT_KEY"));
+        TikTokOpenApiFactory.init(new TikTokOpenConfig("YOUR_TIKTOK_CLIENT_KEY"));
         shareHelper.registerReceiver(context, null);
     }
 

@@ -564,6 +564,10 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
             return this;
         }
 
+        public TitleBarBuilder setTitle(String titleText) {
+            return setTitleText(titleText);
+        }
+
         public TitleBarBuilder setBackgroundAlpha(@IntRange(from = 0, to = 255) int backgroundAlpha) {
             params.backgroundAlpha = backgroundAlpha;
             return this;

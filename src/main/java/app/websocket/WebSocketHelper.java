@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import app.client.android.base.http.interceptor.LoggingInterceptor;
+import app.lib.core.frame.http.interceptor.LoggingInterceptor;
 import app.log.LogUtils;
 
 import java.util.concurrent.TimeUnit;

@@ -10,7 +10,7 @@ import com.zenrotix.user.gallery.entity.GalleryEntity;
 
 import gallery.constants.GalleryPageType;
 import gallery.constants.GalleryRoutes;
-import router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class GalleryLauncher
         bundle.putInt(GalleryExtras.CLICK_POSITION_KEY, clickPosition);
         // The request code travels only as an extra in the bundle.
         bundle.putInt(GalleryExtras.REQUEST_CODE_KEY, requestCode);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(GalleryRoutes.BROWSE_IMAGE_ROUTE)
                 .with(bundle)
                 .navigation();
@@ -64,7 +64,7 @@ public class GalleryLauncher
         bundle.putInt(GalleryExtras.PAGE_TYPE_KEY, GalleryPageType.PAGE_TYPE_CHOOSE);
         bundle.putBoolean(GalleryExtras.CUT_IMAGE_KEY, false);
         bundle.putInt(GalleryExtras.CLICK_POSITION_KEY, clickPosition);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build(GalleryRoutes.BROWSE_IMAGE_ROUTE)
                 .with(bundle)
                 .navigation();

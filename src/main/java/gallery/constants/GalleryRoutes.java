@@ -1,7 +1,7 @@
 package gallery.constants;
 
 /**
- * Paths passed to Router.build. Both launcher methods use BROWSE_IMAGE_ROUTE.
+ * Paths passed to ARouter.build. Both launcher methods use BROWSE_IMAGE_ROUTE.
  */
 public class GalleryRoutes {
     // 选择图片页面

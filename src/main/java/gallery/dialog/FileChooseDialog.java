@@ -169,7 +169,7 @@ public class FileChooseDialog {
             }
             // At position 0 this is null, since createFolderEntry never sets a name.
             event.setChooseItemFileName(folder.fileName);
-            m.a.a.c_2.f().q(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             getDialog(FileChooseDialog.this).dismiss();
             // The stored index is used on the next updateData call.
             setSelectedIndex(FileChooseDialog.this, position);

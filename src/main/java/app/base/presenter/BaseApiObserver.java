@@ -9,11 +9,11 @@ import com.zenrotix.user.refactor.base.App;
 import app.base.mvp.IView;
 import app.log.AppActivityManager;
 import app.network.helper.ImSessionHelper;
-import app.network.helper.LoginHelper;
-import app.util.ToastUtils;
+import app.common.core.network.login.LoginHelper;
+import app.log.ToastUtils;
 
-import j.a.v0.e_2;
-import m.a.a.c_2;
+import io.reactivex.observers.DisposableObserver;
+import org.greenrobot.eventbus.EventBus;
 import netkit.entity.ErrorResponse;
 import netkit.exception.ApiException;
 
@@ -21,7 +21,7 @@ import netkit.exception.ApiException;
  * 请求结果处理
  * @param <T>
  */
-public abstract class BaseApiObserver<T> extends e_2<T> implements ApiView<T, ErrorResponse> {
+public abstract class BaseApiObserver<T> extends DisposableObserver<T> implements ApiView<T, ErrorResponse> {
 
     /**
      * May be null; messages then fall back to a toast and the loading calls do nothing.
@@ -39,7 +39,7 @@ public abstract class BaseApiObserver<T> extends e_2<T> implements ApiView<T, Er
     }
 
     @Override
-    public void g(T t) {
+    public void onNext(T t) {
         // A null result is reported as code "-1" with the generic server error text, so showData
         // never receives null.
         if (t == null) {
@@ -68,16 +68,16 @@ public abstract class BaseApiObserver<T> extends e_2<T> implements ApiView<T, Er
 
     //5.错误回调
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         e.printStackTrace();
-        // The code comes from ex.a(), but the message is always the generic server error text; if
+        // The code comes from ex.code(), but the message is always the generic server error text; if
         // building it throws, "-1" is shown instead.
-        if (e instanceof o.j_2) {
-            o.j_2 ex = (o.j_2) e;
+        if (e instanceof retrofit2.HttpException) {
+            retrofit2.HttpException ex = (retrofit2.HttpException) e;
             ErrorResponse logicErrorResponse;
             try {
                 logicErrorResponse = new ErrorResponse();
-                logicErrorResponse.code = String.valueOf(ex.a());
+                logicErrorResponse.code = String.valueOf(ex.code());
                 logicErrorResponse.message = App.getInstance().getString(R.string.server_error);
                 showError(logicErrorResponse);
             } catch (Exception exception) {
@@ -129,12 +129,12 @@ public abstract class BaseApiObserver<T> extends e_2<T> implements ApiView<T, Er
         // HttpStateEvent to c_2.f().q.
         new ImSessionHelper().logout(App.getInstance(), null);
         new LoginHelper().startLogin(AppActivityManager.getInstance().getCurrentActivity());
-        c_2.f().q(new HttpStateEvent());
+        EventBus.getDefault().post(new HttpStateEvent());
     }
 
     //6.结束回调
     @Override
-    public void b() {
+    public void onComplete() {
         hideLoading();
         if (!d()) {
             dispose();
@@ -143,9 +143,9 @@ public abstract class BaseApiObserver<T> extends e_2<T> implements ApiView<T, Er
 
     //3.开始回调
     @Override
-    public void j() {
+    public void onStart() {
         // The superclass call runs before the loading dialog is shown.
-        super.j();
+        super.onStart();
         showLoading();
     }
 

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.filter.params.FilterParams;
-import app.client.main.ui.widget.filter.menu.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 
 /**
  * Panel with three multi-select label groups: area, property type and features. The saved lists
@@ -71,7 +71,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
     }
 
     @Override
-    public void refresh() {
+    public void onShow() {
         restoreSelections();
     }
 
@@ -198,7 +198,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
         if (callback != null) {
             callback.onFilter(buildParams(), buildTitle());
         }
-        container.close(true);
+        host.closeMenu(true);
     }
 
     // 重置筛选
@@ -213,7 +213,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
         if (callback != null) {
             callback.onFilter(buildParams(), buildTitle());
         }
-        container.close(true);
+        host.closeMenu(true);
     }
 
     private View inflateView() {

@@ -305,7 +305,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         }
 
         // 单击单项折叠筛选条件
-        popup.dismiss(true);
+        host.closeMenu(true);
     }
 
     /**
@@ -412,7 +412,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
     }
 
     @Override
-    public void setMenuData(List<BaseFilterMenuEntity> menuList) {
+    public void setData(List<BaseFilterMenuEntity> menuList) {
         // 左侧数据
         leftMenuList.clear();
         // menuList must be non-null and non-empty, because entry 0 is read right after.

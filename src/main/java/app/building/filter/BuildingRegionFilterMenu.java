@@ -138,7 +138,7 @@ public class BuildingRegionFilterMenu extends BaseFilterMenu {
         }
 
         // 单击单项折叠筛选条件
-        popup.dismiss(true);
+        host.closeMenu(true);
     }
 
     /**
@@ -247,7 +247,7 @@ public class BuildingRegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void setMenuData(List<BaseFilterMenuEntity> menuList) {
+    public void setData(List<BaseFilterMenuEntity> menuList) {
         // 左侧数据
         leftMenuList.clear();
         // menuList must be non-null and non-empty, because entry 0 is read right after.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.params.FilterParams;
-import app.client.main.ui.widget.filter.menu.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 
 /**
  * House-type panel shown as a 4-column grid. The first item acts as a clear-all choice, and every
@@ -134,7 +134,7 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
         if (callback != null) {
             callback.onFilter(params, title);
         }
-        container.close(true);
+        host.closeMenu(true);
     }
 
     // 同步选中状态
@@ -158,7 +158,7 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
         }
 
         @Override
-        public void bindView(ViewHolder holder, int position, final BaseFilterMenuEntity item) {
+        public void bindItem(ViewHolder holder, int position, final BaseFilterMenuEntity item) {
             TextView itemTv = (TextView) holder.getView(R.id.tv_building_filter_menu_item_name);
             itemTv.setSelected(item.isSelected());
             itemTv.setText(item.getTitle());

@@ -42,18 +42,18 @@ public class SortFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public View getContentView() {
+    public View createView() {
         return buildView();
     }
 
     @Override
-    public void scrollToSelected() {
+    public void onShow() {
         // Assumes getContentView has already built the recycler.
         recycler.scrollToPosition(sortType);
     }
 
     @Override
-    public void setItems(List<BaseFilterMenuEntity> items) {
+    public void setData(List<BaseFilterMenuEntity> items) {
         this.items.clear();
         this.items.addAll(items);
         adapter.notifyDataSetChanged();
@@ -120,11 +120,11 @@ public class SortFilterMenu extends BaseFilterMenu {
         if (sortType == 4 || sortType == 5) {
             condition.setCity(sort);
         }
-        if (selectListener != null) {
-            selectListener.onSelect(condition, sortTitle);
+        if (callback != null) {
+            callback.onFilter(condition, sortTitle);
         }
         // Runs even when no selectListener is set.
-        menuView.onSelectionChanged(true);
+        host.closeMenu(true);
     }
 
     private void updateSelection() {

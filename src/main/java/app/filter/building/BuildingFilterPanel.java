@@ -162,10 +162,10 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
         // buildCondition and buildSummary read the layouts, not the lists filled above. At this
         // point both hold the same labels.
         if (null != callback) {
-            callback.onFilterChanged(buildCondition(), buildSummary());
+            callback.onFilter(buildCondition(), buildSummary());
         }
 
-        host.dismiss(true);
+        host.closeMenu(true);
     }
 
     /**
@@ -195,10 +195,10 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
             // This must stay after restoreSelections. buildCondition and buildSummary read the
             // layouts, and the layouts only lose their old checks once the emptied lists are
             // pushed into them.
-            callback.onFilterChanged(buildCondition(), buildSummary());
+            callback.onFilter(buildCondition(), buildSummary());
         }
 
-        host.dismiss(true);
+        host.closeMenu(true);
     }
 
     /**
@@ -439,7 +439,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
     }
 
     @Override
-    public void syncSelections() {
+    public void onShow() {
         restoreSelections();
     }
 
@@ -448,7 +448,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
      * layout. createView must have run first.
      */
     @Override
-    public void bindMenus(List<BaseFilterMenuEntity> data) {
+    public void setData(List<BaseFilterMenuEntity> data) {
         brandLayout.setMultiChecked(true);
 
         List<SelectEntity> brandSelect = buildLabels(BRAND_INDEX, data);
@@ -583,7 +583,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
             // Reports the pre-selection from setSelectedMenu at once, without a confirm. The
             // committed lists are not updated here, so a later restoreSelections replaces these
             // checks with the committed lists.
-            callback.onFilterChanged(buildCondition(), buildSummary());
+            callback.onFilter(buildCondition(), buildSummary());
         }
     }
 
@@ -591,7 +591,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
      * Clears the committed state like onReset, but reports nothing and leaves the panel open.
      */
     @Override
-    public void clearSelections() {
+    public void reset() {
         selectedBrands.clear();
         selectedSaleStates.clear();
         selectedTypes.clear();
@@ -611,7 +611,7 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
     }
 
     @Override
-    public void setSelectedMenu(int menuIndex, String... ids) {
+    public void setActiveGroup(int menuIndex, String... ids) {
         // Kept for the next bindMenus, which checks these ids in the group at menuIndex. Null ids
         // leave the id list empty, and the initial -1 matches no group.
         selectedMenuIndex = menuIndex;

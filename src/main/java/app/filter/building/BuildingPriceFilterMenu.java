@@ -26,7 +26,7 @@ import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.ui.widget.text.SimpleTextWatcher;
 import app.ui.widget.filter.menu.BaseFilterMenu;
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
      * The right list is then refilled from that tab's children.
      */
     @Override
-    public void onMenuShow() {
+    public void onShow() {
         // Nothing to show until setMenuData has filled the tabs; categories.get(selectedTab) below
         // would throw on an empty list.
         if (null == categories || 0 == categories.size()) {
@@ -120,7 +120,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
     }
 
     @Override
-    public void onMenuHide() {
+    public void onHide() {
         if (TAB_TOTAL_PRICE == selectedUnitPriceIndex && NO_SELECTION == selectedTotalPriceIndex) {
             selectedTab = TAB_UNIT_PRICE;
             updateCategorySelection();
@@ -139,7 +139,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
     }
 
     @Override
-    public void resetMenu() {
+    public void reset() {
         // Goes back to the unit tab with no selection on either tab. The keyboard callback is
         // detached and dropped here, so the root height is no longer adjusted afterwards.
         selectedTab = TAB_UNIT_PRICE;
@@ -158,7 +158,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
     }
 
     @Override
-    public void setMenuData(List<BaseFilterMenuEntity> menuData) {
+    public void setData(List<BaseFilterMenuEntity> menuData) {
         // Replaces the tabs wholesale. menuData must be non-empty because tab 0 is read right
         // after. Both selection indexes are cleared, since positions in the old lists do not apply
         // to the new ones.
@@ -324,10 +324,10 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
             price.setSchoolName(rangeValue);
         }
         if (null != callback) {
-            callback.onConditionSelected(price, rangeValue);
+            callback.onFilter(price, rangeValue);
         }
         // The dropdown closes even when no callback is set.
-        dropdown.close(true);
+        host.closeMenu(true);
     }
 
     private void updateCategorySelection() {
@@ -460,7 +460,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
                     updateOptionSelection();
                     optionAdapter.notifyDataSetChanged();
 
-                    AppLog.i("icon_ahu_data_power == " + d0.v(item));
+                    AppLog.i("icon_ahu_data_power == " + GsonUtils.toJson(item));
                     applyCondition(item.getId(), item.getTitle());
 
                     // A preset replaces any typed range: the saved bounds are dropped, so

@@ -54,13 +54,13 @@ public class BuildingSortFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void onMenuShow() {
+    public void onShow() {
         // Reopens scrolled to the last chosen sort; this is 0 until the user picks one.
         sortRecycler.scrollToPosition(selectedSort);
     }
 
     @Override
-    public void resetMenu() {
+    public void reset() {
         // Reset selects position 0 again, the entry applySort sends without any sort field.
         selectedSort = 0;
         updateSortSelection();
@@ -68,7 +68,7 @@ public class BuildingSortFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void setMenuData(List<BaseFilterMenuEntity> menuData) {
+    public void setData(List<BaseFilterMenuEntity> menuData) {
         sortItems.clear();
         sortItems.addAll(menuData);
         sortAdapter.notifyDataSetChanged();
@@ -121,11 +121,11 @@ public class BuildingSortFilterMenu extends BaseFilterMenu {
 
 
         if (null != callback) {
-            callback.onConditionSelected(sort, title);
+            callback.onFilter(sort, title);
         }
 
         // Closes even without a callback.
-        dropdown.close(true);
+        host.closeMenu(true);
     }
 
     private void updateSortSelection() {

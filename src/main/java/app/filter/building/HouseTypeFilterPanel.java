@@ -114,10 +114,10 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
         conditionEntity.setHouseType(houseType);
 
         if (null != callback) {
-            callback.onFilterChanged(conditionEntity, summary);
+            callback.onFilter(conditionEntity, summary);
         }
 
-        host.dismiss(true);
+        host.closeMenu(true);
     }
 
     /**
@@ -135,7 +135,7 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
     }
 
     @Override
-    public void bindMenus(List<BaseFilterMenuEntity> data) {
+    public void setData(List<BaseFilterMenuEntity> data) {
         // data must be non-null. selectedItems is not touched here.
         allItems.clear();
         allItems.addAll(data);
@@ -146,14 +146,14 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
      * Unlike resetSelection, this neither marks the first item nor reports or closes.
      */
     @Override
-    public void clearSelections() {
+    public void reset() {
         selectedItems.clear();
         syncSelection();
         houseTypeAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void release() {
+    public void onHide() {
     }
 
     @Override

@@ -18,14 +18,14 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAda
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 import app.log.AppLog;
 import app.log.KeyboardHeightListener;
 import app.log.KeyboardUtils;
 import app.log.LogUtils;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
-import app.ui.widget.filter.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 import app.ui.widget.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
@@ -80,19 +80,19 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
      * 创建内容视图
      */
     @Override
-    public View createContentView() {
+    public View createView() {
         // 创建内容视图
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_building_filter_menu_price, null, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_building_filter_menu_price, null, false);
 
         // 获取左边的列表
         mRvLeft = contentView.findViewById(R.id.recycler_building_filter_price_left);
-        mRvLeft.setLayoutManager(new LinearLayoutManager(mContext));
-        mLeftAdapter = new LeftMenuAdapter(mContext, mLeftList, R.layout.layout_building_menu_item);
+        mRvLeft.setLayoutManager(new LinearLayoutManager(context));
+        mLeftAdapter = new LeftMenuAdapter(context, mLeftList, R.layout.layout_building_menu_item);
         mRvLeft.setAdapter(mLeftAdapter);
         // 获取右边的列表
         mRvRight = contentView.findViewById(R.id.recycler_building_filter_price_right);
-        mRvRight.setLayoutManager(new LinearLayoutManager(mContext));
-        mRightAdapter = new RightMenuAdapter(mContext, mRightList, R.layout.layout_building_menu_item);
+        mRvRight.setLayoutManager(new LinearLayoutManager(context));
+        mRightAdapter = new RightMenuAdapter(context, mRightList, R.layout.layout_building_menu_item);
         mRvRight.setAdapter(mRightAdapter);
 
         // 价格的编辑框
@@ -109,7 +109,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         layout_recycler_root_view = contentView.findViewById(R.id.layout_recycler_root_view);
 
         //初始化键盘监听器
-        mKeyboardListener = new KeyboardHeightListener((Activity) mContext);
+        mKeyboardListener = new KeyboardHeightListener((Activity) context);
         //设置回调
         mKeyboardListener.setCallback(new KeyboardHeightListener.KeyboardHeightCallback() {
             @Override
@@ -135,7 +135,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
     }
 
     @Override
-    public void reset() {
+    public void onHide() {
         // Goes back to the first tab and empties the right list only in this one selection state.
         // The keyboard is hidden in every case.
         if (mParentSelection == 1 && mChildSelection == NO_SELECTION) {
@@ -150,7 +150,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
     }
 
     @Override
-    public void refresh() {
+    public void onShow() {
         if (mLeftList == null || mLeftList.size() == 0) {
             return;
         }
@@ -198,7 +198,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
     }
 
     @Override
-    public void clear2() {
+    public void reset() {
         // 重置点击数据
         mCurrentSelectIndex = 0;
         refreshLeftSelection();
@@ -226,7 +226,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
 
         // 判断数据的合理性
         if (StringUtils.isEmpty(minPrice) && StringUtils.isEmpty(maxPrice)) {
-            ToastUtils.show(mContext, "请输入价格");
+            ToastUtils.show(context, "请输入价格");
             return;
         }
 
@@ -234,7 +234,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         if (Long.parseLong(StringUtils.digitsOnly(minPrice)) > 0 &&
                 Long.parseLong(StringUtils.digitsOnly(maxPrice)) > 0 &&
                 Long.parseLong(StringUtils.digitsOnly(minPrice)) > Long.parseLong(StringUtils.digitsOnly(maxPrice))) {
-            ToastUtils.show(mContext, "最高价必须高于最低价");
+            ToastUtils.show(context, "最高价必须高于最低价");
             return;
         }
 
@@ -312,7 +312,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, BaseFilterMenuEntity item) {
+        public void bindItem(ViewHolder holder, int position, BaseFilterMenuEntity item) {
             TextView textView = (TextView) holder.getView(R.id.tv_building_filter_menu_item_name);
             textView.setSelected(item.isSelected());
             textView.setText(item.getTitle());
@@ -368,7 +368,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, BaseFilterMenuEntity item) {
+        public void bindItem(ViewHolder holder, int position, BaseFilterMenuEntity item) {
             TextView textView = (TextView) holder.getView(R.id.tv_building_filter_menu_item_name);
             textView.setSelected(item.isSelected());
             textView.setText(item.getTitle());
@@ -457,12 +457,12 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
                 selectedCondition.setCountPrice(result);
             }
         }
-        AppLog.info("INDEX_HOUSE_TYPE == " + d0.v(selectedCondition));
+        AppLog.info("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(selectedCondition));
         if (callback != null) {
-            callback.onConditionSelected(selectedCondition, filterText);
+            callback.onFilter(selectedCondition, filterText);
         }
         // Closes the menu on every submit, whether or not a callback is registered.
-        host.close(true);
+        host.closeMenu(true);
     }
 
     private String joinRange(String minPrice, String maxPrice) {

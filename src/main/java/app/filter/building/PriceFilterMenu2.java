@@ -19,13 +19,13 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAda
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 import app.log.AppLog;
 import app.log.NumberUtils;
 import app.log.KeyboardHeightListener;
 import app.log.KeyboardUtils;
 import app.log.LogUtils;
-import app.widget.filter.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 import app.widget.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
@@ -89,17 +89,17 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
     }
 
     @Override
-    public View getContentView() {
+    public View createView() {
         return createPriceView();
     }
 
     @Override
-    public void menuDismissBefore() {
+    public void onHide() {
         KeyboardUtils.hideSoftInput(minPriceEdit);
     }
 
     @Override
-    public void refreshViewShow() {
+    public void onShow() {
         // An empty parent list means no data has loaded yet, so there is nothing to show.
         if (parentList == null || parentList.size() == 0) {
             return;
@@ -115,15 +115,15 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
     }
 
     @Override
-    public void refreshMenuData(List<BaseFilterMenuEntity> totalParentData) {
-        AppLog.i("refreshViewShow = " + d0.v(totalParentData));
+    public void setData(List<BaseFilterMenuEntity> totalParentData) {
+        AppLog.i("refreshViewShow = " + GsonUtils.toJson(totalParentData));
         // 获取菜单的栏目列表
         parentList.clear();
         parentList.addAll(totalParentData);
 
         // 默认显示总价
         List<BaseFilterMenuEntity> totalPriceFilterMenuEntity = parentList.get(1).getChildList();
-        AppLog.i("totalPriceFilterMenuEntity = " + d0.v(totalPriceFilterMenuEntity));
+        AppLog.i("totalPriceFilterMenuEntity = " + GsonUtils.toJson(totalPriceFilterMenuEntity));
         if (totalPriceFilterMenuEntity != null) {
             childList.clear();
             childList.addAll(totalPriceFilterMenuEntity);
@@ -135,7 +135,7 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
     }
 
     @Override
-    public void resetMenuData() {
+    public void reset() {
         childList.clear();
 
         // 选中第一个
@@ -292,11 +292,11 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
             selectedCondition.setCountPrice(min);
         }
 
-        if (conditionListener != null) {
-            conditionListener.onConditionSelected(selectedCondition, max);
+        if (callback != null) {
+            callback.onFilter(selectedCondition, max);
         }
         // The menu closes even when no listener is attached.
-        menuView.closeMenu(true);
+        host.closeMenu(true);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAda
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 
-import app.widget.filter.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public View getContentView() {
+    public View createView() {
         return createRegionView();
     }
 
@@ -115,7 +115,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void menuDismissBefore() {
+    public void onHide() {
         // Compares the region-item index against TYPE_METRO's value (1). When it matches and no
         // metro item is chosen, the left column returns to region and the right list is emptied.
         if (selectedParentIndex == TYPE_METRO && selectedChildIndex == NO_SELECTION) {
@@ -128,7 +128,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void refreshViewShow() {
+    public void onShow() {
         if (parentList == null || parentList.size() == 0) {
             return;
         }
@@ -166,7 +166,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void refreshMenuData(List<BaseFilterMenuEntity> totalParentData) {
+    public void setData(List<BaseFilterMenuEntity> totalParentData) {
         // 获取地区的菜单
         parentList.clear();
         parentList.addAll(totalParentData);
@@ -187,7 +187,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void resetMenuData() {
+    public void reset() {
         menuType = TYPE_REGION;
         markParentSelected();
         parentAdapter.notifyDataSetChanged();
@@ -215,10 +215,10 @@ public class RegionFilterMenu extends BaseFilterMenu {
             }
         }
 
-        if (conditionListener != null) {
-            conditionListener.onConditionSelected(selectedCondition, title);
+        if (callback != null) {
+            callback.onFilter(selectedCondition, title);
         }
-        menuView.closeMenu(true);
+        host.closeMenu(true);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.house.status.FilterMenus;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.ui.widget.BaseFilterPresenter;
+import app.ui.widget.filter.presenter.BaseFilterPresenter;
 
 import com.zenrotix.user.baselibrary.entity.BaseFilterMenuEntity;
 import com.zenrotix.user.entity.FilterRequestEntity;
@@ -136,7 +136,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
 
         // With no listener the built menus are dropped. The same holds in every builder here.
         if (this.listener != null) {
-            this.listener.onMenusLoaded(TYPE_FEATURE, mainMenus);
+            this.listener.onMenuLoaded(TYPE_FEATURE, mainMenus);
         }
 
     }
@@ -162,7 +162,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
             subMenus.add(menu);
         }
         if (this.listener != null) {
-            this.listener.onMenusLoaded(TYPE_HOUSE_TYPE, subMenus);
+            this.listener.onMenuLoaded(TYPE_HOUSE_TYPE, subMenus);
         }
     }
 
@@ -225,7 +225,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
 
 
         if (this.listener != null) {
-            this.listener.onMenusLoaded(TYPE_PRICE, priceMenus);
+            this.listener.onMenuLoaded(TYPE_PRICE, priceMenus);
         }
 
 
@@ -290,7 +290,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
     }
 
     @Override
-    public void loadFilterData() {
+    public void loadData() {
         // Sort menus come from local data and are sent before the request. The other four tabs are
         // sent only from onResponseSuccess with non-null data; otherwise they are never delivered.
         buildSortMenus();
@@ -385,7 +385,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
             regionMetroMenus.add(menu);
         }
         if (this.listener != null)
-            this.listener.onMenusLoaded(TYPE_REGION, regionMetroMenus);
+            this.listener.onMenuLoaded(TYPE_REGION, regionMetroMenus);
 
     }
 
@@ -400,7 +400,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         sortMenus.add(0, createMenuItem("默认排序", true));
 
         if (this.listener != null) {
-            this.listener.onMenusLoaded(TYPE_SORT, sortMenus);
+            this.listener.onMenuLoaded(TYPE_SORT, sortMenus);
         }
     }
 

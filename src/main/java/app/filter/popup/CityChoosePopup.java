@@ -22,7 +22,7 @@ import app.chat.MapOverlayHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
 import app.ui.widget.DropdownPopup;
-import app.ui.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -283,7 +283,7 @@ public class CityChoosePopup {
         }
 
         @Override
-        public String isTitleAt(int position) {
+        public String getTitle(int position) {
             return cityList.get(position).getTitle();
         }
 

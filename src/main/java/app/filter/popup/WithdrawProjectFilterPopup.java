@@ -68,9 +68,9 @@ public class WithdrawProjectFilterPopup {
 
             recyclerView.setAdapter(adapter);
 
-            adapter.u1(new BaseQuickAdapter.j_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                     // The entity passed is taken from entities at the tapped position. Without a
                     // listener the tap neither reports nor closes the popup.
                     if (listener != null) {

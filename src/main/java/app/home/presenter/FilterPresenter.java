@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.base.mvp.BasePresenter;
+import com.common.library.mvp.base.BasePresenter;
 import app.home.contract.FilterContract;
 
 /**

@@ -2,7 +2,7 @@ package app.home.presenter;
 
 import com.zenrotix.user.entity.MainPageRequestEntity;
 
-import app.base.mvp.BasePresenter;
+import com.common.library.mvp.base.BasePresenter;
 import app.base.mvp.ResponseTransformer;
 import app.base.presenter.BaseApiObserver;
 import app.home.contract.HomeContract;
@@ -24,9 +24,9 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
 
         RetrofitClient.createApi()
                 .getMainPage(map)
-                .s0(new ResponseTransformer<>())
-                .s0(createTransformer())
-                .c(new BaseApiObserver<MainPageRequestEntity>(view) {
+                .compose(new ResponseTransformer<>())
+                .compose(createTransformer())
+                .subscribe(new BaseApiObserver<MainPageRequestEntity>(view) {
 
                     @Override
                     public void showData(MainPageRequestEntity entity) {

@@ -1,11 +1,11 @@
 package app.home.service;
 
-import g.z.a.c_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Generic per call, so one provider serves streams of any element type.
  */
 public interface TransformerProvider {
 
-    <E> c_2<E> createTransformer();
+    <E> LifecycleTransformer<E> createTransformer();
 }

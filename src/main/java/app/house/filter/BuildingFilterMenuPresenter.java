@@ -7,11 +7,11 @@ import com.zenrotix.user.entity.FilterRequestEntity;
 
 import app.log.AppLog;
 import app.house.status.FilterMenus;
-import app.house.client.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.network.api.HouseApi;
-import app.house.client.base.widget.filter.presenter.BaseFilterPresenter;
+import app.ui.widget.filter.presenter.BaseFilterPresenter;
 
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     @Override
-    public void loadMenuData() {
+    public void loadData() {
         // Sort needs no network data, so tab 4 is filled at once. The other tabs fill only when
         // the response arrives.
         loadSortMenu();
@@ -108,7 +108,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      */
     private void buildSchoolMenu(FilterRequestEntity filterRequestEntity) {
         List<FilterRequestEntity.SchoolBean> schoolEntityList =filterRequestEntity.getSchool();
-        AppLog.i("refreshViewShow ="+d0.v(schoolEntityList));
+        AppLog.i("refreshViewShow ="+GsonUtils.toJson(schoolEntityList));
         if (schoolEntityList==null){
             schoolEntityList = new ArrayList<>();
         }
@@ -166,7 +166,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
         // still added, with empty child lists, so that the later positions do not shift.
         if (mode != MODE_SALE) {
             List<FilterRequestEntity.Orientation> orientationBeanList = filterRequestEntity.getOrientation();
-            AppLog.i( "orientation == " + d0.v(orientationBeanList));
+            AppLog.i( "orientation == " + GsonUtils.toJson(orientationBeanList));
             orientationList.setChildList(buildOrientationItems(orientationBeanList));
         } else {
             orientationList.setChildList(new ArrayList<BaseFilterMenuEntity>());
@@ -175,7 +175,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
 
         // 用途
         List<FilterRequestEntity.Purpose> purposeBeanList = filterRequestEntity.getPurpose();
-        AppLog.i( "orientation == " + d0.v(purposeBeanList));
+        AppLog.i( "orientation == " + GsonUtils.toJson(purposeBeanList));
         // Purpose is filled in both modes, unlike the groups around it.
         BaseFilterMenuEntity purPoseList = new BaseFilterMenuEntity();
         purPoseList.setChildList(buildPurposeItems(purposeBeanList));
@@ -185,7 +185,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity houseAgeList = new BaseFilterMenuEntity();
         if (mode != MODE_SALE) {
             List<FilterRequestEntity.HouseAge> houseAgeBeanEntities = filterRequestEntity.getHouseage();
-            AppLog.i( "orientation == " + d0.v(houseAgeBeanEntities));
+            AppLog.i( "orientation == " + GsonUtils.toJson(houseAgeBeanEntities));
             houseAgeList.setChildList(buildHouseAgeItems(houseAgeBeanEntities));
         } else {
             houseAgeList.setChildList(new ArrayList<BaseFilterMenuEntity>());
@@ -196,7 +196,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity houseTypePeople = new BaseFilterMenuEntity();
         if (mode != MODE_SALE) {
             List<FilterRequestEntity.HouseTypeBean> houseTypePeopleBeanList = filterRequestEntity.getHousetype();
-            AppLog.i( "orientation == " + d0.v(houseTypePeopleBeanList));
+            AppLog.i( "orientation == " + GsonUtils.toJson(houseTypePeopleBeanList));
             houseTypePeople.setChildList(buildHouseTypeItems(houseTypePeopleBeanList));
         } else {
             houseTypePeople.setChildList(new ArrayList<BaseFilterMenuEntity>());
@@ -207,7 +207,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity floorList = new BaseFilterMenuEntity();
         if (mode != MODE_SALE) {
             List<FilterRequestEntity.Floor> floorBeanList = filterRequestEntity.getFloor();
-            AppLog.i( "orientation == " + d0.v(floorBeanList));
+            AppLog.i( "orientation == " + GsonUtils.toJson(floorBeanList));
             floorList.setChildList(buildFloorItems(floorBeanList));
         } else {
             floorList.setChildList(new ArrayList<BaseFilterMenuEntity>());
@@ -218,7 +218,7 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity decoration = new BaseFilterMenuEntity();
         if (mode != MODE_SALE) {
             List<FilterRequestEntity.Decoration> decorationBeanList = filterRequestEntity.getDecoration();
-            AppLog.i( "orientation == " + d0.v(decorationBeanList));
+            AppLog.i( "orientation == " + GsonUtils.toJson(decorationBeanList));
             decoration.setChildList(buildDecorationItems(decorationBeanList));
         } else {
             decoration.setChildList(new ArrayList<BaseFilterMenuEntity>());

@@ -102,7 +102,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         // request. If the response is null, this is the only menu delivered.
         loadSortMenu();
 
-        HouseApi.getHouseAttributes(mContext, new ApiCallback<FilterRequestEntity>() {
+        HouseApi.getHouseAttributes(context, new ApiCallback<FilterRequestEntity>() {
             @Override
             public void onResponseSuccess(FilterRequestEntity response) {
                 // A null response returns without notifying, so the price, house type and detail
@@ -154,7 +154,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         childList.add(0, menuSort);
 
         if (listener != null) {
-            listener.onMenusLoaded(FILTER_SORT, childList);
+            listener.onMenuLoaded(FILTER_SORT, childList);
         }
     }
 
@@ -296,7 +296,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         parentList.add(itemPrice1);
 
         if (listener != null) {
-            listener.onMenusLoaded(FILTER_PRICE, parentList);
+            listener.onMenuLoaded(FILTER_PRICE, parentList);
         }
     }
 
@@ -387,7 +387,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
 
 
         if (listener != null) {
-            listener.onMenusLoaded(FILTER_HOUSE_TYPE, parentList);
+            listener.onMenuLoaded(FILTER_HOUSE_TYPE, parentList);
         }
     }
 
@@ -489,7 +489,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
 
 
         if (listener != null) {
-            listener.onMenusLoaded(FILTER_DETAIL, parentList);
+            listener.onMenuLoaded(FILTER_DETAIL, parentList);
         }
     }
 
@@ -706,7 +706,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         parentList.add(itemAllSchool);
 
         if (listener != null) {
-            listener.onMenusLoaded(FILTER_HOUSE_TYPE, parentList);
+            listener.onMenuLoaded(FILTER_HOUSE_TYPE, parentList);
         }
     }
 

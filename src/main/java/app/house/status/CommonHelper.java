@@ -156,7 +156,7 @@ public class CommonHelper {
         // Produces "<activity url>?linkkey=<value>". The value is appended without URL encoding.
         // LINK_PARAM_KEY is a compile-time constant, so declaring it further down the class is
         // fine.
-        return HouseApi.activityHouseH5Url()
+        return HouseApi.activityHouseBaseUrl()
                 .concat("?")
                 .concat(LINK_PARAM_KEY)
                 .concat("=")

@@ -88,7 +88,7 @@ public class ImManager {
     }
 
     /**
-     * Stays null until init2 has run and EaseUI initialisation has returned true.
+     * Stays null until init has run and EaseUI initialisation has returned true.
      */
     public MessageNotifier getConversationManager() {
         return conversationManager;
@@ -99,7 +99,7 @@ public class ImManager {
      * not retried. In the main process the context is cast to Application, so pass the Application
      * context.
      */
-    public synchronized void init2(Context context) {
+    public synchronized void init(Context context) {
         if (initialized) {
             return;
         }

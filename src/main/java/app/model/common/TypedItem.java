@@ -1,11 +1,11 @@
 package app.model.common;
 
-import g.g.a.b.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * getType and getItemType both return the one type field, so setType changes what both report.
  */
-public class TypedItem implements c_2 {
+public class TypedItem implements MultiItemEntity {
     public int type;
 
     public TypedItem(int type) {

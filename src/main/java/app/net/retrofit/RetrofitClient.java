@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.t;
-import o.w.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -60,21 +60,21 @@ public class RetrofitClient {
         return instance;
     }
 
-    private t getRetrofit(String baseUrl) {
+    private Retrofit getRetrofit(String baseUrl) {
 
         if (!retrofitCache.containsKey(baseUrl)) {
             // Built once per base URL and reused after that.
-            t retrofit = new t.b_2()
-                    .c(baseUrl)
-                    .b(ResponseConverterFactory.create())   //解析方法
-                    .b(StringConverterFactory.create())
-                    .a(h_2.d())
-                    .i(getClient(baseUrl))
-                    .e();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(ResponseConverterFactory.create())   //解析方法
+                    .addConverterFactory(StringConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(getClient(baseUrl))
+                    .build();
             retrofitCache.put(baseUrl, retrofit);
         }
 
-        return (t) retrofitCache.get(baseUrl);
+        return (Retrofit) retrofitCache.get(baseUrl);
     }
 
     /**
@@ -85,7 +85,7 @@ public class RetrofitClient {
      * @return
      */
     public synchronized <T> T createService(String baseUrl, Class<T> service) {
-        return getRetrofit(baseUrl).g(service);
+        return getRetrofit(baseUrl).create(service);
     }
 
     public OkHttpClient getOkHttpClient() {

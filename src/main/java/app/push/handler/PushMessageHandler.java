@@ -72,6 +72,6 @@ public abstract class PushMessageHandler extends UmengMessageHandler {
         pushEvent.setPushEntity(this.buildPushEntity(msg));
         // Posted on every notification message that arrives, with the entity built from that
         // message.
-        m.a.a.c_2.f().q(pushEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(pushEvent);
     }
 }

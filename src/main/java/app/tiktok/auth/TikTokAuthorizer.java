@@ -4,7 +4,7 @@ import app.log.LogUtils;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TikTokAuthorizer {
 
@@ -13,7 +13,7 @@ public class TikTokAuthorizer {
     private void postCancelEvent() {
         AuthState message = new AuthState();
         message.setAuthorized(false);
-        c_2.f().q(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -26,14 +26,14 @@ public class TikTokAuthorizer {
             postCancelEvent();
             return false;
         }
-        g.f.a.a.a.d.b_2 api = g.f.a.a.a.b_2.b(builder.activity, 1);
+        com.bytedance.sdk.open.tiktok.api.TikTokOpenApi api = com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory.create(builder.activity, 1);
 
         // 开始授权
-        g.f.a.a.a.e.d.a_2.a_3 request = new g.f.a.a.a.e.d.a_2.a_3();
+        com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Request request = new com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Request();
         // 填入你需要授权的内容
-        request.h = "user_info,aweme.share,video.create,video.data,video.list,";
+        request.scope = "user_info,aweme.share,video.create,video.data,video.list,";
         // Returns the SDK call's result; scopes are sent as one comma-separated string.
-        return api.d(request);
+        return api.authorize(request);
     }
 
 }

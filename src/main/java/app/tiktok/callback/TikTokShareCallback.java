@@ -1,11 +1,11 @@
 package app.tiktok.callback;
 
-import g.f.a.a.a.d.a_2;
+import com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler;
 
 /**
  * 抖音分享返回结果回调接口
  *
  */
-public interface TikTokShareCallback extends a_2 {
+public interface TikTokShareCallback extends IApiEventHandler {
 
 }

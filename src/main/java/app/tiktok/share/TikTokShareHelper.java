@@ -8,12 +8,12 @@ import com.zenrotix.user.baselibrary.base.BaseActivity;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.prirevex.tikTok.share.receiver.DefaultTikTokShareReceiver;
 
-import g.f.a.a.a.d.b_2;
-import g.f.a.a.a.f.c_2;
-import g.f.a.a.a.f.d_2;
-import g.f.a.a.a.f.e_2;
-import g.f.a.a.a.f.f_2;
-import g.f.a.a.a.f.g_2;
+import com.bytedance.sdk.open.tiktok.api.TikTokOpenApi;
+import com.bytedance.sdk.open.tiktok.base.IMediaObject;
+import com.bytedance.sdk.open.tiktok.base.ImageObject;
+import com.bytedance.sdk.open.tiktok.base.MediaContent;
+import com.bytedance.sdk.open.tiktok.base.MicroAppInfo;
+import com.bytedance.sdk.open.tiktok.base.VideoObject;
 
 import app.log.LogUtils;
 import app.tiktok.TikTokShareManager;
@@ -43,15 +43,15 @@ public class TikTokShareHelper {
     private void postCancelEvent() {
         StayInAppEvent shareEvent = new StayInAppEvent();
         shareEvent.setCancelled(false);
-        m.a.a.c_2.f().q(shareEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(shareEvent);
     }
 
     /**
      * A null bean posts a StayInAppEvent and returns false. Only non-empty URLs are copied into
      * the request; empty ones leave the field unset.
      */
-    private boolean sendShare(TikTokShareManager.ShareBuilder builder, c_2 shareMedia) {
-        b_2 api = g.f.a.a.a.b_2.b(builder.activity, 1);
+    private boolean sendShare(TikTokShareManager.ShareBuilder builder, IMediaObject shareMedia) {
+        TikTokOpenApi api = com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory.create(builder.activity, 1);
 
         ShareBean shareBean = builder.shareBean;
         if (shareBean == null) {
@@ -59,21 +59,21 @@ public class TikTokShareHelper {
             postCancelEvent();
             return false;
         }
-        g.f.a.a.a.i.a_2.a_3 request = new g.f.a.a.a.i.a_2.a_3();
-        e_2 builderMedia = new e_2();
-        builderMedia.a = shareMedia;
-        request.h = builderMedia;
+        com.bytedance.sdk.open.tiktok.share.Share.Request request = new com.bytedance.sdk.open.tiktok.share.Share.Request();
+        MediaContent builderMedia = new MediaContent();
+        builderMedia.mMediaObject = shareMedia;
+        request.mMediaContent = builderMedia;
         if (!StringUtils.isEmpty(shareBean.getCoverUrl())) {
-            request.d = shareBean.getCoverUrl();
+            request.mCoverUrl = shareBean.getCoverUrl();
         }
         if (!StringUtils.isEmpty(shareBean.getImageUrl())) {
-            request.f = shareBean.getImageUrl();
+            request.mImageUrl = shareBean.getImageUrl();
         }
         if (!StringUtils.isEmpty(shareBean.getVideoUrl())) {
-            request.m = shareBean.getVideoUrl();
+            request.mMediaUrl = shareBean.getVideoUrl();
         }
         if (!StringUtils.isEmpty(shareBean.getAudioUrl())) {
-            request.m = shareBean.getAudioUrl();
+            request.mMediaUrl = shareBean.getAudioUrl();
         }
 
         // 如果存在分享小程序信息
@@ -83,16 +83,16 @@ public class TikTokShareHelper {
             LogUtils.i(TAG, "\n抖音小程序标题：" + shareBean.getTitle()
                     + "\n抖音小程序内容：" + shareBean.getContent()
                     + "\n抖音小程序路径：" + shareBean.getPath());
-            f_2 cell = new f_2();
-            cell.g(shareBean.getTitle());
-            cell.i(shareBean.getContent());
-            cell.f("");
-            cell.h(shareBean.getPath());
+            MicroAppInfo cell = new MicroAppInfo();
+            cell.setAppTitle(shareBean.getTitle());
+            cell.setDescription(shareBean.getContent());
+            cell.setAppId("");
+            cell.setAppUrl(shareBean.getPath());
 
-            request.i = cell;
+            request.mMicroAppInfo = cell;
         }
 
-        return api.c(request);
+        return api.share(request);
     }
 
     public String getClassName() {
@@ -139,12 +139,12 @@ public class TikTokShareHelper {
 
         // Only image and video beans are sent; any other subclass returns false.
         if (shareBean instanceof ImageShareBean2) {
-            d_2 imagePlatform = new d_2();
-            imagePlatform.e = shareBean.getTags();
+            ImageObject imagePlatform = new ImageObject();
+            imagePlatform.mImagePaths = shareBean.getTags();
             return sendShare(builder, imagePlatform);
         } else if (shareBean instanceof VideoShareBean) {
-            g_2 videoPlatform = new g_2();
-            videoPlatform.e = shareBean.getTags();
+            VideoObject videoPlatform = new VideoObject();
+            videoPlatform.mVideoPaths = shareBean.getTags();
             return sendShare(builder, videoPlatform);
         }
         return false;

@@ -15,12 +15,14 @@ import androidx.core.content.ContextCompat;
 import com.zenrotix.user.baselibrary.R;
 
 import app.ui.image.transform.RoundedCornerTransform;
-import g.e.a.l_2;
-import g.e.a.y.f_2;
-import g.e.a.y.i.c_2;
-import g.e.a.y.j.j_2;
-import g.e.a.y.j.m_2;
-import g.e.a.y.j.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * @desc 图片加载管理类
@@ -35,9 +37,9 @@ public class ImageLoader {
      * false unconditionally.
      */
     public static void loadWithCallback(Context context, final ImageView imageView, Object uri, final ImageCallback callback) {
-        l_2.K(context).C(uri).G(new f_2<Object, g.e.a.u.k.h.b_2>() {
+        Glide.with(context).load(uri).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Exception e, Object model, m_2<g.e.a.u.k.h.b_2> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if (callback != null) {
                     callback.onError(e);
                 }
@@ -45,14 +47,14 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean b(g.e.a.u.k.h.b_2 resource, Object model, m_2<g.e.a.u.k.h.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (callback != null) {
                     callback.onSuccess(resource);
                 }
                 return false;
             }
 
-        }).E(imageView);
+        }).into(imageView);
     }
 
     /**
@@ -66,9 +68,9 @@ public class ImageLoader {
         // A result that arrives after its Activity is destroyed is dropped, so callback code never
         // touches a finished screen. Contexts that are not Activities always get the result, and
         // onError is forwarded whatever the Activity state.
-        l_2.K(context).C(model).I0().F(new j_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(model).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void d(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (activity.isDestroyed()) {
@@ -81,9 +83,9 @@ public class ImageLoader {
             }
 
             @Override
-            public void e(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 if (callback != null) {
-                    callback.onError(e);
+                    callback.onError(new GlideException("Failed to load resource"));
                 }
             }
         });
@@ -93,12 +95,12 @@ public class ImageLoader {
      * Shared base for the ImageView loaders. A placeholderId of 0 means no placeholder, since 0 is
      * never a valid resource id. When it is non-zero, the same id goes to both y and K.
      */
-    private static g.e.a.f_2 buildRequest(Context context, Object uri, int placeholderId) {
-        g.e.a.f_2 request = l_2.K(context)
-                .C(uri);
+    private static com.bumptech.glide.RequestBuilder<Drawable> buildRequest(Context context, Object uri, int placeholderId) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(context)
+                .load(uri);
 
         if (placeholderId != 0) {
-            request.y(placeholderId).K(placeholderId);
+            request.placeholder(placeholderId).error(placeholderId);
         }
         return request;
     }
@@ -111,18 +113,18 @@ public class ImageLoader {
                                     final ImageCallback callback) {
         // No view is involved here; the result reaches the caller only through callback, so a null
         // callback leaves nothing to observe.
-        l_2.K(context).C(uri)
-                .F(new j_2<g.e.a.u.k.h.b_2>() {
+        Glide.with(context).load(uri)
+                .into(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void e(Exception e, Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         if (callback != null) {
-                            callback.onError(e);
+                            callback.onError(new GlideException("Failed to load resource"));
                         }
                     }
 
                     @Override
-                    public void d(g.e.a.u.k.h.b_2 d, c_2<? super g.e.a.u.k.h.b_2> glideAnimation) {
+                    public void onResourceReady(Drawable d, Transition<? super Drawable> glideAnimation) {
                         if (callback != null) {
                             callback.onSuccess(d);
                         }
@@ -140,15 +142,15 @@ public class ImageLoader {
                                   Object uri,
                                   ImageView imageView,
                                   int placeholderId) {
-        l_2.K(context)
-                .C(uri)
-                .J0()
-                .h()
-                .y(placeholderId)
-                .R(true)
-                .u(g.e.a.u.i.c_2.NONE)
-                .K(placeholderId)
-                .E(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .centerCrop()
+                .placeholder(placeholderId)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .error(placeholderId)
+                .into(imageView);
     }
 
     /**
@@ -177,15 +179,15 @@ public class ImageLoader {
      * 带占位，指定尺寸
      */
     public static void loadSizedWithPlaceholder(Context context, Object uri, ImageView imageView, int width, int height, int placeHolderId) {
-        g.e.a.f_2 request = buildRequest(context, uri, placeHolderId);
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequest(context, uri, placeHolderId);
 
         // A size is applied only when both sides are positive. For example, 300 x 0 leaves the
         // request unsized rather than half-sized.
         if (width > 0 && height > 0) {
-            request.J(width, height);
+            request.override(width, height);
         }
 
-        request.E(imageView);
+        request.into(imageView);
     }
 
 
@@ -215,29 +217,29 @@ public class ImageLoader {
      * 带占位 裁切
      */
     public static void loadCenterCropped(Context context, Object uri, ImageView imageView, int placeHolderId, int width, int height) {
-        g.e.a.f_2 request = buildRequest(context, uri, placeHolderId);
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequest(context, uri, placeHolderId);
         // h() is applied before the size check, so it holds for unsized loads too.
-        request.h();
+        request.centerCrop();
 
         if (width > 0 && height > 0) {
-            request.J(width, height);
+            request.override(width, height);
         }
 
-        request.E(imageView);
+        request.into(imageView);
     }
 
     /**
      * 带占位，居中裁剪
      */
     public static void loadCenterFit(Context context, Object uri, ImageView imageView, int width, int height, int placeHolderId) {
-        g.e.a.f_2 request = buildRequest(context, uri, placeHolderId);
-        request.h().e();
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequest(context, uri, placeHolderId);
+        request.centerCrop().fitCenter();
 
         if (width > 0 && height > 0) {
-            request.J(width, height);
+            request.override(width, height);
         }
 
-        request.E(imageView);
+        request.into(imageView);
     }
 
     /**
@@ -251,8 +253,8 @@ public class ImageLoader {
      * 无渐变动画
      */
     public static void loadBlank(Context context, Object uri, ImageView imageView, int placeHolderId) {
-        g.e.a.f_2 request = buildRequest(context, uri, placeHolderId);
-        request.b().E(imageView);
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequest(context, uri, placeHolderId);
+        request.dontAnimate().into(imageView);
     }
 
     /**
@@ -269,11 +271,11 @@ public class ImageLoader {
      * 带占位，带圆角
      */
     public static void loadTransformed(Context context, Object uri, ImageView imageView, int placeHolderId, int rounding) {
-        g.e.a.f_2 request = buildRequest(context, uri, placeHolderId);
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequest(context, uri, placeHolderId);
         // A new RoundedCornerTransform is built on every call. Its getId includes the rounded
         // radius, so loads with different rounding keep distinct ids.
-        request.H0(new g.e.a.u.k.f.f_2(context), new RoundedCornerTransform(context, rounding));
-        request.E(imageView);
+        request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornerTransform(context, rounding));
+        request.into(imageView);
     }
 
     /**
@@ -288,13 +290,13 @@ public class ImageLoader {
      */
     public static void loadBackgroundWithPlaceholder(Context context, Object uri, final View view, int placeHolderId) {
         // The image is set as the background of view, so any View type can be the target.
-        l_2.K(context)
-                .C(uri)
-                .y(placeHolderId)
-                .K(placeHolderId)
-                .F(new n_2<View, g.e.a.u.k.h.b_2>(view) {
+        Glide.with(context)
+                .load(uri)
+                .placeholder(placeHolderId)
+                .error(placeHolderId)
+                .into(new ViewTarget<View, Drawable>(view) {
                     @Override
-                    public void d(g.e.a.u.k.h.b_2 resource, c_2<? super g.e.a.u.k.h.b_2> glideAnimation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         view.setBackground(resource.getCurrent());
                     }
                 });
@@ -306,13 +308,13 @@ public class ImageLoader {
     public static void loadGroupBackground(Context context, Object uri, final ViewGroup viewGroup, final Drawable placeHolder) {
         // Takes a ready Drawable as the placeholder instead of a resource id, so a drawable built
         // at runtime can be used.
-        l_2.K(context)
-                .C(uri)
-                .z(placeHolder)
-                .L(placeHolder)
-                .F(new n_2<View, g.e.a.u.k.h.b_2>(viewGroup) {
+        Glide.with(context)
+                .load(uri)
+                .placeholder(placeHolder)
+                .error(placeHolder)
+                .into(new ViewTarget<View, Drawable>(viewGroup) {
                     @Override
-                    public void d(g.e.a.u.k.h.b_2 resource, c_2<? super g.e.a.u.k.h.b_2> glideAnimation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         viewGroup.setBackground(resource.getCurrent());
                     }
                 });
@@ -332,12 +334,12 @@ public class ImageLoader {
 
         // A null Bitmap falls back to the placeHolder resource. That resource is read only in this
         // branch, after the load has finished.
-        l_2.K(context)
-                .C(uri)
-                .I0()
-                .F(new j_2<Bitmap>(width, height) {
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(new SimpleTarget<Bitmap>(width, height) {
                     @Override
-                    public void d(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         Drawable drawable = null;
                         if (resource != null) {
                             drawable = new BitmapDrawable(context.getResources(), resource);
@@ -366,16 +368,16 @@ public class ImageLoader {
      * 加载带占位圆角Drawable
      */
     public static void loadRoundedViewSized(Context context, Object uri, final View target, int placeHolderId, int rounding) {
-        l_2.K(context)
-                .C(uri)
-                .H0(
-                        new g.e.a.u.k.f.f_2(context),
+        Glide.with(context)
+                .load(uri)
+                .transform(
+                        new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         new RoundedCornerTransform(context, rounding))
-                .y(placeHolderId)
-                .K(placeHolderId)
-                .F(new n_2<View, g.e.a.u.k.h.b_2>(target) {
+                .placeholder(placeHolderId)
+                .error(placeHolderId)
+                .into(new ViewTarget<View, Drawable>(target) {
                     @Override
-                    public void d(g.e.a.u.k.h.b_2 resource, c_2<? super g.e.a.u.k.h.b_2> glideAnimation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         target.setBackground(resource.getCurrent());
                     }
                 });
@@ -395,7 +397,7 @@ public class ImageLoader {
      * is not.
      */
     public interface BitmapCallback {
-        void onResource(Bitmap resource, c_2<? super Bitmap> glideAnimation);
+        void onResource(Bitmap resource, Transition<? super Bitmap> glideAnimation);
 
         void onError(Exception e);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenrotix.user.framelibrary.entity.HttpResponseEntity;
 
-import app.client.android.base.http.interceptor.ResponseInterceptor;
+import netkit.interceptor.ResponseInterceptor;
 import app.log.LogUtils;
 import app.client.android.user.network.api.GsonProvider;
 

@@ -33,7 +33,7 @@ public class ClaimFilterLoader extends BaseFilterPresenter {
     }
 
     @Override
-    public void load() {
+    public void loadData() {
         // 请求数据
         HouseApi.getRlHouseAttributes(context, new ApiCallback<ClaimFilterRequestEntity>() {
             @Override
@@ -72,7 +72,7 @@ public class ClaimFilterLoader extends BaseFilterPresenter {
             // Without a listener the built list is dropped, and a later load is needed to deliver
             // it.
             if (listener != null) {
-                listener.onDataLoaded(TYPE_CITY, result);
+                listener.onMenuLoaded(TYPE_CITY, result);
             }
         }
     }
@@ -90,7 +90,7 @@ public class ClaimFilterLoader extends BaseFilterPresenter {
                 result.add(entity);
             }
             if (listener != null) {
-                listener.onDataLoaded(TYPE_CHARACTERISTIC, result);
+                listener.onMenuLoaded(TYPE_CHARACTERISTIC, result);
             }
         }
     }

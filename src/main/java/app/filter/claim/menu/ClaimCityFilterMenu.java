@@ -39,16 +39,16 @@ public class ClaimCityFilterMenu extends BaseFilterMenu implements View.OnClickL
     }
 
     @Override
-    public View getView() {
+    public View createView() {
         // Each call inflates a new view and replaces the adapter. The items list is reused, so
         // loaded data carries over to the new view.
-        return createView();
+        return buildContentView();
     }
 
     /**
      * 初始化菜单
      */
-    private View createView() {
+    private View buildContentView() {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_building_claim_filter_menu_city, null, false);
         // RecyclerView
         recyclerView = itemView.findViewById(R.id.recycler_building_claim_filter_menu_city);
@@ -133,15 +133,15 @@ public class ClaimCityFilterMenu extends BaseFilterMenu implements View.OnClickL
 
     private void notifyResult(String ids, String title) {
         if (callback != null) {
-            callback.onSelected(ids, title);
+            callback.onFilter(ids, title);
         }
         // The menu closes even when no callback is set, so menuController must already be
         // assigned.
-        menuController.closeMenu(true);
+        host.closeMenu(true);
     }
 
     @Override
-    public void onDetach() {
+    public void onHide() {
 
     }
 

@@ -38,16 +38,16 @@ public class ClaimTargetFilterMenu extends BaseFilterMenu implements View.OnClic
     }
 
     @Override
-    public View getView() {
+    public View createView() {
         // This inflates a fresh view on every call and replaces the adapter. The shared items list
         // keeps the loaded data.
-        return createView();
+        return buildContentView();
     }
 
     /**
      * 初始化菜单
      */
-    private View createView() {
+    private View buildContentView() {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_building_claim_filter_menu_target, null, false);
         // RecyclerView
         recyclerView = itemView.findViewById(R.id.recycler_building_claim_filter_menu_target);
@@ -133,14 +133,14 @@ public class ClaimTargetFilterMenu extends BaseFilterMenu implements View.OnClic
 
     private void notifyResult(String ids, String title) {
         if (callback != null) {
-            callback.onSelected(ids, title);
+            callback.onFilter(ids, title);
         }
         // The menu is always closed here, whether or not a callback exists.
-        menuController.closeMenu(true);
+        host.closeMenu(true);
     }
 
     @Override
-    public void onDetach() {
+    public void onHide() {
 
     }
 

@@ -47,12 +47,12 @@ public class MapRegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public View getContentView() {
+    public View createView() {
         return buildView();
     }
 
     @Override
-    public void scrollToSelected() {
+    public void onShow() {
         // Nothing to scroll to when the list is empty.
         if(items==null || items.size()==0){
             return;
@@ -61,7 +61,7 @@ public class MapRegionFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public void setItems(List<BaseFilterMenuEntity> items) {
+    public void setData(List<BaseFilterMenuEntity> items) {
         this.items.clear();
         // Selection flags come from the incoming entities. selectedIndex is not reapplied.
         this.items.addAll(items);
@@ -124,11 +124,11 @@ public class MapRegionFilterMenu extends BaseFilterMenu {
             entity.setRegion(regionId);
         }
 
-        if (selectListener != null) {
-            selectListener.onSelect(entity, regionTitle);
+        if (callback != null) {
+            callback.onFilter(entity, regionTitle);
         }
         // Called whether or not a selectListener is set.
-        menuView.onSelectionChanged(true);
+        host.closeMenu(true);
     }
 
     private void updateSelection() {

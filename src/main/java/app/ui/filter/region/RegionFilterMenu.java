@@ -45,9 +45,9 @@ public class RegionFilterMenu extends BuildingFilterMenuPresenter {
             regionItems.add(entity);
         }
         // Without a listener, the built list is dropped.
-        if (menuDataListener != null) {
+        if (listener != null) {
             // 区域
-            menuDataListener.onMenuData(0, regionItems);
+            listener.onMenuLoaded(0, regionItems);
         }
     }
 }

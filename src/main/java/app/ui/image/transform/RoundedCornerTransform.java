@@ -9,10 +9,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import g.e.a.u.i.n.c_2;
-import g.e.a.u.k.f.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class RoundedCornerTransform extends e_2 {
+public class RoundedCornerTransform extends BitmapTransformation {
     private float radius;
 
     public RoundedCornerTransform(Context context) {
@@ -25,21 +25,21 @@ public class RoundedCornerTransform extends e_2 {
      * context.
      */
     public RoundedCornerTransform(Context context, int px) {
-        super(context);
+        super();
         radius = Resources.getSystem().getDisplayMetrics().density * px;
     }
 
-    private Bitmap roundBitmap(c_2 pool,
+    private Bitmap roundBitmap(BitmapPool pool,
                                Bitmap source) {
 
         if (source == null) {
             return null;
         }
 
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(),
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(),
                 Bitmap.Config.ARGB_8888);
 
-        // When d returns null, a new bitmap of the source size is created instead.
+        // When get returns null, a new bitmap of the source size is created instead.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(),
                     Bitmap.Config.ARGB_8888);
@@ -60,11 +60,15 @@ public class RoundedCornerTransform extends e_2 {
     }
 
     @Override
-    public Bitmap b(c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
     @Override
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
+
     public String getId() {
         // The id carries the radius rounded to whole pixels, so radii that round to the same value
         // share one id.

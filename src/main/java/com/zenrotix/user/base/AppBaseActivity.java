@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import com.zenrotix.user.framelibrary.base.FrameBaseActivity;
 
-import app.lib.core.business.helper.ImSessionHelper;
-import app.lib.core.screen.adapter.ScreenAdapter;
+import app.network.helper.ImSessionHelper;
+import com.common.library.utils.view.ResourcesAdapter;
 import app.umeng.UmengAnalytics;
 
 public abstract class AppBaseActivity extends FrameBaseActivity {
@@ -21,7 +21,7 @@ public abstract class AppBaseActivity extends FrameBaseActivity {
 
     @Override
     public Resources getResources() {
-        // Every call, not just the first, passes the resources through ScreenAdapter with 375.
-        return ScreenAdapter.adaptResources(super.getResources(), 375);
+        // Every call, not just the first, passes the resources through ResourcesAdapter with 375.
+        return ResourcesAdapter.adapt(super.getResources(), 375);
     }
 }

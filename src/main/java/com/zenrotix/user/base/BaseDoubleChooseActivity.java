@@ -95,7 +95,7 @@ public abstract class BaseDoubleChooseActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final ChooseEntity entity) {
+        public void bindItem(ViewHolder holder, final int position, final ChooseEntity entity) {
             holder.setText(R.id.tv_item_choose_building_title, StringUtils.defaultIfEmpty(entity.getTitle(), "--"));
 
             final ImageView arrowImg = (ImageView) holder.getView(R.id.iv_item_choose_building_arrow);
@@ -152,7 +152,7 @@ public abstract class BaseDoubleChooseActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final ChooseEntity entity) {
+        public void bindItem(ViewHolder holder, final int position, final ChooseEntity entity) {
             holder.setText(R.id.tv_item_choose_building_child_title, StringUtils.defaultIfEmpty(entity.getTitle(), "--"));
 
             holder.setOnItemClickListener(new View.OnClickListener() {

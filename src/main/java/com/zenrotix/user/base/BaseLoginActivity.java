@@ -17,10 +17,10 @@ import com.zenrotix.user.ui.activity.MainActivity;
 import com.zenrotix.user.ui.activity.WebViewNoTitleActivity;
 import com.zenrotix.user.ui.activity.salesManager.ManagerMainActivity;
 
-import app.lib.core.business.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.lib.core.business.network.callback.ListResponseCallback;
-import app.lib.core.business.network.callback.ResponseCallback;
+import app.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.callback.ImLoginCallback;
 import app.lib.core.frame.ui.widget.InputWatcher;
 import app.log.AppActivityManager;
@@ -124,7 +124,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
     }
 
     public void loadUserRolesAndRoute() {
-        HouseApi.getUserRoles(mContext, new ListResponseCallback<UserRolesEntity>() {
+        HouseApi.getUserRoleList(mContext, new ListResponseCallback<UserRolesEntity>() {
             @Override
             public void onListSuccess(List<UserRolesEntity> list) {
                 String oldUserId = User.getInstance().getUserId(mContext);
@@ -179,7 +179,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
                         Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
                         // The URL is the placeholder URL, then the token, then the role type. For
                         // example, token "abc" with type 5 gives "...abc&roleType=5".
-                        intent.putExtra("showUrlKey", HouseApi.emptyPlaceholderUrl() + list.get(0).getToken() + "&roleType=" + list.get(0).getType());
+                        intent.putExtra("showUrlKey", HouseApi.emptyHostUrl() + list.get(0).getToken() + "&roleType=" + list.get(0).getType());
                         mContext.startActivity(intent);
                         break;
                     default:

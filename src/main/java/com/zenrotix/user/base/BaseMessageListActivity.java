@@ -15,13 +15,13 @@ import com.zenrotix.user.prirevex.umeng.push.entity.PushEvent;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.common.core.frame.net.callback.ApiCallback;
-import app.common.core.frame.net.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.core.frame.widget.dialog.LoadingDialog;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
 
     @Override
     public void onPostInit() {
-        c_2.f().v(this); // 注册事件订阅
+        EventBus.getDefault().register(this); // 注册事件订阅
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
      */
     @Override
     public void onDestroy() {
-        c_2.f().A(this);// 解除事件订阅
+        EventBus.getDefault().unregister(this);// 解除事件订阅
 
         // 如果还在显示对话框的话，就关闭
         if (loadingDialog != null) {

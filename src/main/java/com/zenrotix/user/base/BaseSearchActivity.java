@@ -23,7 +23,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 
 import app.log.ListFilter;
 import app.log.StatusBarUtils;
-import app.common.core.base.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.common.core.base.widget.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
@@ -272,7 +272,7 @@ public abstract class BaseSearchActivity<T> extends AppBaseActivity {
     public class ItemTypeMatcher implements ItemLayoutResolver<T> {
 
         @Override
-        public int resolveLayout(T data, int position) {
+        public int getItemLayoutId(T data, int position) {
             // Whatever getItemType returns is what the adapter receives for each item.
             return getItemType(data);
         }
@@ -285,7 +285,7 @@ public abstract class BaseSearchActivity<T> extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, T data) {
+        public void bindItem(ViewHolder holder, int position, T data) {
             BaseSearchActivity.this.bindItem(holder, position, data);
         }
 

@@ -27,8 +27,8 @@ import com.zenrotix.user.entity.js.JavaScriptInterface;
 
 import app.log.LogUtils;
 import app.log.PermissionUtils;
-import lib.common.core.base.web.client.FileChooserEvent;
-import lib.common.core.base.web.client.WebViewCallBack;
+import com.zenrotix.user.baselibrary.view.webView.FileChooserEvent;
+import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
 import app.callback.LongPressHandler;
 import app.title.CommonTitleBar;
 
@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -91,7 +91,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         if (webView == null) {
             return;
         }
@@ -231,7 +231,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
         if (webView != null) {

@@ -14,7 +14,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.baselibrary.view.webView.CustomWebView;
 import com.zenrotix.user.entity.js.JavaScriptInterface;
 
-import lib.common.core.base.web.client.WebViewCallBack;
+import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
 
 /**
  * 带有webView的Fragment,公共的Fragment

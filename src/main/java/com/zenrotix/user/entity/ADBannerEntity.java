@@ -16,7 +16,7 @@ import com.zenrotix.user.ui.activity.bargaining.BargainingActivity;
 
 import app.log.LogUtils;
 import app.house.status.CommonHelper;
-import app.house.common.ui.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package com.zenrotix.user.entity;
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.user.framelibrary.entity.BaseListEntity;
 
-import g.g.a.b.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Name and phone come from the keys truename and contactPhone. Only rank has a setter; every other
  * field has just a getter.
  */
-public class AgentRankingEntity extends BaseListEntity implements Serializable, c_2 {
+public class AgentRankingEntity extends BaseListEntity implements Serializable, MultiItemEntity {
 
     @SerializedName(value = "id")
     private String id;

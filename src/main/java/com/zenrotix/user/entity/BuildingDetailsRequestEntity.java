@@ -3,7 +3,6 @@ package com.zenrotix.user.entity;
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.user.ui.activity.TrendsEntity;
 
-import app.common.data.review.model.ReviewEntity;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class BuildingDetailsRequestEntity {
     @SerializedName("buildlist")
     private List<OnlineBuildingEntity> onlineBuildingList;//线上楼盘信息
     @SerializedName("review")
-    private List<ReviewEntity> reviewList;//楼盘点评列表
+    private List<CommentEntity> reviewList;//楼盘点评列表
     /**
      * The capitalised field name is harmless to parsing because the annotation fixes the key as
      * "trends".
@@ -137,7 +136,7 @@ public class BuildingDetailsRequestEntity {
         return questionList;
     }
 
-    public List<ReviewEntity> getReviewList() {
+    public List<CommentEntity> getReviewList() {
         return reviewList;
     }
 
@@ -209,7 +208,7 @@ public class BuildingDetailsRequestEntity {
         this.questionList = questionList;
     }
 
-    public void setReviewList(List<ReviewEntity> reviewList) {
+    public void setReviewList(List<CommentEntity> reviewList) {
         this.reviewList = reviewList;
     }
 

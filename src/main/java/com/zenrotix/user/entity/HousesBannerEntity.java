@@ -14,7 +14,7 @@ import com.zenrotix.user.ui.activity.ProgressDetailsActivity;
 import com.zenrotix.user.ui.activity.ShareWebViewActivity;
 
 import app.house.status.CommonHelper;
-import app.shared.core.ui.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package com.zenrotix.user.entity;
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.user.framelibrary.entity.BaseListEntity;
 
-import g.g.a.b.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Description : 系统推送实体类
  */
 
-public class SystemPushEntity extends BaseListEntity implements Serializable, c_2 {
+public class SystemPushEntity extends BaseListEntity implements Serializable, MultiItemEntity {
 
     /**
      * Only content and title have getters. createTime, pushTime and readTime have no accessor in

@@ -15,7 +15,7 @@ import com.zenrotix.user.ui.activity.salesManager.ManagerMainActivity;
 
 import app.shared.base.push.PushOperationHelper;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 自定义接收器
@@ -41,7 +41,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         String log = "[onNotifyMessageArrived] " + notificationMessage;
         // Every arriving notification posts a new JpushEvent through c_2.f(). The event carries
         // nothing from the notification itself.
-        c_2.f().q(new JpushEvent());
+        EventBus.getDefault().post(new JpushEvent());
 
     }
 

@@ -9,44 +9,44 @@ import androidx.annotation.Nullable;
 
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import g.f.a.a.a.d.a_2;
-import g.f.a.a.a.d.b_2;
+import com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.tiktok.api.TikTokOpenApi;
 
 import app.log.LogUtils;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
 import app.tiktok.share.bean.StayInAppEvent;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 抖音开放平台SDK回调处理Activity
  */
-public class TikTokEntryActivity extends Activity implements a_2 {
+public class TikTokEntryActivity extends Activity implements IApiEventHandler {
     private static final String TAG = TikTokEntryActivity.class.getSimpleName();
-    private b_2 shareApi;
+    private TikTokOpenApi shareApi;
 
     /**
      * Runs when the launching intent can't be handled. Both a share and an auth request can end
      * here, so it emits a failed AuthState and an uncancelled StayInAppEvent, then closes.
      */
     @Override
-    public void A(Intent intent) {
+    public void onErrorIntent(Intent intent) {
         LogUtils.i(TAG, " 抖音分享或者授权失败，Intent出错");
 
         AuthState authState = new AuthState();
         authState.setAuthorized(false);
-        c_2.f().q(authState);
+        EventBus.getDefault().post(authState);
 
         StayInAppEvent stayInAppEvent = new StayInAppEvent();
         stayInAppEvent.setCancelled(false);
-        c_2.f().q(stayInAppEvent);
+        EventBus.getDefault().post(stayInAppEvent);
 
         finish();
     }
 
     @Override
-    public void B(g.f.a.a.a.g.d.a_2 req) {
+    public void onReq(com.bytedance.sdk.open.tiktok.common.model.BaseReq req) {
         LogUtils.i(TAG, "=====抖音onReq方法执行======>");
     }
 
@@ -57,25 +57,25 @@ public class TikTokEntryActivity extends Activity implements a_2 {
 
         // This activity implements a_2, so it is passed in together with the intent that launched
         // it.
-        shareApi = g.f.a.a.a.b_2.a(this);
-        shareApi.e(getIntent(), this);
+        shareApi = com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory.create(this);
+        shareApi.handleIntent(getIntent(), this);
     }
 
     @Override
-    public void w(g.f.a.a.a.g.d.b_2 resp) {
-        // Only the branches for 4 and 2 call finish(). Any other value of resp.c() leaves this
+    public void onResp(com.bytedance.sdk.open.tiktok.common.model.BaseResp resp) {
+        // Only the branches for 4 and 2 call finish(). Any other value of resp.getType() leaves this
         // activity open.
-        if (resp.c() == 4) {
+        if (resp.getType() == 4) {
             // 分享回调
-            g.f.a.a.a.i.a_2.b_2 authResponse = (g.f.a.a.a.i.a_2.b_2) resp;
+            com.bytedance.sdk.open.tiktok.share.Share.Response authResponse = (com.bytedance.sdk.open.tiktok.share.Share.Response) resp;
 
-            LogUtils.i(TAG, " 抖音分享回调：code：" + authResponse.a + " ||文案：" + authResponse.b + "|| State：" + authResponse.d);
+            LogUtils.i(TAG, " 抖音分享回调：code：" + authResponse.errorCode + " ||文案：" + authResponse.errorMsg + "|| State：" + authResponse.state);
 
             StayInAppEvent stayInAppEvent = new StayInAppEvent();
-            if (authResponse.a == 0) {
+            if (authResponse.errorCode == 0) {
                 stayInAppEvent.setCancelled(true);
                 stayInAppEvent.setMessage("分享成功");
-            } else if (authResponse.a == -2) {
+            } else if (authResponse.errorCode == -2) {
                 stayInAppEvent.setCancelled(false);
                 stayInAppEvent.setMessage("用户取消");
             } else {
@@ -83,7 +83,7 @@ public class TikTokEntryActivity extends Activity implements a_2 {
                 stayInAppEvent.setMessage("分享失败");
             }
             // 发送分享结果事件
-            c_2.f().q(stayInAppEvent);
+            EventBus.getDefault().post(stayInAppEvent);
 
             // 在这里执行跳转到指定的Activity
             String className = TikTokShareManager.getClassName();
@@ -107,13 +107,13 @@ public class TikTokEntryActivity extends Activity implements a_2 {
             }
 
             finish();
-        } else if (resp.c() == 2) {
+        } else if (resp.getType() == 2) {
             // 授权回调
-            g.f.a.a.a.e.d.a_2.b_2 authRespVar = (g.f.a.a.a.e.d.a_2.b_2) resp;
+            com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Response authRespVar = (com.bytedance.sdk.open.tiktok.authorize.model.Authorization.Response) resp;
 
-            if (resp.e()) {
+            if (resp.isSuccess()) {
                 // 授权成功
-                LogUtils.i(TAG, "抖音授权成功：" + authRespVar.f + "，code:" + authRespVar.d);
+                LogUtils.i(TAG, "抖音授权成功：" + authRespVar.grantedPermissions + "，code:" + authRespVar.authCode);
             } else {
                 // 授权失败
                 LogUtils.i(TAG, "抖音授权失败！！！");
@@ -124,11 +124,11 @@ public class TikTokEntryActivity extends Activity implements a_2 {
             String tikTokKey = sp.getString("tikTokKey", "");
             AuthState authState = new AuthState();
             authState.setOpenId(tikTokKey);
-            // authorized comes from resp.e(). The token field is copied whether or not that is
+            // authorized comes from resp.isSuccess(). The token field is copied whether or not that is
             // true.
-            authState.setAuthorized(resp.e());
-            authState.setAccessToken(authRespVar.d);
-            c_2.f().q(authState);
+            authState.setAuthorized(resp.isSuccess());
+            authState.setAccessToken(authRespVar.authCode);
+            EventBus.getDefault().post(authState);
 
             finish();
         }

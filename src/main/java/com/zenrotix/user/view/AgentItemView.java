@@ -24,7 +24,7 @@ import com.zenrotix.user.ui.activity.AgentInformationActivity;
 
 import app.log.AppLog;
 import app.ui.image.ImageLoader;
-import core.common.app.frame.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.chat.ConsultRecordHelper;
 
 /**

@@ -16,7 +16,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.entity.ADBannerEntity;
 import com.zenrotix.user.view.mainPageView.callback.DefaultViewPagerScrollCallback;
 
-import core.common.app.base.widget.banner.BannerAdapter;
+import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 import app.ui.callback.ToggleCallback;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class BannerView extends LinearLayout {
         }
 
         @Override
-        public int getDataCount() {
+        public int getCount() {
 
                 // Counts the outer mImageList, which is the same list passed to the adapter.
                 return mImageList == null ? 0 : mImageList.size();

@@ -34,7 +34,7 @@ import app.house.status.CommonHelper;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class BuildingListItemView extends LinearLayout {
         // The requesting page is identified by the simple class name of the context that built
         // this view.
         event.setPageName(this.context.getClass().getSimpleName());
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
 
         // The callback is optional and runs after the event has been posted.
         if (this.callback != null) {

@@ -34,7 +34,7 @@ import app.house.status.CommonHelper;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class BuildingOldListItemView extends LinearLayout {
         // 发送通知请求定位
         DistanceViewLocationEvent event = new DistanceViewLocationEvent();
         event.setPageName(context.getClass().getSimpleName());
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
 
         // The callback is optional and runs after the event is posted.
         if (callback != null) {

@@ -27,7 +27,7 @@ import com.zenrotix.user.ui.activity.ClaimChannelListActivity;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
-import app.house.common.frame.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 /**
  * Card for one claimable building. It opens the building details or the channel list, forwards

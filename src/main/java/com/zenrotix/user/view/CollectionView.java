@@ -12,11 +12,11 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.house.common.frame.network.callback.ApiCallback;
-import app.house.common.frame.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.house.common.frame.view.dialog.LoadingDialog;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Favourite toggle for a building. The selected state means collected, and a tap sends the

@@ -12,11 +12,11 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.house.common.frame.network.callback.ApiCallback;
-import app.house.common.frame.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.house.common.frame.view.dialog.LoadingDialog;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 关注按钮
@@ -82,7 +82,7 @@ public class ConcernView extends AppCompatImageView implements View.OnClickListe
         }
         // Follow and unfollow use the same call: flag "0" removes the follow and "1" adds it.
         String flag = "0";
-        HouseApi.changeConcern(context, brandId, flag, new ApiCallback<Object>() {
+        HouseApi.addBrandFollow(context, brandId, flag, new ApiCallback<Object>() {
             @Override
             public void onResponseError(Context context, String code, String error) {
                 super.onResponseError(context, code, error);
@@ -126,7 +126,7 @@ public class ConcernView extends AppCompatImageView implements View.OnClickListe
             loader.show();
         }
         String flag = "1";
-        HouseApi.changeConcern(context, brandId, flag, new ApiCallback<Object>() {
+        HouseApi.addBrandFollow(context, brandId, flag, new ApiCallback<Object>() {
             @Override
             public void onResponseError(Context context, String code, String error) {
                 super.onResponseError(context, code, error);

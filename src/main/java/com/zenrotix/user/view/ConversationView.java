@@ -27,7 +27,7 @@ import com.zenrotix.user.ui.activity.SystemMessageListActivity;
 import app.chat.ChatManager;
 import app.log.DateUtils2;
 import app.network.api.HouseApi;
-import app.core.lib.net.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.ui.image.ImageLoader;
 
 /**

@@ -161,7 +161,7 @@ public class ExtendBuildingListItemView extends LinearLayout {
         // The event is tagged with the simple class name of the context this view was created
         // with.
         event.setPageName(context.getClass().getSimpleName());
-        m.a.a.c_2.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
         // The callback is optional and fires after the event is posted.
         if (callback != null) {
@@ -301,7 +301,7 @@ public class ExtendBuildingListItemView extends LinearLayout {
         // and colour, which covers every label because at most MAX_LABELS (2) are added.
         mCustomLabelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
             @Override
-            public View createView(int position, SelectEntity labelItem) {
+            public View createChildView(int position, SelectEntity labelItem) {
                 TextView labelView = new TextView(context);
 
                 if (position == 0) {
@@ -374,7 +374,7 @@ public class ExtendBuildingListItemView extends LinearLayout {
         // 设置优惠劵
         mCouponLabelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
             @Override
-            public View createView(int position, SelectEntity entity) {
+            public View createChildView(int position, SelectEntity entity) {
                 ItemCouponView view = new ItemCouponView(context);
                 view.setHeight(DensityUtils.dp2px(context, 16.0F));
                 view.setCouponShow(entity.getTitle());

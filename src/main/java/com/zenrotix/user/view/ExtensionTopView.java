@@ -27,7 +27,7 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.common.lib.net.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.chat.SharePresenter2;
 import app.dialog.CouponReceiveDialog;
 
@@ -221,7 +221,7 @@ public class ExtensionTopView extends LinearLayout {
 
         // The context is cast to Activity, so a click here throws ClassCastException when the view
         // was created with any other context.
-        HouseApi.getRewardOfRelation(context, entity.getId(), new ApiCallback<ExtensionRewardRequestEntity>((Activity) context, true) {
+        HouseApi.getAllPeopleReward(context, entity.getId(), new ApiCallback<ExtensionRewardRequestEntity>((Activity) context, true) {
             @Override
             public void onResponseSuccess(ExtensionRewardRequestEntity data) {
                 if (data == null) {

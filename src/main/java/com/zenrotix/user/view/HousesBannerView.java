@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.HousesBannerEntity;
 import com.zenrotix.user.view.mainPageView.callback.DefaultViewPagerScrollCallback;
-import app.common.lib.base.widget.banner.BaseBannerAdapter;
 import app.ui.callback.ToggleCallback;
 
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public class HousesBannerView extends LinearLayout {
     /**
      * 广告位的适配器
      */
-    public class BannerAdapter extends BaseBannerAdapter {
+    public class BannerAdapter extends com.zenrotix.user.baselibrary.view.banner.BannerAdapter {
 
         public BannerAdapter(Context context, List<Object> datas) {
             super(context, datas);

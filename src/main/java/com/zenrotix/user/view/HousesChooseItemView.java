@@ -25,7 +25,7 @@ import com.zenrotix.user.ui.Adapter.PreferentialAdapter;
 import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 
 import app.ui.image.ImageLoader;
-import app.shared.core.network.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.ShareDialog2;
 
 /**

@@ -22,7 +22,7 @@ import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.dialog.ShareDialog2;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class HousesNoData extends LinearLayout{
                         // the adapter. Click positions then index the data the adapter shows.
                         houses = listEntities;
 
-                        adapter.q1(houses);
+                        adapter.setNewData(houses);
                         adapter.notifyDataSetChanged();
                     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
-import g.a0.a.c_2;
-import g.a0.a.d_2;
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 
 /**
  * 线性布局的通用分割线。
@@ -108,18 +108,18 @@ public class LinearLayoutCommonDividerDecorate extends Y_DividerItemDecoration {
     }
 
     @Override
-    public c_2 e(int position) {
+    public Y_Divider getDivider(int position) {
         // 当前无需绘制分割线。
         if (!this.showLastDivider && position == (this.itemCount - 1)) {
-            return new d_2()
-                    .a();
+            return new Y_DividerBuilder()
+                    .create();
         } else {
-            return new d_2()
-                    .b(showTop, dividerColor, dividerSize, marginStart, marginEnd)                            //头部分割线
-                    .e(showBottom, dividerColor, dividerSize, marginStart, marginEnd)    //底部分割线
-                    .c(showLeft, dividerColor, dividerSize, marginStart, marginEnd)          //左边分割线
-                    .d(showRight, dividerColor, dividerSize, marginStart, marginEnd)            // 右侧分割线
-                    .a();
+            return new Y_DividerBuilder()
+                    .setTopSideLine(showTop, dividerColor, dividerSize, marginStart, marginEnd)                            //头部分割线
+                    .setBottomSideLine(showBottom, dividerColor, dividerSize, marginStart, marginEnd)    //底部分割线
+                    .setLeftSideLine(showLeft, dividerColor, dividerSize, marginStart, marginEnd)          //左边分割线
+                    .setRightSideLine(showRight, dividerColor, dividerSize, marginStart, marginEnd)            // 右侧分割线
+                    .create();
         }
     }
 }

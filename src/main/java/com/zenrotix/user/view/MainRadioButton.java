@@ -17,7 +17,6 @@ import app.log.ResourceUtils;
 import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.log.LogUtils;
-import lib.core.app.ui.widget.DisplayUtils;
 
 /**
  * 用于主页，底部导航的radioButton。
@@ -85,8 +84,8 @@ public class MainRadioButton extends AppCompatRadioButton {
 
         drawableList[1].setBounds(
                 0, 0,
-                DisplayUtils.dpToPx(context, iconWidth),
-                DisplayUtils.dpToPx(context, this.iconHeight)
+                DensityUtils.dpToPx(context, iconWidth),
+                DensityUtils.dpToPx(context, this.iconHeight)
         );
     }
 

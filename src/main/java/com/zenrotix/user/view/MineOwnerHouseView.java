@@ -25,8 +25,8 @@ import com.zenrotix.user.entity.OwnerHouseListEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.AddHousePropertyActivity;
 
-import lib.core.app.base.view.recycler.adapter.ItemLayoutResolver;
-import lib.core.app.frame.helper.LoginHelper;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
+import app.common.core.network.login.LoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class MineOwnerHouseView extends LinearLayout {
         private OwnerHouseLayoutSelector() {}
 
         @Override
-        public int getLayoutId(OwnerHouseListEntity item, int position) {
+        public int getItemLayoutId(OwnerHouseListEntity item, int position) {
             // Type values must match those handled in bindItem.
             int type = item.getItemType();
             if (type == 0) {

@@ -12,7 +12,7 @@ import app.log.ElapsedTimer;
 import app.log.LogUtils;
 import app.house.status.OrderStatusUtils;
 
-import events.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows an order's pay countdown or final state, driven by an ElapsedTimer supplied from outside.

@@ -22,7 +22,7 @@ import app.log.DateUtils2;
 import app.ui.image.ImageLoader;
 import app.chat.ChatManager;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 /**
  * @desc 消息中心 最近对话

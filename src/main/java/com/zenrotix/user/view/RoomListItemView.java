@@ -26,8 +26,8 @@ import com.zenrotix.user.view.mainPageView.weight.SpecialPriceCountDownView;
 
 import app.log.DensityUtils;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
-import app.shared.core.frame.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.shared.core.frame.widget.dialog.LoadingDialog;
 import app.dialog.OrderNotPayDialog;
 

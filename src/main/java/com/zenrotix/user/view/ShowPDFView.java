@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import app.http.request.HttpRequestBuilder;
 import app.log.FileUtils;
 import app.log.LogUtils;
-import app.common.core.support.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.core.support.ui.dialog.LoadingDialog;
 import app.common.core.support.utils.StorageUtils;
 

@@ -30,7 +30,7 @@ import app.log.DateUtils2;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import app.common.base.library.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.ui.callback.Callback;
 import app.ui.callback.ToggleCallback;
 
@@ -302,7 +302,7 @@ public class SpecialPriceItemView extends LinearLayout {
          * @Description: 重值刷新倒计时
          */
         @Override
-        public void refreshCountDown(ViewHolder holder, int position, MainSpecialPriceEntity entity) {
+        public void bindPayloadItem(ViewHolder holder, int position, MainSpecialPriceEntity entity) {
             // Overwrites the row's own server time with the shared clock, so the countdown
             // restarts from baseTime rather than from the parsed value.
             entity.setSysTime(baseTime);

@@ -12,7 +12,7 @@ import app.chat.ChatManager;
 import app.network.rx.RxHelper;
 import app.viewmodel.ViewModelObserver;
 
-import j.a.y;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,11 +29,11 @@ public class RecentConversationListViewModel extends AbstractUiViewModel<List<EM
     @Override
     public void loadData() {
         // 添加最近会话列表数据
-        RxHelper.subscribe(y.R2(EMClient.getInstance())
-                .f3(client -> client.chatManager().getAllConversations())
-                .f3(map -> new ArrayList<>(map.values()))
-                .f3(list -> sortByLastMessageTime(list))
-                .f3(list -> sortTopFirst(list)),
+        RxHelper.subscribe(Observable.just(EMClient.getInstance())
+                .map(client -> client.chatManager().getAllConversations())
+                .map(map -> new ArrayList<>(map.values()))
+                .map(list -> sortByLastMessageTime(list))
+                .map(list -> sortTopFirst(list)),
                 new ViewModelObserver<List<EMConversation>>(this) {
                     @Override
                     public void onSuccess(List<EMConversation> list) {

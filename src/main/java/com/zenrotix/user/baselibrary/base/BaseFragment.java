@@ -31,6 +31,10 @@ public abstract class BaseFragment extends Fragment {
     private Bundle savedState; // 保存状态
 
     public Context activity;
+    // The same context under the names the subclasses use.
+    public Context mActivity;
+    public Context mContext;
+    public Context context;
     /**
      * The first call only sets loaded, and lazyLoad runs from the second call on. The callers are
      * onActivityCreated and the first visible hint. So lazyLoad runs once both have happened, and
@@ -198,6 +202,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         activity = getActivity();
+        mActivity = mContext = context = activity;
 
         Bundle b = getArguments();
         if (b == null) {

@@ -15,9 +15,9 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WeChatAppletShareBean;
 import com.zenrotix.user.prirevex.umeng.share.bean.WebShareBean;
 
 import app.log.LogUtils;
-import app.shared.base.feature.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.shared.base.feature.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.shared.base.feature.ui.dialog.LoadingDialog;
 import app.shared.base.feature.ui.dialog.PopupMenu;
 import app.shared.base.feature.ui.dialog.WeChatAppletDialog;
@@ -25,7 +25,7 @@ import app.umeng.UmengAnalytics;
 import app.shared.base.thirdparty.umeng.share.platform.SharePlatform;
 import app.chat.ChatHelper;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @类名ActJavaScriptInterface.class
@@ -236,7 +236,7 @@ public class ActJavaScriptInterface extends JavaScriptInterface {
             }
             // Reached only for a non-null response. Error, failure and a null result skip
             // ActInfoEvent.
-            c_2.f().q(new ActInfoEvent());
+            EventBus.getDefault().post(new ActInfoEvent());
         }
     }
 

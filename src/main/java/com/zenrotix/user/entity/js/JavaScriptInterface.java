@@ -37,17 +37,17 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.user.core.frame.http.callback.ApiCallback;
-import app.user.core.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ResponseCallback;
 import app.umeng.UmengAnalytics;
 import app.user.core.thirdparty.share.model.platform.SharePlatform;
 import app.chat.SharePresenter;
 import app.chat.SharePresenter2;
-import app.user.core.frame.login.ImSessionHelper;
-import app.user.core.frame.login.LoginHelper;
+import app.network.helper.ImSessionHelper;
+import app.common.core.network.login.LoginHelper;
 import app.user.core.frame.view.dialog.LoadingDialog;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class JavaScriptInterface extends BaseJavaScriptInterface {
     private static final String TAG = "JavaScriptInterface";
@@ -279,7 +279,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
                     // 结束所有活动
                     AppActivityManager.getInstance().finishAllActivity();
                     Intent intent = new Intent(mContext, WebViewNoTitleActivity.class);
-                    intent.putExtra("showUrlKey", HouseApi.emptyPlaceholderUrl() + authToken + "&roleType=" + type);
+                    intent.putExtra("showUrlKey", HouseApi.emptyHostUrl() + authToken + "&roleType=" + type);
                     mContext.startActivity(intent);
                     break;
                 case 7:
@@ -297,7 +297,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         LogUtils.i(TAG, "=========H5调原生手机通讯录========");
         ContactsEvent contactsEvent = new ContactsEvent();
         contactsEvent.setEventCode(0);
-        c_2.f().q(contactsEvent);
+        EventBus.getDefault().post(contactsEvent);
     }
 
     /**
@@ -451,7 +451,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         Intent intent = new Intent(mContext, BlockchainWalletActivity.class);
         mContext.startActivity(intent);
         AppActivityManager.getInstance().finishActivity("WebViewActivity");
-        c_2.f().q(new AuthAndContiactEvent());
+        EventBus.getDefault().post(new AuthAndContiactEvent());
     }
 
     /**
@@ -463,7 +463,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         Intent intent = new Intent(mContext, BlockchainWalletActivity.class);
         mContext.startActivity(intent);
         AppActivityManager.getInstance().finishActivity("WebViewActivity");
-        c_2.f().q(new AuthAndContiactEvent());
+        EventBus.getDefault().post(new AuthAndContiactEvent());
     }
 
     /**

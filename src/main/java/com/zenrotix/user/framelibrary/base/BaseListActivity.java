@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.internal.$Gson$Types;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
-import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
 import com.zenrotix.user.framelibrary.R;
@@ -70,12 +70,12 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
     public class MyAdapter extends CommonRecyclerAdapter<ShowData>{
 
         public MyAdapter(Context context, List<ShowData> dataList
-                , ItemTypeSupport<ShowData> typeProvider) {
+                , ItemLayoutResolver<ShowData> typeProvider) {
             super(context, dataList, typeProvider);
         }
 
         @Override
-        public void convertItem(ViewHolder viewHolder, int position, ShowData item) {
+        public void bindItem(ViewHolder viewHolder, int position, ShowData item) {
             BaseListActivity.this.convertItem(viewHolder, position, item);
         }
 
@@ -85,9 +85,9 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         }
     }
 
-    public class ItemTypeProvider implements ItemTypeSupport<ShowData> {
+    public class ItemTypeProvider implements ItemLayoutResolver<ShowData> {
         @Override
-        public int getItemType(ShowData showData, int position) {
+        public int getItemLayoutId(ShowData showData, int position) {
             return getItemType2(showData, position);
         }
     }

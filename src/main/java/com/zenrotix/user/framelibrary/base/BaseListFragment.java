@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.internal.$Gson$Types;
 import app.log.LogUtils;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
-import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemTypeSupport;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
 import com.zenrotix.user.framelibrary.entity.BaseListEntity;
@@ -61,12 +61,12 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
     public class MyAdapter extends CommonRecyclerAdapter<ShowData>{
 
         public MyAdapter(Context context, List<ShowData> dataList
-                , ItemTypeSupport<ShowData> typeProvider) {
+                , ItemLayoutResolver<ShowData> typeProvider) {
             super(context, dataList, typeProvider);
         }
 
         @Override
-        public void convertItem(ViewHolder viewHolder, int position, ShowData item) {
+        public void bindItem(ViewHolder viewHolder, int position, ShowData item) {
             BaseListFragment.this.convertItem(viewHolder, position, item);
         }
 
@@ -76,9 +76,9 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
         }
     }
 
-    public class ItemTypeProvider implements ItemTypeSupport<ShowData> {
+    public class ItemTypeProvider implements ItemLayoutResolver<ShowData> {
         @Override
-        public int getItemType(ShowData showData, int position) {
+        public int getItemLayoutId(ShowData showData, int position) {
             // Row types come from getItemType here, where the activity form calls getItemType2.
             return BaseListFragment.this.getItemType(showData, position);
         }
@@ -114,11 +114,11 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
-                    outRect.top = g.d.a.c.b_2.m(10.0F);
+                    outRect.top = com.blankj.utilcode.util.SizeUtils.dp2px(10.0F);
                 }
-                outRect.left = g.d.a.c.b_2.m(15.0F);
-                outRect.right = g.d.a.c.b_2.m(15.0F);
-                outRect.bottom = g.d.a.c.b_2.m(10.0F);
+                outRect.left = com.blankj.utilcode.util.SizeUtils.dp2px(15.0F);
+                outRect.right = com.blankj.utilcode.util.SizeUtils.dp2px(15.0F);
+                outRect.bottom = com.blankj.utilcode.util.SizeUtils.dp2px(10.0F);
             }
         });
         footerView = createFooterView();

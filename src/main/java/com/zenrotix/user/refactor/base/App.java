@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrotix.user.R;
 import com.zenrotix.user.base.AppApplication;
 
-import g.t.a.a.h_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 public class App extends AppApplication {
 
@@ -27,7 +27,7 @@ public class App extends AppApplication {
             // 设置主题色彩
             layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
             // 返回头部
-            return new h_2(context);
+            return new ClassicsHeader(context);
         });
     }
 

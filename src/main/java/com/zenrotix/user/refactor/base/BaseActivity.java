@@ -20,16 +20,16 @@ import app.http.request.HttpRequestBuilder;
 import com.common.library.mvp.base.BasePresenter;
 import com.common.library.mvp.base.BaseView;
 import com.common.library.utils.view.ResourcesAdapter;
-import com.common.library.utils.view.ToastUtils;
+import app.log.ToastUtils;
 import com.common.library.utils.view.ViewBindingInflater;
 import com.common.library.utils.view.ViewHelper;
 import com.zenrotix.user.R;
 import com.zenrotix.user.databinding.DialogAlbumLoadingBinding;
 import com.zenrotix.user.refactor.rxlifecycle.RxAppCompatActivity;
 
-import g.o.a.i_2;
-import g.z.a.c_2;
-import g.z.a.f.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 /**
  * 基类（Activity）
@@ -91,9 +91,9 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
      * 设置沉浸式导航栏
      */
     public void initImmersionBar() {
-        i_2.Y2(this)
-                .C2(isStatusBarEnabled())
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarEnabled())
+                .init();
     }
 
     /**
@@ -117,8 +117,8 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
      * @return      LifecycleTransformer
      */
     @Override
-    public <E> c_2<E> bindToLifecycle() {
-        return bindUntilEvent(a_2.DESTROY);
+    public <E> LifecycleTransformer<E> bindToLifecycle() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     @Override

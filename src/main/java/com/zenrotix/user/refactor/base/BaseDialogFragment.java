@@ -24,8 +24,8 @@ import com.common.library.utils.view.ViewHelper;
 import com.zenrotix.user.R;
 import com.zenrotix.user.refactor.rxlifecycle.RxDialogFragment;
 
-import g.o.a.i_2;
-import g.z.a.c_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * 带生命周期的Fragment
@@ -83,15 +83,15 @@ public abstract class BaseDialogFragment<T extends BasePresenter, VB extends Vie
      * 设置沉浸式导航栏
      */
     public void initImmersionBar() {
-        i_2 immersionBar = i_2.d3(this);
-        if (i_2.b1()) {
-            immersionBar.C2(isImmersionEnabled());
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(isImmersionEnabled());
         }
-        if (i_2.a1()) {
-            immersionBar.s1(isStatusBarDarkFont())
-                    .g1(getStatusBarColor());
+        if (ImmersionBar.isSupportNavigationIconDark()) {
+            immersionBar.navigationBarDarkIcon(isStatusBarDarkFont())
+                    .navigationBarColor(getStatusBarColor());
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     /**
@@ -138,8 +138,8 @@ public abstract class BaseDialogFragment<T extends BasePresenter, VB extends Vie
      * 状态机
      */
     @Override
-    public <E> c_2<E> bindToLifecycle() {
-        return bindUntilEvent(g.z.a.f.c_2.DESTROY_VIEW);
+    public <E> LifecycleTransformer<E> bindToLifecycle() {
+        return bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW);
     }
 
     @Override

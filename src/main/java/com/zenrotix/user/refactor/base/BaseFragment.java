@@ -13,20 +13,20 @@ import androidx.viewbinding.ViewBinding;
 import app.http.request.HttpRequestBuilder;
 import com.common.library.mvp.base.BasePresenter;
 import com.common.library.mvp.base.BaseView;
-import com.common.library.utils.view.ToastUtils;
+import app.log.ToastUtils;
 import com.common.library.utils.view.ViewBindingInflater;
 import com.zenrotix.user.refactor.rxlifecycle.RxFragment;
 
-import g.a.a.a.g.a_2;
-import g.o.a.i_2;
-import g.z.a.b_2;
-import g.z.a.f.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * 简单的带生命周期的Fragment
  *
  */
-public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBinding> extends RxFragment implements BaseView, View.OnClickListener, b_2<c_2> {
+public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBinding> extends RxFragment implements BaseView, View.OnClickListener, LifecycleProvider<FragmentEvent> {
 
     public T presenter;
 
@@ -69,9 +69,9 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
         if (!isLazyLoadEnabled()) {
             return;
         }
-        i_2.e3(this)
-                .C2(isImmersionEnabled())
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(isImmersionEnabled())
+                .init();
     }
 
     public void openActivity(Class tarActivity){
@@ -101,10 +101,10 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
      * @param bundle 携带参数
      */
     public void navigate(String path, Bundle bundle) {
-        a_2.i()
-                .c(path)
-                .M(bundle)
-                .D();
+        ARouter.getInstance()
+                .build(path)
+                .with(bundle)
+                .navigation();
     }
 
     public void openActivityAndFinish(Class tarActivity){
@@ -177,8 +177,8 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
      * 状态机
      */
     @Override
-    public <E> g.z.a.c_2<E> bindToLifecycle() {
-        return bindUntilEvent(c_2.DESTROY_VIEW);
+    public <E> com.trello.rxlifecycle3.LifecycleTransformer<E> bindToLifecycle() {
+        return bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }
 
     @Override

@@ -21,8 +21,8 @@ import app.log.DateUtils2;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.core.lib.network.api.callback.ListResponseCallback2;
-import app.core.lib.network.login.LoginHelper;
+import app.network.api.callback.ListResponseCallback2;
+import app.common.core.network.login.LoginHelper;
 
 import java.util.List;
 
@@ -40,36 +40,36 @@ public class BargainingAdapter extends BaseQuickAdapter<BargainingEntity, BaseVi
     }
 
     @Override
-    public void A(BaseViewHolder helper, final BargainingEntity item) {
-        helper.N(R.id.text_project_name, item.getProjectName())
-                .N(R.id.text_hint, item.getActName())
-                .N(R.id.text_help_num, item.getHelpNum() + "人")
-                .N(R.id.text_count_price, "最高砍" + item.getCountPrice() + "元");
+    public void convert(BaseViewHolder helper, final BargainingEntity item) {
+        helper.setText(R.id.text_project_name, item.getProjectName())
+                .setText(R.id.text_hint, item.getActName())
+                .setText(R.id.text_help_num, item.getHelpNum() + "人")
+                .setText(R.id.text_count_price, "最高砍" + item.getCountPrice() + "元");
 
-        ImageLoader.load(x, item.getActListImg(), (ImageView) helper.k(R.id.img_cover));
+        ImageLoader.load(x, item.getActListImg(), (ImageView) helper.getView(R.id.img_cover));
 
         // 0：未参与  >0：参与人数
         // 0：未开始  1：进行中 2：已结束
         if ("0".equals(item.getParticipateNum())) {
-            helper.k(R.id.layout_participants_num).setVisibility(View.GONE);
+            helper.getView(R.id.layout_participants_num).setVisibility(View.GONE);
         } else {
-            helper.k(R.id.layout_participants_num).setVisibility(View.VISIBLE);
+            helper.getView(R.id.layout_participants_num).setVisibility(View.VISIBLE);
         }
 
         // A null status throws NullPointerException in this string switch. Values other than "0",
         // "1" and "2" keep whatever background the recycled view already had.
         switch (item.getStatus()) {
             case "0":
-                helper.k(R.id.img_title).setBackgroundResource(R.mipmap.icon_not_started);
+                helper.getView(R.id.img_title).setBackgroundResource(R.mipmap.icon_not_started);
                 break;
             case "1":
-                helper.k(R.id.img_title).setBackgroundResource(R.mipmap.icon_ongoing);
+                helper.getView(R.id.img_title).setBackgroundResource(R.mipmap.icon_ongoing);
                 break;
             case "2":
-                helper.k(R.id.img_title).setBackgroundResource(R.mipmap.icon_done);
+                helper.getView(R.id.img_title).setBackgroundResource(R.mipmap.icon_done);
                 break;
         }
-        final TextView timeView = (TextView) helper.k(R.id.text_time);
+        final TextView timeView = (TextView) helper.getView(R.id.text_time);
         // Rows are recycled, so the timer that the previous item left on the tag is cancelled
         // first. Otherwise two timers would write into the same TextView.
         if (timeView.getTag() instanceof CountDownTimer) {
@@ -103,7 +103,7 @@ public class BargainingAdapter extends BaseQuickAdapter<BargainingEntity, BaseVi
         // start() returns the same timer, so the tag holds the running instance for the next bind
         // to cancel.
         timeView.setTag(timer.start());
-        helper.k(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When not logged in, the user goes to login and the subscription check is
@@ -112,7 +112,7 @@ public class BargainingAdapter extends BaseQuickAdapter<BargainingEntity, BaseVi
                     LoginHelper.toLogin();
                     return;
                 }
-                HouseApi.getSubscribingList(activity, "", new ListResponseCallback2<SubscriptionOrdersEntity>(activity, true) {
+                HouseApi.getSubscribingListV2(activity, "", new ListResponseCallback2<SubscriptionOrdersEntity>(activity, true) {
                     @Override
                     public void onSuccess(List<SubscriptionOrdersEntity> subscriptionOrdersEntityList) {
                         // A null or empty list means no subscription. Bargaining can't be started

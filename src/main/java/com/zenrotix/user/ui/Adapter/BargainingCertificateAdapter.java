@@ -23,10 +23,10 @@ public class BargainingCertificateAdapter extends BaseQuickAdapter<BargainingCer
     }
 
     @Override
-    public void A(BaseViewHolder helper, final BargainingCertificateEntity.HelpListBean item) {
-        helper.N(R.id.text_user, item.getUserName())
-                .N(R.id.text_time, item.getCreatetime())
-                .N(R.id.text_price, "砍掉" + item.getPrice() + "元")
+    public void convert(BaseViewHolder helper, final BargainingCertificateEntity.HelpListBean item) {
+        helper.setText(R.id.text_user, item.getUserName())
+                .setText(R.id.text_time, item.getCreatetime())
+                .setText(R.id.text_price, "砍掉" + item.getPrice() + "元")
         ;
     }
 

@@ -26,23 +26,23 @@ public class BargainingDetailsAdapter extends BaseQuickAdapter<BargainingDetails
     }
 
     @Override
-    public void A(BaseViewHolder helper, final BargainingDetailsEntity.HelpListBean item) {
+    public void convert(BaseViewHolder helper, final BargainingDetailsEntity.HelpListBean item) {
         // The current user's default avatar serves as the placeholder image.
-        ImageLoader.loadWithPlaceholder(x, item.getHeadImg(), (ImageView) helper.k(R.id.img_head), User.getInstance().getDefaultAvatar());
+        ImageLoader.loadWithPlaceholder(x, item.getHeadImg(), (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
         // The same price appears twice, both times passed through StringUtils.p: once in the
         // sentence and once after "-".
-        helper.N(R.id.text_user, "好友" + item.getUserName() + "为您砍掉" + StringUtils.p(item.getPrice()) + "元");
-        helper.N(R.id.text_price, "-"+StringUtils.p(item.getPrice()));
-        helper.N(R.id.text_time, item.getCreatetime());
+        helper.setText(R.id.text_user, "好友" + item.getUserName() + "为您砍掉" + StringUtils.p(item.getPrice()) + "元");
+        helper.setText(R.id.text_price, "-"+StringUtils.p(item.getPrice()));
+        helper.setText(R.id.text_time, item.getCreatetime());
 
         // Types other than "0" and "1" leave img_new as the recycled view had it. A null type
         // throws in this switch.
         switch (item.getType()) {
             case "0": // 新用户
-                helper.k(R.id.img_new).setVisibility(View.VISIBLE);
+                helper.getView(R.id.img_new).setVisibility(View.VISIBLE);
                 break;
             case "1": // 老用户
-                helper.k(R.id.img_new).setVisibility(View.GONE);
+                helper.getView(R.id.img_new).setVisibility(View.GONE);
                 break;
         }
     }

@@ -37,10 +37,10 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
     }
 
     @Override
-    public void A(final BaseViewHolder helper, final SubscriptionOrdersEntity item) {
+    public void convert(final BaseViewHolder helper, final SubscriptionOrdersEntity item) {
         // 设置头像
         ImageLoader.loadWithPlaceholder(x, User.getInstance().getUserHeader(x),
-                (ImageView) helper.k(R.id.img_head), User.getInstance().getDefaultAvatar());
+                (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
 
         // 设置活动倒计时
         CountDownTimer timer = new CountDownTimer(DateUtils2.parseMillis(item.getShareEndTime(), "yyyy-MM-dd HH:mm:ss") -
@@ -55,15 +55,15 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
                 long min = ((millisUntilFinished - day * 24 * 60 * 60 * 1000) - hour * 60 * 60 * 1000) / (60 * 1000);
                 long s = (((millisUntilFinished - day * 24 * 60 * 60 * 1000) - hour * 60 * 60 * 1000) - min * 60 * 1000) / 1000;
                 if (day > 0) {
-                    helper.N(R.id.text_time, "距结束还剩 " + day + "天" + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.setText(R.id.text_time, "距结束还剩 " + day + "天" + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
                 } else {
-                    helper.N(R.id.text_time, "距结束还剩 " + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
+                    helper.setText(R.id.text_time, "距结束还剩 " + DateUtils2.twoDigits(hour) + ":" + DateUtils2.twoDigits(min) + ":" + DateUtils2.twoDigits(s));
                 }
             }
 
             @Override
             public void onFinish() {
-                helper.N(R.id.text_time, "距结束还剩 00:00:00");
+                helper.setText(R.id.text_time, "距结束还剩 00:00:00");
             }
         };
         // If ShareEndTime is not after NowTime, onFinish runs right away and the text reads
@@ -75,7 +75,7 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
         int maxProgress = (int) Math.floor(Float.parseFloat(StringUtils.P(item.getCountPrice(), "0"))); // 进度条最大值
         int progress = (int) Math.floor(Float.parseFloat(StringUtils.P(item.getHelpPrice(), "0"))); // 进度条进度值
 
-        SeekBar seekBar = (SeekBar) helper.k(R.id.seek_bar);
+        SeekBar seekBar = (SeekBar) helper.getView(R.id.seek_bar);
         seekBar.setMax(maxProgress);
         seekBar.setProgress(progress);
         // Returning true consumes every touch, so the SeekBar only shows progress and can't be
@@ -87,12 +87,12 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
             }
         });
 
-        helper.N(R.id.text_hint, "已砍" + StringUtils.p(item.getHelpPrice()) + "元，还可再砍" + StringUtils.o(maxProgress - progress) + "元")
-                .N(R.id.text_max, "最高可砍" + StringUtils.p(item.getCountPrice()) + "元")
-                .N(R.id.text_project_name, item.getProjectName());
+        helper.setText(R.id.text_hint, "已砍" + StringUtils.p(item.getHelpPrice()) + "元，还可再砍" + StringUtils.o(maxProgress - progress) + "元")
+                .setText(R.id.text_max, "最高可砍" + StringUtils.p(item.getCountPrice()) + "元")
+                .setText(R.id.text_project_name, item.getProjectName());
 
         // 邀请好友帮砍价
-        helper.k(R.id.text_share_friend).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.text_share_friend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(x, BargainingDetailsActivity.class);

@@ -28,84 +28,84 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
      * tradeMain as the title. Any other value binds nothing.
      */
     @Override
-    public void A(BaseViewHolder helper, BlockchainWalletAssetDetailsEntity.DataListBean item) {
+    public void convert(BaseViewHolder helper, BlockchainWalletAssetDetailsEntity.DataListBean item) {
 
-        TextView textView = (TextView) helper.k(R.id.text_status);
+        TextView textView = (TextView) helper.getView(R.id.text_status);
         if (item.getBusinessType() == 1) {
 
             // Types outside 1–5 show a dash.
             switch (item.getType()) {
                 case 1: // 1、带看佣金
-                    helper.N(R.id.text_type, "带看佣金");
+                    helper.setText(R.id.text_type, "带看佣金");
                     break;
                 case 2: // 2、认购佣金
-                    helper.N(R.id.text_type, "认购佣金");
+                    helper.setText(R.id.text_type, "认购佣金");
                     break;
                 case 3: // 3、成交佣金
-                    helper.N(R.id.text_type, "成交佣金");
+                    helper.setText(R.id.text_type, "成交佣金");
                     break;
                 case 4: // 4、邀清好友成交奖励
-                    helper.N(R.id.text_type, "邀请好友成交奖励");
+                    helper.setText(R.id.text_type, "邀请好友成交奖励");
                     break;
                 case 5: // 5、邀清好友获取带看奖励
-                    helper.N(R.id.text_type, "邀请好友带看奖励");
+                    helper.setText(R.id.text_type, "邀请好友带看奖励");
                     break;
                 default:
-                    helper.N(R.id.text_type, "——");
+                    helper.setText(R.id.text_type, "——");
                     break;
             }
 
             // 1、待支付  2、可提现  3、提现中 4、已提现
             switch (item.getStatus()) {
                 case 1: // 1、待支付
-                    helper.N(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#FF901C"));
                     textView.setText("待支付");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 2: // 2、可提现
-                    helper.N(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#4199FF"));
                     textView.setText("可提现");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 3: // 3、提现中
-                    helper.N(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#FF901C"));
                     textView.setText("提现中");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 4: // 4、已提现
-                    helper.N(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#36D352"));
                     textView.setText("已提现");
                     textView.setVisibility(View.VISIBLE);
                     break;
             }
-            helper.N(R.id.text_project_name, item.getTradeMain());
-            helper.N(R.id.text_time, item.getCreateTime());
+            helper.setText(R.id.text_project_name, item.getTradeMain());
+            helper.setText(R.id.text_time, item.getCreateTime());
             // The label text is reset even while hidden, so a recycled row never keeps an older
             // hash.
             if (StringUtils.I(item.getFlowHash())) {
-                helper.k(R.id.text_serial_number).setVisibility(View.GONE);
-                helper.N(R.id.text_serial_number, "收益凭证：");
+                helper.getView(R.id.text_serial_number).setVisibility(View.GONE);
+                helper.setText(R.id.text_serial_number, "收益凭证：");
             } else {
-                helper.k(R.id.text_serial_number).setVisibility(View.VISIBLE);
-                helper.N(R.id.text_serial_number, "收益凭证：" + item.getFlowHash()); // 收益凭证
+                helper.getView(R.id.text_serial_number).setVisibility(View.VISIBLE);
+                helper.setText(R.id.text_serial_number, "收益凭证：" + item.getFlowHash()); // 收益凭证
             }
 
         } else if (item.getBusinessType() == 2) {
-            helper.N(R.id.text_type, item.getTradeMain());
+            helper.setText(R.id.text_type, item.getTradeMain());
 
             // Types 21 and 22 show the amount with "-", and all others with "+". The status view
             // is hidden either way; only its text and color are set.
             if (item.getType() == 21 || item.getType() == 22) {
-                helper.N(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
                 textView.setTextColor(Color.parseColor("#5EB223"));
                 textView.setText("已支付");
                 textView.setVisibility(View.GONE);
             } else {
-                helper.N(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
                 textView.setTextColor(Color.parseColor("#4199FF"));
                 textView.setText("可提现");
                 textView.setVisibility(View.GONE);
@@ -113,14 +113,14 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
 
             // This branch hides text_project_name. The businessType 1 branch fills that view but
             // never changes its visibility.
-            helper.k(R.id.text_project_name).setVisibility(View.GONE);
-            helper.N(R.id.text_time, item.getCreateTime());
+            helper.getView(R.id.text_project_name).setVisibility(View.GONE);
+            helper.setText(R.id.text_time, item.getCreateTime());
             if (StringUtils.I(item.getFlowHash())) {
-                helper.k(R.id.text_serial_number).setVisibility(View.GONE);
-                helper.N(R.id.text_serial_number, "收益凭证：");
+                helper.getView(R.id.text_serial_number).setVisibility(View.GONE);
+                helper.setText(R.id.text_serial_number, "收益凭证：");
             } else {
-                helper.k(R.id.text_serial_number).setVisibility(View.VISIBLE);
-                helper.N(R.id.text_serial_number, "收益凭证：" + item.getFlowHash()); // 收益凭证
+                helper.getView(R.id.text_serial_number).setVisibility(View.VISIBLE);
+                helper.setText(R.id.text_serial_number, "收益凭证：" + item.getFlowHash()); // 收益凭证
             }
         }
 

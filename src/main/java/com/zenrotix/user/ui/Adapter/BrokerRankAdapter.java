@@ -59,14 +59,14 @@ public class BrokerRankAdapter extends BaseMultiItemQuickAdapter<AgentRankingEnt
 
     // 在数据前插入头部条目
     @Override
-    public void V0(@NonNull Collection<? extends AgentRankingEntity> newData) {
+    public void replaceData(@NonNull Collection<? extends AgentRankingEntity> newData) {
         // The header always comes first and newData itself is not changed. An empty newData still
         // gives a one-item list holding just the header.
         List<AgentRankingEntity> list = new ArrayList<>();
         list.add(headerEntity);
         list.addAll(newData);
 
-        super.V0(list);
+        super.replaceData(list);
     }
 
     /**
@@ -89,23 +89,23 @@ public class BrokerRankAdapter extends BaseMultiItemQuickAdapter<AgentRankingEnt
         AppLog.debug("getRank:"+rank);
         switch (rank){
             case 1:
-                com.zenrotix.user.R(R.id.rankImg,true);
-                helper.t(R.id.rankTxt,false);
+                helper.setVisible(R.id.rankImg,true);
+                helper.setGone(R.id.rankTxt,false);
                 helper.setImageResource(R.id.rankImg, R.mipmap.icon_rank_first);
                 break;
             case 2:
-                com.zenrotix.user.R(R.id.rankImg,true);
-                helper.t(R.id.rankTxt,false);
+                helper.setVisible(R.id.rankImg,true);
+                helper.setGone(R.id.rankTxt,false);
                 helper.setImageResource(R.id.rankImg, R.mipmap.icon_rank_second);
                 break;
             case 3:
-                com.zenrotix.user.R(R.id.rankImg,true);
-                helper.t(R.id.rankTxt,false);
+                helper.setVisible(R.id.rankImg,true);
+                helper.setGone(R.id.rankTxt,false);
                 helper.setImageResource(R.id.rankImg, R.mipmap.icon_rank_third);
                 break;
             default:
-                helper.t(R.id.rankTxt,true);
-                com.zenrotix.user.R(R.id.rankImg,false);
+                helper.setGone(R.id.rankTxt,true);
+                helper.setVisible(R.id.rankImg,false);
                 helper.setText(R.id.rankTxt,String.valueOf(rank));
                 break;
         }
@@ -115,9 +115,9 @@ public class BrokerRankAdapter extends BaseMultiItemQuickAdapter<AgentRankingEnt
         String avatar = item.getAvatar();
         // A null or empty avatar takes the branch that uses only the icon_avatar drawable.
         if (!TextUtils.isEmpty(avatar)) {
-            g.e.a.l_2.K(iconImg.getContext()).D(avatar).K(R.drawable.icon_avatar).E(iconImg);
+            com.bumptech.glide.Glide.with(iconImg.getContext()).load(avatar).error(R.drawable.icon_avatar).into(iconImg);
         } else {
-            g.e.a.l_2.K(iconImg.getContext()).B(R.drawable.icon_avatar).E(iconImg);
+            com.bumptech.glide.Glide.with(iconImg.getContext()).load(R.drawable.icon_avatar).into(iconImg);
         }
 
     }

@@ -16,8 +16,8 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.network.api.HouseApi;
-import app.core.base.network.api.callback.AuthCallback;
-import app.core.base.network.login.LoginHelper;
+import app.network.api.callback.AuthCallback;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.CommissionPlanDialog;
 
 import java.util.HashMap;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.Inventory;
 
-import app.lib.core.widget.adapter.CommonAdapter;
-import app.lib.core.widget.adapter.CommonViewHolder;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
+import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 
 import java.util.List;
 
 /**
  * List adapter for inventory rows. Deletion is handed to an ItemDeleteListener.
  */
-public class InventoryAdapter extends CommonAdapter<Inventory> {
+public class InventoryAdapter extends CommonRecyclerAdapter<Inventory> {
 
     private ItemDeleteListener listener;
 
@@ -25,7 +25,7 @@ public class InventoryAdapter extends CommonAdapter<Inventory> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, Inventory inventory, int position) {
+    public void bindItem(ViewHolder holder, int position, Inventory inventory) {
 
         View viewById = holder.getView(R.id.tv_delete);
         // The position is stored in the tag on every bind. The listener is created once per view,

@@ -28,7 +28,7 @@ public class MyPagerAdapter extends BaseViewPagerAdapter {
         return false;
     }
     @Override
-    public Fragment createItem(int i) {
+    public Fragment getFragment(int i) {
         return fragments.get(i);
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zenrotix.user.R;
 
 import app.dialog.CouponDialog;
-import app.lib.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 /**
  * Desc 领取优惠券回调

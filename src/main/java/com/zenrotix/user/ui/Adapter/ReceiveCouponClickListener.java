@@ -8,7 +8,7 @@ import com.zenrotix.user.entity.CouponEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.lib.core.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 /**
  * Desc "立即领取" 功能点击监听器

@@ -7,7 +7,7 @@ import com.zenrotix.user.entity.CouponEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.dialog.CouponShareHelper;
-import app.lib.core.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 /**
  * Desc 分享优惠券点击监听器

@@ -10,7 +10,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAda
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.JourneyDetailsShowEntity;
 
-import app.shared.base.common.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 	}
 
 	@Override
-	public void convert(ViewHolder holder, int position,
+	public void bindItem(ViewHolder holder, int position,
 						JourneyDetailsShowEntity bean) {
 		View view=null;
 		// Type 0 is a stage row and type 1 is a child row. Any other type binds nothing and leaves

@@ -18,8 +18,8 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.ALiPayEntity;
 
 import app.network.api.HouseApi;
-import lib.common.app.net.api.callback.ApiCallback;
-import lib.common.app.net.api.callback.ListResponseCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback;
 import lib.common.app.ui.dialog.CommonDialog;
 import lib.common.app.net.view.loading.LoadingDialog;
 

@@ -32,7 +32,7 @@ import app.log.ToastUtils;
 import app.common.core.base.view.input.InputWatcher;
 import app.chat.BankListCache;
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.core.frame.view.loading.LoadingDialog;
 import app.common.core.frame.view.sms.SmsVerifyHelperBase;
 

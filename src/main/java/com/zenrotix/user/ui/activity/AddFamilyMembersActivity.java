@@ -21,14 +21,14 @@ import app.log.LogUtils;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.dialog.ChooseInfoPopup;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The activity itself listens for the title bar's right-hand "保存" text.
@@ -142,7 +142,7 @@ public class AddFamilyMembersActivity extends AppBaseActivity implements View.On
                 own.setRelation(mRelationView.getText());
                 own.setPhone(mPhoneView.getText());
                 own.setSex(mSexView.getText());
-                c_2.f().q(own);
+                EventBus.getDefault().post(own);
                 finish();
             }
         });

@@ -23,13 +23,13 @@ import com.zenrotix.user.view.ownerInfoView.itemView.OwnerInfoSelectView;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.lib.core.base.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.dialog.ChooseInfoPopup;
 
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -92,7 +92,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
     @Override
     public void initView() {
         // Paired with the matching call in onDestroy.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
     @Override
     public void onDestroy() {
         // Undoes the call in initView before the base teardown runs.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -300,7 +300,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
 
                 // Carries the new room id plus the building, unit and room titles. The entity is
                 // built fresh, so every other field keeps its default.
-                c_2.f().q(ownerHouseEntity);
+                EventBus.getDefault().post(ownerHouseEntity);
                 // Closes the page 1000 ms later. The no-argument Handler posts to the looper of
                 // the thread running this callback.
                 new Handler().postDelayed(new Runnable() {

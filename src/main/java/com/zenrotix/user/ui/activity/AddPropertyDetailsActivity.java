@@ -13,13 +13,13 @@ import com.zenrotix.user.entity.OwnerHouseEntity;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.lib.core.base.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 添加房产详情
@@ -103,7 +103,7 @@ public class AddPropertyDetailsActivity extends AppBaseActivity implements View.
                 getEntity(AddPropertyDetailsActivity.this).setHallNum(mUnitNumEt.getText().toString());
                 getEntity(AddPropertyDetailsActivity.this).setToiletNum(mToiletNumEt.getText().toString());
                 getEntity(AddPropertyDetailsActivity.this).setArea(mAreaEt.getText().toString());
-                c_2.f().q(getEntity(AddPropertyDetailsActivity.this));
+                EventBus.getDefault().post(getEntity(AddPropertyDetailsActivity.this));
                 finish();
             }
         });

@@ -33,17 +33,17 @@ import com.zenrotix.user.view.BuildingOldListItemView;
 import app.log.AppLog;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.common.frame.net.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.chat.ChatManager;
 import app.ui.image.ImageLoader;
-import app.core.common.base.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.core.common.frame.helper.ActivityHelper;
-import app.core.common.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.core.common.frame.view.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
-import g.d.a.c.b_2;
-import m.a.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -111,7 +111,7 @@ public class AgentInformationActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         loadData(true);
     }
 
@@ -207,7 +207,7 @@ public class AgentInformationActivity extends AppBaseActivity {
      */
     private void loadData(boolean isFirstPage) {
         progressHelper.show();
-        HouseApi.getAgentBuildingList(mContext, agentEntity.getAgentId(), new ListResponseCallback2<BuildingOldEntity>() {
+        HouseApi.getSecondHouseByAgentId(mContext, agentEntity.getAgentId(), new ListResponseCallback2<BuildingOldEntity>() {
             @Override
             public void onSuccess(List<BuildingOldEntity> data) {
                 if (progressHelper != null) {
@@ -362,7 +362,7 @@ public class AgentInformationActivity extends AppBaseActivity {
     public void onDestroy() {
         // The helpers are nulled after release so that late network callbacks see null.
         // super.onDestroy runs last.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (callHelper != null) {
             callHelper.release();
             callHelper = null;
@@ -389,7 +389,7 @@ public class AgentInformationActivity extends AppBaseActivity {
     public class ItemTypeResolver implements ItemLayoutResolver<BuildingOldEntity> {
 
         @Override
-        public int getLayoutId(BuildingOldEntity item, int position) {
+        public int getItemLayoutId(BuildingOldEntity item, int position) {
             return getItemLayoutId(item, position);
         }
     }
@@ -456,11 +456,11 @@ public class AgentInformationActivity extends AppBaseActivity {
                 // Only the first item gets top spacing. Every item gets bottom spacing, so the gap
                 // between cards is not doubled.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = b_2.m(10.0F);
+                    outRect.top = SizeUtils.dp2px(10.0F);
                 }
-                outRect.left = b_2.m(15.0F);
-                outRect.right = b_2.m(15.0F);
-                outRect.bottom = b_2.m(10.0F);
+                outRect.left = SizeUtils.dp2px(15.0F);
+                outRect.right = SizeUtils.dp2px(15.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
             }
         });
         // Must exist before the first non-empty page arrives, because onDataLoaded attaches it

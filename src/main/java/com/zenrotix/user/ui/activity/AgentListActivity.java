@@ -27,9 +27,9 @@ import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 import com.zenrotix.user.view.BrokerItemView;
 
 import app.network.api.HouseApi;
-import core.common.app.support.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import core.common.app.base.view.watcher.SimpleTextWatcher;
-import core.common.app.base.view.list.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.chat.ChatManager;
 import core.common.app.support.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
@@ -247,7 +247,7 @@ public class AgentListActivity extends AppBaseActivity {
 
     @Override
     public void beforeInitView() {
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class AgentListActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.release();
             presenter = null;

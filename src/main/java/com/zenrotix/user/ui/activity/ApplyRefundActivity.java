@@ -40,9 +40,9 @@ import app.common.core.base.utils.BankCardUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
-import app.common.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.core.frame.upload.ImageUploader;
 import app.common.core.frame.view.dialog.HouseTypeDialog;
 import app.title.CommonTitleBar;
@@ -558,7 +558,7 @@ public class ApplyRefundActivity extends AppBaseActivity {
                 final String imageSrc = src; // 定义final类型方便内部使用Image变量
                 holder.setImagePath(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(imageSrc) {
                     @Override
-                    public void displayImage(Context context, ImageView imageView, String imagePath) {
+                    public void loadImage(Context context, ImageView imageView, String imagePath) {
                         ImageLoader.load(PictureAdapter.this.context, imagePath, imageView);
                     }
                 });
@@ -620,7 +620,7 @@ public class ApplyRefundActivity extends AppBaseActivity {
     public class PictureLayoutProvider implements ItemLayoutResolver<MakeOrderPictureEntity> {
 
         @Override
-        public int getLayoutId(MakeOrderPictureEntity entity, int position) {
+        public int getItemLayoutId(MakeOrderPictureEntity entity, int position) {
             // The layout follows the item type: 0 is the add tile, anything else is an image.
             if (entity.getItemType() == 0) {
                 return R.layout.layout_item_make_order_picture_add;

@@ -22,8 +22,8 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.ToastUtils;
 import app.log.IdCardUtils;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ListResponseCallback2;
-import app.client.core.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.AuthCallback;
 import app.dialog.SimpleSelectDialog;
 
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class AuthenticationActivity extends AppBaseActivity {
      * 加载认证关联的来源列表
      */
     private void loadSources() {
-        HouseApi.getAuthProjectList(context, new ListResponseCallback2<AuthEntity>() {
+        HouseApi.getChannelProjectsAuth(context, new ListResponseCallback2<AuthEntity>() {
             @Override
             public void onListSuccess(List<AuthEntity> responseList) {
 
@@ -280,7 +280,7 @@ public class AuthenticationActivity extends AppBaseActivity {
      * 加载认证关联的身份列表
      */
     private void loadIdentities() {
-        HouseApi.getAuthIdentityList(context, new ListResponseCallback2<AuthEntity>() {
+        HouseApi.getChannelIdentity(context, new ListResponseCallback2<AuthEntity>() {
             @Override
             public void onListSuccess(List<AuthEntity> responseList) {
                 List<SelectEntity> list = new ArrayList<>();

@@ -17,8 +17,8 @@ import com.zenrotix.user.base.AppBaseActivity;
 import com.zenrotix.user.entity.BankEntity;
 
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ListResponseCallback2;
-import app.client.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
 import app.client.core.common.widget.CommonDialog;
 import app.ui.image.ImageLoader;
 
@@ -151,7 +151,7 @@ public class BankCardActivity extends AppBaseActivity {
     }
 
     private void loadBankCards(){
-        HouseApi.getBankCardList(context, new ListResponseCallback2<BankEntity>(this, true) {
+        HouseApi.getBindCardList(context, new ListResponseCallback2<BankEntity>(this, true) {
             @Override
             public void onListSuccess(List<BankEntity> responseList) {
                 super.onListSuccess(responseList);

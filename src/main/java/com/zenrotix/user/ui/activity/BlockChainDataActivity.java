@@ -24,7 +24,7 @@ import com.zenrotix.user.view.blockChain.BlockChainTopView;
 
 import app.log.DensityUtils;
 import app.network.api.HouseApi;
-import app.base.core.service.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class BlockChainDataActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, BlockChainTradeEntity entity) {
+        public void bindItem(ViewHolder holder, int position, BlockChainTradeEntity entity) {
             // Both margins are set on every bind because holders are recycled. A holder moved to
             // another position would otherwise keep its old margins.
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();

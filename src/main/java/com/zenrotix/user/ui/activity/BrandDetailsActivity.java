@@ -24,7 +24,7 @@ import com.zenrotix.user.view.ConcernView;
 import app.log.FragmentSwitcher;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.base.core.service.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.dialog.WeChatAppletShareDialog;
 import app.base.core.platform.social.share.media.SharePlatform;
 import app.base.core.service.ui.dialog.PopupMenu;

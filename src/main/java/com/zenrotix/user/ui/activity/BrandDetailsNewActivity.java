@@ -39,7 +39,7 @@ import app.log.StatusBarUtils;
 import app.network.api.HouseApi;
 import app.ui.image.ImageLoader;
 import app.dialog.WeChatAppletShareDialog;
-import app.common.lib.framework.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.lib.framework.widget.popup.PopupMenu;
 import app.common.lib.social.sdk.share.bean.SharePlatform;
 
@@ -340,7 +340,7 @@ public class BrandDetailsNewActivity extends AppBaseActivity implements AppBarLa
     {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         // The brand id is appended directly to the base detail URL.
-        intent.putExtra("showUrlKey", HouseApi.brandHallDetailsUrl() + brandId);
+        intent.putExtra("showUrlKey", HouseApi.brandDetailsUrl() + brandId);
         intent.putExtra("pageTitleKey", "品牌介绍");
         intent.putExtra("changeTitleKey",false);
         mContext.startActivity(intent);
@@ -409,12 +409,12 @@ public class BrandDetailsNewActivity extends AppBaseActivity implements AppBarLa
          * keep receiving offset callbacks.
          */
         @Override
-        public boolean isDestroyItemEnabled() {
+        public boolean shouldDestroyItem() {
             return false;
         }
 
         @Override
-        public Fragment getItemFragment(int position) {
+        public Fragment getFragment(int position) {
             // The position indexes straight into fragments, so valid positions are 0 to 4.
             return fragments.get(position);
         }

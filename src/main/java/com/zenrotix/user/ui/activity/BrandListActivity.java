@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
             }
             holder.setImage(R.id.iv_brand_list_logo, new ViewHolder.ImageBindCallback(data.getLogoImage()) {
                 @Override
-                public void bind(Context context, ImageView imageView, String imageUrl) {
+                public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     ImageLoader.load(getImageContext(BrandListActivity.this), imageUrl, imageView);
                 }
             });

@@ -26,9 +26,9 @@ import com.zenrotix.user.view.customerView.BrokerRecommendView;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
 import app.shared.core.frame.helper.ActivityHelper;
-import app.shared.core.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.shared.core.frame.view.dialog.LoadingDialog;
 import app.chat.ChatManager;
 import app.chat.ConsultRecordHelper;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -130,7 +130,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     public void initData() {
         // Paired with the c_2.f().A(this) call in onDestroy; keep both or neither. loadBrokerInfo
         // calls brokerPresenter.show() directly, so initView must already have created the dialog.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         loadBrokerInfo();
     }
 
@@ -347,7 +347,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
         // the life of this page.
         likeEnabled = false;
         // The cast requires context to be an Activity.
-        HouseApi.addPosterFabulous(context, broker.getId(), new ApiCallback<Object>((Activity) context, true) {
+        HouseApi.posterAddFabulous(context, broker.getId(), new ApiCallback<Object>((Activity) context, true) {
             @Override
             public void onResponseError(Context context, String errCode, String errMsg) {
                 super.onResponseError(context, errCode, errMsg);
@@ -380,7 +380,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
                 // 发送点赞事件
                 BrokerInfoClickZanEvent clickZanEvent = new BrokerInfoClickZanEvent();
                 // Sent only on success with a non-null body.
-                c_2.f().q(clickZanEvent);
+                EventBus.getDefault().post(clickZanEvent);
             }
         });
 
@@ -400,7 +400,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     public void onDestroy() {
         // Unregisters first, then dismisses and releases each helper and nulls it. getPresenter
         // callers rely on brokerPresenter becoming null here.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (shareHelper != null){
             shareHelper.dismissAll();

@@ -26,10 +26,10 @@ import com.zenrotix.user.entity.event.BrokerInfoClickZanEvent;
 import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 import com.zenrotix.user.view.BrokerItemView;
 
-import app.module.core.base.view.list.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.module.core.base.view.text.SimpleTextWatcher;
 import app.chat.ChatManager;
-import app.module.core.frame.api.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.network.api.HouseApi;
 import app.module.core.frame.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
@@ -173,7 +173,7 @@ public class BrokerListActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, int position, BrokerEntity brokerEntity) {
+        public void bindItem(ViewHolder viewHolder, int position, BrokerEntity brokerEntity) {
             // Item type 0 is a broker row. Any other type is the placeholder and has nothing to
             // bind.
             if (brokerEntity.getItemType() == 0) {

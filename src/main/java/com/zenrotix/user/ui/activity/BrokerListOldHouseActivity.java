@@ -29,8 +29,8 @@ import app.chat.ChatManager;
 import app.log.AppLog;
 import app.network.api.HouseApi;
 import app.common.core.base.widget.text.SimpleTextWatcher;
-import app.common.core.base.widget.recycler.adapter.ItemLayoutResolver;
-import app.common.core.frame.net.callback.ListResponseCallback2;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.core.frame.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
@@ -271,7 +271,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
 
     @Override
     public void initData() {
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
 
     @Override
     public void onDestroy() {
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (mPresenter != null){
             mPresenter.release();
             // Set to null so onPhoneClick, which checks for null, does nothing after destroy.

@@ -17,9 +17,9 @@ import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefre
 import com.zenrotix.user.entity.JourneyDetailsShowEntity;
 import com.zenrotix.user.ui.Adapter.UserJourneyDetailsAdapter;
 
-import app.common.core.base.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.common.core.frame.net.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import app.log.DensityUtils;
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.zenrotix.user.entity.event.ChooseBuildingEvent;
 
 import app.log.ListFilter;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
                     ChooseBuildingEvent event = new ChooseBuildingEvent();
                     event.setBuilding(entity.getHouseName());
                     event.setBuildingId(entity.getHouseId());
-                    m.a.a.c_2.f().q(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     finish();
                 }
             });
@@ -221,7 +221,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
                     ChooseBuildingEvent event = new ChooseBuildingEvent();
                     event.setBuilding(entity.getHouseName());
                     event.setBuildingId(entity.getHouseId());
-                    m.a.a.c_2.f().q(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     BuildingChooseActivity.this.finish();
                 }
             });

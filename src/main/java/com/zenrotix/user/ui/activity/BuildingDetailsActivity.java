@@ -45,7 +45,7 @@ import com.zenrotix.user.entity.IsActEntity;
 import com.zenrotix.user.entity.RedPacketEntity;
 import com.zenrotix.user.entity.RotationEntity;
 import com.zenrotix.user.entity.ShareEntity;
-import com.zenrotix.user.entity.TrendsEntity;
+import com.zenrotix.user.ui.activity.TrendsEntity;
 import com.zenrotix.user.entity.event.BrokerInfoClickZanEvent;
 import com.zenrotix.user.entity.event.OrderEvent;
 import com.zenrotix.user.framelibrary.entity.User;
@@ -69,8 +69,8 @@ import com.zenrotix.user.view.buildingDetails.DetailsNormalInfoView;
 import com.zenrotix.user.view.buildingDetails.DetailsOnlineReserveRoomView;
 import com.zenrotix.user.view.buildingDetails.DetailsQuestionListView;
 
-import g.e.a.y.i.c_2;
-import g.f.a.a.a.d.a_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler;
 import app.log.DateUtils2;
 import app.log.ToastUtils;
 import app.log.LogUtils;
@@ -78,11 +78,11 @@ import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
-import app.shared.core.frame.http.callback.AuthCallback;
-import app.shared.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.frame.helper.ActivityHelper;
-import app.shared.core.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.shared.core.frame.widget.dialog.LoadingDialog;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
@@ -108,7 +108,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述：楼盘详情
  */
 @Route(path = "/main/BuildingDetailsActivity")
-public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
+public class BuildingDetailsActivity extends AppBaseActivity implements IApiEventHandler {
 
     private static final String TAG = BuildingDetailsActivity.class.getSimpleName();
 
@@ -340,7 +340,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
 
     @Override
     public void registerEventBus() {
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Both loads here use buildingId, so readArguments must already have run.
         loadBuildingDetails();
         mBrokerView.loadBrokers(buildingId, true);
@@ -407,8 +407,8 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
         // This relies on a successful details load having set building and projectId. platformType
         // is always "2".
         intent.putExtra("showUrlKey",
-                HouseApi.getH5BaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)
-                + "&tenantId=" + HouseApi.getTenantId() + "&projectId=" + projectId + "&projectName=" + building.getTitle()
+                HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)
+                + "&tenantId=" + HouseApi.tenantId() + "&projectId=" + projectId + "&projectName=" + building.getTitle()
                 + "&platformType=" + platformType + "&isWx=false&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);
@@ -883,7 +883,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
         // opens nothing.
         if (StringUtils.isEmpty(User.getInstance().getEncrypt(mContext))) {
             Map<String, Object> params = new HashMap<>();
-            params.put("tenantId", HouseApi.getTenantId());
+            params.put("tenantId", HouseApi.tenantId());
             params.put("sex", 0);
             params.put("mobile", User.getInstance().getPhone(mContext));
             if (!StringUtils.isEmpty(User.getInstance().getNickName(mContext))) {
@@ -892,7 +892,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
                 params.put("name", User.getInstance().getPhone(mContext));
             }
             params.put("identity", 0);
-            HouseApi.getAuthEncrypt(mContext, params, new AuthCallback<AuthEntity>(this, true) {
+            HouseApi.postChannelXfsAuth(mContext, params, new AuthCallback<AuthEntity>(this, true) {
                 @Override
                 public void onSuccess(AuthEntity authEntity) {
                     if (authEntity != null) {
@@ -1016,7 +1016,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
     public void onDestroy() {
         // Clean-up releases each helper and view and then clears the reference, and calls super
         // last.
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         if (mapHelper != null) {
             mapHelper.release(mZBMapView);
@@ -1091,17 +1091,17 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
     }
 
     @Override
-    public void A(Intent intent) {
+    public void onErrorIntent(Intent intent) {
 
     }
 
     @Override
-    public void B(g.f.a.a.a.g.d.a_2 request) {
+    public void onReq(com.bytedance.sdk.open.tiktok.common.model.BaseReq request) {
 
     }
 
     @Override
-    public void w(g.f.a.a.a.g.d.b_2 response) {
+    public void onResp(com.bytedance.sdk.open.tiktok.common.model.BaseResp response) {
         LogUtils.i(TAG, "=================================>");
     }
 
@@ -1268,7 +1268,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements a_2 {
                                     }
 
                                     @Override
-                                    public void onResourceReady(Bitmap resource, c_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                         ImageSaver.saveToGallery(mContext, resource, posterName);
                                         LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + posterName);
                                         savedImageCount += 1;

@@ -23,9 +23,9 @@ import com.zenrotix.user.entity.BuildingGalleryEntity;
 import com.zenrotix.user.entity.BuildingImageEntity;
 
 import app.network.api.HouseApi;
-import app.common.core.support.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.ui.image.ImageLoader;
-import app.common.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.house.status.CommonHelper;
 import ui.refresh.main.PullRefreshHeader;
 
@@ -203,7 +203,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, final BuildingGalleryEntity item) {
+        public void bindItem(ViewHolder holder, int position, final BuildingGalleryEntity item) {
             // Type 0 needs no binding, because the no-data layout is static.
             int type = item.getItemType();
 
@@ -213,7 +213,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
             }else if (type == 2){
                 holder.setImageCallback(R.id.iv_building_gallery_image, new ViewHolder.ImageBindCallback(item.getImage()) {
                     @Override
-                    public void bind(Context context, ImageView imageView, String viewBind) {
+                    public void loadImage(Context context, ImageView imageView, String viewBind) {
                         ImageLoader.loadCropped(mContext, viewBind, imageView);
                     }
                 });

@@ -38,7 +38,7 @@ import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.TabIndicatorUtils;
 import app.network.api.HouseApi;
-import app.lib.base.module.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.zenrotix.user.ui.fragment.FragmentBuildingList;
 
 import app.log.FragmentSwitcher;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,7 +26,7 @@ public class BuildingListActivity extends AppBaseActivity {
 
     @Override
     public void registerEvents() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BuildingListActivity extends AppBaseActivity {
      */
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

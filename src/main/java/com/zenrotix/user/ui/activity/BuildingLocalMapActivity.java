@@ -206,7 +206,7 @@ public class BuildingLocalMapActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final BuildingZBEntity entity) {
+        public void bindItem(ViewHolder holder, final int position, final BuildingZBEntity entity) {
             int icon = entity.getIcon();
             ImageView ivType = (ImageView) holder.getView(R.id.iv_item_building_zb_image);
             if (icon != 0) {

@@ -14,7 +14,7 @@ import com.zenrotix.user.entity.MessageEntity;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import core.shared.base.framework.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import core.shared.base.framework.view.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.dialog.BlackListConfirmDialog;

@@ -73,10 +73,10 @@ import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import g.app.core.frame.api.callback.ApiCallback;
-import g.app.core.frame.api.callback.AuthCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
 import g.app.core.frame.helper.ActivityHelper;
-import g.app.core.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import g.app.core.frame.widget.dialog.LoadingDialog;
 import app.chat.ChatManager;
 import app.chat.ConsultRecordHelper;
@@ -88,8 +88,8 @@ import app.tiktok.share.bean.ShareBean;
 import app.dialog.GeneralRulesDialog;
 import app.dialog.InfoHintDialog;
 import app.dialog.ShareDialog2;
-import g.e.a.y.i.c_2;
-import g.f.a.a.a.d.a_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 楼盘详情
  */
 @Route(path = "/main/BuildingDetailsActivity")
-public class BuildingOldDetailsActivity extends AppBaseActivity implements a_2 {
+public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiEventHandler {
 
     /**
      * This screen reads its data from HouseApi.getSecondHouseInfo. Most click handlers use the
@@ -566,16 +566,16 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements a_2 {
     }
 
     @Override
-    public void w(g.f.a.a.a.g.d.b_2 resp) {
+    public void onResp(com.bytedance.sdk.open.tiktok.common.model.BaseResp resp) {
         LogUtils.info(TAG, "=================================>");
     }
 
     @Override
-    public void A(Intent intent) {
+    public void onErrorIntent(Intent intent) {
     }
 
     @Override
-    public void B(g.f.a.a.a.g.d.a_2 req) {
+    public void onReq(com.bytedance.sdk.open.tiktok.common.model.BaseReq req) {
     }
 
     @Override
@@ -763,7 +763,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements a_2 {
                         String url = posterUrls.get(i).toString();
                         ImageLoader.loadBitmap(mContext, CommonHelper.withBaseUrl(url), new ImageLoader.BitmapCallback() {
                             @Override
-                            public void onResource(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                            public void onResource(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 ImageSaver.saveImage(mContext, resource, name);
                                 LogUtils.info("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + name);
                                 savedCount++;

@@ -87,7 +87,7 @@ import app.network.api.callback.ApiCallback;
 import app.network.api.callback.AuthCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.network.helper.ActivityHelper;
-import app.network.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.view.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
@@ -100,11 +100,11 @@ import app.log.DateUtils2;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
-import app.ui.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
-import g.d.a.c.b_2;
-import g.d.a.c.d0;
-import g.f.a.a.a.d.a_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.bytedance.sdk.open.tiktok.common.handler.IApiEventHandler;
 
 import java.io.File;
 import java.lang.reflect.ParameterizedType;
@@ -122,7 +122,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail page for one plot whose id arrives under KEY_PLOT_BUILDING_ID. It shows the plot's
  * images, info, map, promotions and three tabs of listings from the same plot.
  */
-public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implements a_2 {
+public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implements IApiEventHandler {
 
     private static final String TAG = BuildingOldOriginalDetailsActivity.class.getSimpleName();
 
@@ -683,7 +683,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     }
 
     private void showPlotImages(PlotDetailsEntity entity) {
-        AppLog.i("list ==== " + d0.v(entity));
+        AppLog.i("list ==== " + GsonUtils.toJson(entity));
         String posterUrl = entity.getPlotPictures();
         String arUrl = entity.getVrUrl();
 
@@ -1077,7 +1077,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
     public class ItemLayoutProvider implements ItemLayoutResolver<BuildingOldEntity> {
         @Override
-        public int resolveLayout(BuildingOldEntity baseListEntity, int position) {
+        public int getItemLayoutId(BuildingOldEntity baseListEntity, int position) {
             return getItemLayoutId(baseListEntity, position);
         }
     }
@@ -1157,12 +1157,12 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
                 // Only the first item gets a top offset. The gap between items comes from the
                 // bottom offset alone, so it is not doubled.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = b_2.m(10f);
+                    outRect.top = SizeUtils.dp2px(10f);
                 }
 
-                outRect.left = b_2.m(15f);
-                outRect.right = b_2.m(15f);
-                outRect.bottom = b_2.m(10f);
+                outRect.left = SizeUtils.dp2px(15f);
+                outRect.right = SizeUtils.dp2px(15f);
+                outRect.bottom = SizeUtils.dp2px(10f);
             }
         });
 
@@ -1191,7 +1191,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     public void loadTabLists() {
         // Type codes "2", "3" and "4" feed tabs 0, 1 and 2. Only the tab-0 response is put on
         // screen directly, while the others wait in their caches until their tab is selected.
-        HouseApi.getSecondHouseByPlot(mContext,  buildingId, "2", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
+        HouseApi.getSecondHouseByPlotBedroom(mContext,  buildingId, "2", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
             @Override
             public void onResponseSuccess(List<BuildingOldEntity> responsedItems) {
                 if (responsedItems != null) {
@@ -1211,7 +1211,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
             }
         });
 
-        HouseApi.getSecondHouseByPlot(mContext,  buildingId, "3", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
+        HouseApi.getSecondHouseByPlotBedroom(mContext,  buildingId, "3", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
             @Override
             public void onResponseSuccess(List<BuildingOldEntity> responsedItems) {
                 if (responsedItems != null) {
@@ -1230,7 +1230,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
             }
         });
 
-        HouseApi.getSecondHouseByPlot(mContext,  buildingId, "4", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
+        HouseApi.getSecondHouseByPlotBedroom(mContext,  buildingId, "4", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
             @Override
             public void onResponseSuccess(List<BuildingOldEntity> responsedItems) {
                 if (responsedItems != null) {
@@ -1488,17 +1488,17 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     }
 
     @Override
-    public void w(g.f.a.a.a.g.d.b_2 pageEvent) {
+    public void onResp(com.bytedance.sdk.open.tiktok.common.model.BaseResp pageEvent) {
         LogUtils.i(TAG, "=================================>");
     }
 
     @Override
-    public void A(Intent intent) {
+    public void onErrorIntent(Intent intent) {
 
     }
 
     @Override
-    public void B(g.f.a.a.a.g.d.a_2 pageAction) {
+    public void onReq(com.bytedance.sdk.open.tiktok.common.model.BaseReq pageAction) {
 
     }
 

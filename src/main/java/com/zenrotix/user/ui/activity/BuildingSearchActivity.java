@@ -27,7 +27,7 @@ import com.zenrotix.user.entity.BuildingSearchEntity;
 import com.zenrotix.user.view.SaleStateView;
 
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.log.ListFilter;
 import app.ui.image.ImageLoader;
 
@@ -116,7 +116,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
             // 图片
             holder.setImagePath(R.id.img_item_brand_bg, new ViewHolder.ImageBindCallback(buildingSearchEntity.getBgImage()) {
                 @Override
-                public void displayImage(Context context, ImageView imageView, String uri) {
+                public void loadImage(Context context, ImageView imageView, String uri) {
                     ImageLoader.load(BuildingSearchActivity.this.context, uri, imageView);
                 }
             });
@@ -303,7 +303,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         }
 
         @Override
-        public void bindHotItem(ViewHolder holder, int viewType, BuildingSearchEntity entity) {
+        public void bindItem(ViewHolder holder, int viewType, BuildingSearchEntity entity) {
             holder.setText(R.id.tv_building_search_hot_name, entity.getHouseName());
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override

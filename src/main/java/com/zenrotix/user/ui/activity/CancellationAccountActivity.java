@@ -8,8 +8,8 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.base.AppBaseActivity;
 
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
-import app.common.core.network.session.ImSessionHelper;
+import app.network.api.callback.ApiCallback;
+import app.network.helper.ImSessionHelper;
 import app.common.core.ui.dialog.CommonDialog;
 
 /**

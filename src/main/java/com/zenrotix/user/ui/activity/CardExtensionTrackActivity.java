@@ -16,7 +16,7 @@ import com.zenrotix.user.entity.UserJourneyEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import app.ui.image.ImageLoader;
 import app.ui.widget.DecimalInputFilter;
 import app.module.core.ui.widget.watcher.SimpleTextWatcher;
 import app.network.api.HouseApi;
-import app.module.core.service.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.status.CommonHelper;
 import app.module.core.service.helper.ActivityHelper;
 import app.dialog.CashExchangeDialog;
@@ -284,7 +284,7 @@ public class CashExchangeActivity extends AppBaseActivity {
      * 加载提现信息
      */
     private void loadCashInfo() {
-        HouseApi.getExtractHomeV2(mContext, cashType, new ApiCallback<CashExchangeEntity>(this, true) {
+        HouseApi.getExtractHome(mContext, cashType, new ApiCallback<CashExchangeEntity>(this, true) {
 
             @Override
             public void onResponseSuccess(CashExchangeEntity data) {

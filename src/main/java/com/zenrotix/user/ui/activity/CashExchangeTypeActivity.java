@@ -23,13 +23,13 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.dialog.CashExchangeNoteDialog;
 import app.core.lib.third.wechat.WeChatHelper;
 import app.core.lib.third.wechat.event.AuthEvent;
 import app.core.lib.frame.helper.ActivityHelper;
-import app.core.lib.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;

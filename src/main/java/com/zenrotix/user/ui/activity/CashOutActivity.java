@@ -23,7 +23,7 @@ import app.log.ToastUtils;
 import app.ui.widget.DecimalInputFilter;
 import app.core.lib.base.widget.watcher.SimpleTextWatcher;
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.lib.frame.view.dialog.LoadingDialog;
 import app.core.lib.frame.helper.ActivityHelper;
 import app.title.CommonTitleBar;

@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.module.base.support.network.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.module.base.support.phone.ActivityHelper;
 import app.module.base.support.view.loading.LoadingDialog;
 import app.module.base.widget.dialog.CommonDialog;

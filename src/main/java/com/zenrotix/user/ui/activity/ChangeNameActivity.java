@@ -16,12 +16,12 @@ import com.zenrotix.user.entity.event.UpdateUserInfoEvent;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.module.base.support.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.module.base.support.view.loading.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits the nickname. The right text of the title bar is the save button and sends its clicks to
@@ -124,7 +124,7 @@ public class ChangeNameActivity extends AppBaseActivity implements View.OnClickL
 
                 // 发出更新用户数据的通知
                 UpdateUserInfoEvent event = new UpdateUserInfoEvent();
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
 
                 ToastUtils.show(mContext, "修改成功");
                 finish();

@@ -18,12 +18,12 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 
 import app.network.api.HouseApi;
-import app.module.base.support.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.module.base.support.view.loading.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Changes the contact phone using an SMS code. The right text of the title bar submits through
@@ -162,7 +162,7 @@ public class ChangePhoneActivity extends AppBaseActivity implements View.OnClick
 
                 // 发出更新用户数据的通知
                 UpdateUserInfoEvent event = new UpdateUserInfoEvent();
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
 
                 ToastUtils.show(mContext, "手机号修改成功");
                 finish();

@@ -18,7 +18,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.shared.core.framework.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.shared.core.framework.widget.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.house.status.CommonHelper;

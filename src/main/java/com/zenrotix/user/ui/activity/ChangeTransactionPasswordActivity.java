@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.shared.core.framework.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.status.CommonHelper;
 
 public class ChangeTransactionPasswordActivity extends AppBaseActivity {

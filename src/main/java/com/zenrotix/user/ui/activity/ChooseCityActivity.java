@@ -33,10 +33,10 @@ import app.log.FileUtils;
 import app.log.LogUtils;
 import app.log.PathUtils;
 import app.log.ToastUtils;
-import app.core.lib.common.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.prirevex.map.LocationHelper;
 import app.network.api.HouseApi;
-import app.core.lib.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.io.File;
 import java.io.IOException;

@@ -33,7 +33,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
      */
     @Override
     public void loadData() {
-        HouseApi.getProvinceList(mContext, new ListCallback<OwnerSelectRequestEntity>(this, true) {
+        HouseApi.getNhProvinceList(mContext, new ListCallback<OwnerSelectRequestEntity>(this, true) {
             @Override
             public void onSuccess(List<OwnerSelectRequestEntity> result) {
                 // Cleared first so a reload replaces the provinces rather than adding to them. A

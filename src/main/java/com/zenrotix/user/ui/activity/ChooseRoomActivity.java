@@ -114,7 +114,7 @@ public class ChooseRoomActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, final ChooseEntity item) {
+        public void bindItem(ViewHolder holder, int position, final ChooseEntity item) {
             holder.setText(R.id.tv_item_choose_room_title, item.getTitle());
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override

@@ -32,7 +32,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     }
 
     @Override
-    public ListFilter.Matcher<ClaimShowEntity> createMatcher() {
+    public ListFilter.FilterHook<ClaimShowEntity> createMatcher() {
         return null;
     }
 

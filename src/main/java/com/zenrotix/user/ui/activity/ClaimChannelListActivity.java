@@ -26,11 +26,11 @@ import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
-import app.shared.lib.frame.http.callback.ApiCallback;
-import app.shared.lib.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.lib.frame.widget.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class ClaimChannelListActivity extends AppBaseActivity {
     public void initListener() {
         // Paired with the c_2.f().A(this) call in onDestroy, so each call here is undone when the
         // activity is destroyed.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // The dialog is shown only if initView has already created it. Each callback of
         // loadChannelList dismisses it again.
@@ -334,7 +334,7 @@ public class ClaimChannelListActivity extends AppBaseActivity {
     private void copyLinkToClipboard(String linkKey) {
         // The key is appended unchanged. A key "abc" copies as the H5 address followed by
         // "?linkkey=abc".
-        String baseUrl = HouseApi.activityHouseH5Url() + "?linkkey=";
+        String baseUrl = HouseApi.activityHouseBaseUrl() + "?linkkey=";
 
         String result = baseUrl + linkKey;
         StringUtils.copyToClipboard(mContext, result);
@@ -379,7 +379,7 @@ public class ClaimChannelListActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResource(Bitmap resource, g.e.a.y.i.c_2<? super Bitmap> target) {
+            public void onResource(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> target) {
                 imageDownloading = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveImage(mContext, resource, fileName);
@@ -392,7 +392,7 @@ public class ClaimChannelListActivity extends AppBaseActivity {
     public void onDestroy() {
         // The dialog is dismissed and set to null, so the null checks in late network callbacks
         // skip it.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;

@@ -23,7 +23,7 @@ import com.zenrotix.user.ui.activity.business.ReleaseBusinessActivity;
 import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.shared.lib.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.house.status.CommonHelper;
 
@@ -107,7 +107,7 @@ public class ClueDetailsActivity extends BaseListActivity<RecordOrClueItemEntity
             // 头像
             holder.setImage(R.id.iv_avtar, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getAvatar())) {
                 @Override
-                public void bind(Context context, ImageView imageView, String data) {
+                public void loadImage(Context context, ImageView imageView, String data) {
                     ImageLoader.loadCroppedWithPlaceholder(mContext, data, imageView, R.drawable.icon_avatar_business);
                 }
             });
@@ -115,7 +115,7 @@ public class ClueDetailsActivity extends BaseListActivity<RecordOrClueItemEntity
             // 房屋图片
             holder.setImage(R.id.iv_surfaceplot, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getImgUrl())) {
                 @Override
-                public void bind(Context context, ImageView imageView, String data) {
+                public void loadImage(Context context, ImageView imageView, String data) {
                     ImageLoader.loadCropped(mContext, data, imageView);
                 }
             });

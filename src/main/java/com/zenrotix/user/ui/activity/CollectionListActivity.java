@@ -11,13 +11,13 @@ import com.zenrotix.user.entity.CollectionEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.house.common.frame.net.callback.ApiCallback;
-import app.house.common.frame.net.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.house.common.frame.widget.dialog.LoadingDialog;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -65,7 +65,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity,Co
     @Override
     public void onPostInit(){
         // 注册订阅者
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
     @Override
     public void initData(){
@@ -75,7 +75,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity,Co
     @Override
     public void onDestroy() {
         // 反注册订阅者
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Dismissed before the activity goes so the dialog does not outlive its window. It is then
         // nulled, so the request callbacks, which check for null, skip it.

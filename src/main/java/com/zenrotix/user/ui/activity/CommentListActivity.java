@@ -15,10 +15,10 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.view.buildingDetails.DetailsCommentView;
 
-import app.house.common.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.house.common.frame.net.callback.ListResponseCallback2;
-import app.house.common.module.details.CommentEntity;
+import app.network.api.callback.ListResponseCallback2;
+import com.zenrotix.user.entity.CommentEntity;
 
 import java.util.List;
 

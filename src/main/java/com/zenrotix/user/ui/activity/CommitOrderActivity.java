@@ -28,12 +28,12 @@ import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.house.common.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
-import app.house.common.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.common.frame.widget.dialog.LoadingDialog;
 
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提交意向金订单页面
@@ -346,7 +346,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                                 // 订单提交成功事件
                                 OrderEvent orderEvent = new OrderEvent();
                                 orderEvent.setEventCode(6);
-                                c_2.f().q(orderEvent);
+                                EventBus.getDefault().post(orderEvent);
 
                                 // 跳转到确认订单界面
                                 Bundle bundle = new Bundle();

@@ -15,13 +15,13 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
-import app.shared.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.frame.view.dialog.LoadingDialog;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -36,7 +36,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
     @Override
     public void initData() {
         // Paired with c_2.f().A(this) in onDestroy. Keep the two calls together.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
         // Only item type 0 is bound. Other types use the no-data layout from getItemLayoutId and
         // have nothing to set.
         if (entity.getItemType() == 0) {
-            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.ImageCallback(CommonHelper.withBaseUrl(entity.getBrandimg())) {
+            holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getBrandimg())) {
                 @Override
-                public void onLoad(Context context, ImageView imageView, String resource) {
+                public void loadImage(Context context, ImageView imageView, String resource) {
                     ImageLoader.load(ConcernListActivity.this.context, resource, imageView);
                 }
             });
@@ -93,7 +93,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Dismissed before the window goes away so the dialog is not left attached to a destroyed
         // activity.
         if (loadingDialog != null) {

@@ -28,7 +28,7 @@ import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.shared.core.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.shared.core.frame.view.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.chat.AppSettings;
@@ -37,7 +37,7 @@ import app.dialog.CancelOrderDialog;
 
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -168,7 +168,7 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 带电子签
         if (requestOnLineSign) {
@@ -372,7 +372,7 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
     @Override
     public void onDestroy() {
         // Paired with c_2.f().v(this) in initData.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (cancelOrderHelper != null) {
             cancelOrderHelper.release();
             cancelOrderHelper = null;

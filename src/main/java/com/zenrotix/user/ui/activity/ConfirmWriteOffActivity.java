@@ -26,10 +26,10 @@ import com.zenrotix.user.entity.event.ChooseBuildingEvent;
 import app.log.ToastUtils;
 import app.house.status.CouponTypes;
 import app.network.api.HouseApi;
-import app.shared.core.framework.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.shared.core.framework.widget.dialog.LoadingDialog;
 
-import vendor.event.bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -112,7 +112,7 @@ public class ConfirmWriteOffActivity extends AppBaseActivity {
     @Override
     public void loadCouponDetail() {
         // Registers for ChooseBuildingEvent; the matching unregister is in onDestroy.
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // The dialog exists only if createPresenter has already run; otherwise loading shows no
         // dialog.
@@ -361,7 +361,7 @@ public class ConfirmWriteOffActivity extends AppBaseActivity {
     public void onDestroy() {
         // Pairs with the register in loadCouponDetail. The dialog is dismissed and dropped before
         // the activity is torn down.
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;

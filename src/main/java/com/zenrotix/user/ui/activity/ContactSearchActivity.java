@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.log.ListFilter;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.lib.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.base.BaseSearchActivity;
@@ -126,7 +126,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                 });
                 break;
             case 2: //品牌搜索展示
-                holder.setImage(R.id.img_item_brand_bg, new ViewHolder.ImageCallback(item.getBgImage()) { //品牌背景图片
+                holder.setImage(R.id.img_item_brand_bg, new ViewHolder.ImageBindCallback(item.getBgImage()) { //品牌背景图片
                     @Override
                     public void loadImage(Context context, ImageView imageView, String imageUrl) {
                         ImageLoader.display(ContactSearchActivity.this.context,imageUrl,imageView);
@@ -218,7 +218,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
         }
 
         @Override
-        public void bindView(ViewHolder holder, int position, final BuildingSearchEntity item) {
+        public void bindItem(ViewHolder holder, int position, final BuildingSearchEntity item) {
 
             holder.setText(R.id.tv_building_search_hot_name, item.getHouseName());
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.network.api.HouseApi;
-import app.lib.core.network.api.callback.ListCallback;
+import app.common.core.biz.net.callback.ListCallback;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,7 +84,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
     @Override
     public void initListeners() {
         //订阅与注册
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
     @Override
     public void onDestroy() {
         //取消订阅
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -21,7 +21,7 @@ import com.zenrotix.user.entity.CooperateMoneyExchangeEntity;
 
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.common.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.lib.frame.helper.ActivityHelper;
 import app.common.lib.frame.view.dialog.LoadingDialog;
 import app.title.CommonTitleBar;

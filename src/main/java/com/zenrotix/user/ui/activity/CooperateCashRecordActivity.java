@@ -13,12 +13,12 @@ import com.zenrotix.user.entity.MoneyDetailsEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.common.lib.frame.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.lib.frame.view.dialog.LoadingDialog;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description 提现记录
@@ -55,7 +55,7 @@ public class CooperateCashRecordActivity extends BaseListActivity<MoneyDetailsEn
     @Override
     public void onDestroy() {
         // 解除注册
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -11,7 +11,7 @@ import com.zenrotix.user.base.BaseWebViewActivity;
 import com.zenrotix.user.entity.ShareInfoEntity;
 
 import app.network.api.HouseApi;
-import app.common.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.lib.frame.view.dialog.PopupMenu;
 import app.dialog.WeChatAppletShareDialog2;
 import app.common.lib.social.share.model.platform.SharePlatform;

@@ -17,7 +17,7 @@ import app.log.DateUtils2;
 import app.house.status.CouponTypes;
 import app.house.status.NetworkRequester;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.dialog.ActivityRulesDialog;
 

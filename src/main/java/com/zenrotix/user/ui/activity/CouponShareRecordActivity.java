@@ -21,10 +21,10 @@ import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefre
 import com.zenrotix.user.baselibrary.view.refreshView.RefreshLayout;
 import com.zenrotix.user.entity.CouponShareRecordEntity;
 
-import app.shared.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
-import app.shared.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.mine.MineRefreshHeader;
 
@@ -388,7 +388,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         }
 
         @Override
-        public int resolveLayoutId(CouponShareRecordEntity record, int position) {
+        public int getItemLayoutId(CouponShareRecordEntity record, int position) {
             // Type 1 is the placeholder. Every other value uses the record layout.
             if (record.getItemType() == 1) {
                 // 空数据显示的布局

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.ui.widget.text.SimpleTextWatcher;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
@@ -109,7 +109,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     public void onPostInit() {
         super.onPostInit();
         //注册事件订阅
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
     @Override
     public void onDestroy() {
         // Undoes the c_2 call made in onPostInit, before the base class tears down.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

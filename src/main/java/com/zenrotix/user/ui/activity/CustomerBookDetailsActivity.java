@@ -15,7 +15,7 @@ import com.zenrotix.user.view.customerView.CustomerBookDetailsFollowView;
 
 import app.shared.core.frame.helper.ActivityHelper;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -65,7 +65,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
 
     @Override
     public void onPostInit() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CustomerBookDetailsActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         //注销事件订阅
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         //释放拨打电话的帮助类
         if (callHelper != null) {
             // Released and then nulled so clickCall sees it is gone.

@@ -23,7 +23,7 @@ import com.zenrotix.user.view.AddSelectView;
 import lib.common.core.base.dialog.CommonDialog;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import lib.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.ui.SelectDialog;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -120,7 +120,7 @@ public class CustomerDetailsActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         // Options are fetched up front with no target view, so no picker opens. If a select view
         // is tapped before this returns, SelectClickListener fetches again and opens the picker
         // once that result arrives.
@@ -208,7 +208,7 @@ public class CustomerDetailsActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(Object entity) {
                 ToastUtils.showToast(context, "新增客户成功");
-                c_2.f().q(new CustomerEvent());
+                EventBus.getDefault().post(new CustomerEvent());
                 finish();
             }
         });
@@ -219,7 +219,7 @@ public class CustomerDetailsActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(Object entity) {
                 ToastUtils.showToast(context, "修改客户信息成功");
-                c_2.f().q(new CustomerEvent());
+                EventBus.getDefault().post(new CustomerEvent());
                 finish();
             }
         });
@@ -407,7 +407,7 @@ public class CustomerDetailsActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // The picker and dialog are released and cleared before super.onDestroy.
         if (picker != null) {
             picker.release();

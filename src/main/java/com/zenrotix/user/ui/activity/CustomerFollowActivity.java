@@ -18,11 +18,11 @@ import com.zenrotix.user.entity.event.CustomerFollowEvent;
 import com.zenrotix.user.view.AddSelectView;
 
 import app.network.api.HouseApi;
-import shared.toolkit.app.frame.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.log.ToastUtils;
 import app.ui.SelectDialog;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -239,7 +239,7 @@ public class CustomerFollowActivity extends AppBaseActivity {
                     }
                 }, 500);
 
-                c_2.f().q(new CustomerFollowEvent());
+                EventBus.getDefault().post(new CustomerFollowEvent());
             }
         });
     }

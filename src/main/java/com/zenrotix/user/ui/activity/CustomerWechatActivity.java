@@ -13,7 +13,7 @@ import com.zenrotix.user.entity.event.CustomerEvent;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The activity itself is the title bar's right-button listener, so onClick handles the "保存"
@@ -67,7 +67,7 @@ public class CustomerWechatActivity extends AppBaseActivity implements View.OnCl
             event.setWechat(mCustomerWechatEt.getText().toString());
             // The value goes back only through this event, not through an activity result, and the
             // page then closes.
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
             finish();
         }
     }

@@ -22,7 +22,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class DevicePhoneLoginActivity extends BaseLoginActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -29,7 +29,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.fragment.extendGetCustomer.ExtendBuildingListActivity;
 
 import app.network.api.HouseApi;
-import app.client.core.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.ui.image.ImageLoader;
 

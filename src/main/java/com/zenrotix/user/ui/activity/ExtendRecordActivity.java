@@ -14,7 +14,7 @@ import com.zenrotix.user.entity.RecordOrClueItemEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.client.core.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 import java.util.List;

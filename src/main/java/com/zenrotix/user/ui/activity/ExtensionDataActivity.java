@@ -21,12 +21,12 @@ import app.log.DateUtils2;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import common.app.core.frame.http.callback.ApiCallback;
-import common.app.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import common.app.core.frame.widget.loading.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.dialog.ExtensionFilterDialog;
-import common.app.core.ui.picker.DatePickerView;
+import com.zenrotix.user.view.datepicker.DatePickerView;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class ExtensionDataActivity extends AppBaseActivity {
         // first.
         headerLoaded = false;
 
-        HouseApi.getExtensionDataCountNum(context, new ApiCallback<ExtensionShowEntity>() {
+        HouseApi.getExtensionDataCount(context, new ApiCallback<ExtensionShowEntity>() {
 
             @Override
             public void onResponseSuccess(ExtensionShowEntity extensionShowEntity) {

@@ -8,7 +8,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
 
 import app.log.LogUtils;
-import common.app.core.base.view.web.WebViewCallBack;
+import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

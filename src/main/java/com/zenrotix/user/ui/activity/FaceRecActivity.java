@@ -25,7 +25,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import compat.webkit.ssl.SslErrorInfo;
+import android.net.http.SslError;
 
 import butterknife.BindView;
 
@@ -36,7 +36,7 @@ import com.zenrotix.user.entity.event.FaceRecEvent;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.base.lib.common.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.base.lib.thirdparty.face.FaceSdkManager;
 import app.base.lib.common.util.FileDirUtils;
 
@@ -426,7 +426,7 @@ public class FaceRecActivity extends AppBaseActivity {
             }
         }
 
-        public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslErrorInfo sslError) {
+        public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
             // Any SSL error cancels the load.
             sslErrorHandler.cancel();
         }

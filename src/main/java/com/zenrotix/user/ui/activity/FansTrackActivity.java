@@ -17,9 +17,9 @@ import com.zenrotix.user.entity.FansTrackEntity;
 import com.zenrotix.user.framelibrary.entity.BaseListEntity;
 
 import app.log.DensityUtils;
-import app.core.lib.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.core.lib.frame.network.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.title.CommonTitleBar;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class FansTrackActivity extends AppBaseActivity {
          * Item type 0 is a track row; any other value gets the no-data layout.
          */
         @Override
-        public int resolve(FansTrackEntity entity, int position) {
+        public int getItemLayoutId(FansTrackEntity entity, int position) {
             //数据列表
             if (entity.getItemType() == 0) {
                 return R.layout.layout_item_fans_track;

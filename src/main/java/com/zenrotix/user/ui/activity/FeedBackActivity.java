@@ -19,7 +19,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.core.lib.base.view.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
-import app.core.lib.frame.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 /**

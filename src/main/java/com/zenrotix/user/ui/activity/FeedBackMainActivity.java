@@ -23,8 +23,8 @@ import app.core.lib.base.dialog.CommonDialog;
 import app.house.status.CommonHelper;
 import app.core.lib.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
-import app.core.lib.frame.network.callback.ApiCallback;
-import app.core.lib.frame.network.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.zenrotix.user.refactor.base.BaseActivity;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.core.base.module.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.base.module.view.helper.VCodeHelper;
 import app.core.base.module.view.dialog.LoadingDialog;
 import app.core.base.mvp.presenter.ForgetPwdPresenter;

@@ -15,7 +15,7 @@ import app.house.status.CommonHelper;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.core.base.module.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.base.module.view.dialog.LoadingDialog;
 import app.core.base.mvp.presenter.ForgetPwdPresenter;
 

@@ -34,9 +34,9 @@ import com.zenrotix.user.refactor.ui.activity.SamePlotOldHouseListActivity;
 import com.zenrotix.user.view.SaleStateView;
 
 import app.network.api.HouseApi;
-import app.common.base.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.base.ui.widget.text.SimpleTextWatcher;
-import app.common.base.ui.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -383,7 +383,7 @@ public class HomeSearchActivity extends AppBaseActivity implements View.OnClickL
         // showEmptyResults().
         newBuildingAdapter = new NewBuildingAdapter(context, newBuildings, new ItemLayoutResolver<SearchNewBuildingEntity>() {
             @Override
-            public int getLayoutId(SearchNewBuildingEntity sbe, int position) {
+            public int getItemLayoutId(SearchNewBuildingEntity sbe, int position) {
                 if (sbe.getItemType() == 0) {
                     return R.layout.layout_item_building_search;
                 } else {
@@ -398,7 +398,7 @@ public class HomeSearchActivity extends AppBaseActivity implements View.OnClickL
         rvOldHouse.setLayoutManager(ohLlm);
         oldHouseAdapter = new OldHouseAdapter(context, oldHouses, new ItemLayoutResolver<SearchOldHouseEntity>() {
             @Override
-            public int getLayoutId(SearchOldHouseEntity soh, int position) {
+            public int getItemLayoutId(SearchOldHouseEntity soh, int position) {
                 if (soh.getItemType() == 0) {
                     return R.layout.layout_item_old_house_search;
                 } else {

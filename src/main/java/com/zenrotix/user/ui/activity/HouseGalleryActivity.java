@@ -19,7 +19,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.ui.image.ImageLoader;
-import lib.core.app.ui.recycler.adapter.layout.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -28,7 +28,7 @@ import app.lib.core.base.utils.RoomFormatter;
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.lib.core.module.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.lib.core.module.widget.dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -119,7 +119,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
 
     @Override
     public void onPostInit() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         // One request with a page size of 1000 loads the whole list for a building. Tab changes
         // reload from the first page.
         pageSize = 1000;
@@ -179,7 +179,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
         if(item.getItemType() == 0){
             holder.setImage(R.id.iv_house_list_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(house.getShowImage())) {
                 @Override
-                public void bind(Context context, ImageView imageView, String imageUrl) {
+                public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     ImageLoader.loadNoFade(HouseListActivity.this.context, imageUrl, imageView);
                 }
             });
@@ -237,7 +237,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -34,9 +34,9 @@ import com.zenrotix.user.refactor.ui.activity.SamePlotOldHouseListActivity;
 import com.zenrotix.user.view.SaleStateView;
 
 import app.network.api.HouseApi;
-import app.core.common.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.core.common.ui.widget.text.SimpleTextWatcher;
-import app.core.common.ui.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         rvNewBuilding.setLayoutManager(new LinearLayoutManager(mContext));
         newBuildingAdapter = new NewBuildingAdapter(mContext, newBuildings, new ItemLayoutResolver<SearchNewBuildingEntity>() {
             @Override
-            public int getLayoutId(SearchNewBuildingEntity entity, int position) {
+            public int getItemLayoutId(SearchNewBuildingEntity entity, int position) {
                 // Item type 0 is a real result, and any other type uses the shared no-data layout.
                 // This must agree with the branch in NewBuildingAdapter.convert.
                 if (entity.getItemType() == 0) {
@@ -132,7 +132,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         rvOldHouse.setLayoutManager(new LinearLayoutManager(mContext));
         oldHouseAdapter = new OldHouseAdapter(mContext, oldHouses, new ItemLayoutResolver<SearchOldHouseEntity>() {
             @Override
-            public int getLayoutId(SearchOldHouseEntity entity, int position) {
+            public int getItemLayoutId(SearchOldHouseEntity entity, int position) {
                 // Same type rule as the new-house list. It must agree with
                 // OldHouseAdapter.convert.
                 if (entity.getItemType() == 0) {
@@ -618,7 +618,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final BuildingSearchEntity item) {
+        public void bindItem(ViewHolder holder, final int position, final BuildingSearchEntity item) {
             holder.setText(R.id.tv_building_search_hot_name, item.getHouseName());
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
@@ -645,7 +645,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         }
 
         @Override
-        public void convert(com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder holder, int position, final String item) {
+        public void bindItem(com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder holder, int position, final String item) {
             holder.setText(R.id.tv_building_search_hot_name, item);
             holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
@@ -666,7 +666,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final SearchNewBuildingEntity item) {
+        public void bindItem(ViewHolder holder, final int position, final SearchNewBuildingEntity item) {
             if (item.getItemType() == 0) {
                 TextView tvBuildingSearchName = (TextView) holder.getView(R.id.tv_building_search_name);
                 tvBuildingSearchName.setText(highlightKeyword(Color.parseColor("#F7650F"), item.getName(), keyword));
@@ -700,7 +700,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final SearchOldHouseEntity item) {
+        public void bindItem(ViewHolder holder, final int position, final SearchOldHouseEntity item) {
             if (item.getItemType() == 0) {
                 TextView tvName = (TextView) holder.getView(R.id.tv_building_search_name);
                 tvName.setText(highlightKeyword(Color.parseColor("#F7650F"), item.getName(), keyword));

@@ -33,10 +33,10 @@ import lib.user.core.base.dialog.CommonDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
-import lib.user.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import lib.user.core.base.view.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
-import lib.user.core.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import lib.user.core.frame.upload.UploadHelper;
 import gallery.dialog.CameraHelper;
 
@@ -104,7 +104,7 @@ public class InputCommentActivity extends AppBaseActivity {
     @Override
     public void initData() {
         // 注册事件订阅
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         uploadHelper = new UploadHelper(context);
         uploadHelper.setCallback(new UploadCallback());
 
@@ -204,7 +204,7 @@ public class InputCommentActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // 取消事件订阅
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Each helper is released only if it was created. galleryHelper exists only after the add
         // tile has been tapped.
         if (galleryHelper != null) {
@@ -344,9 +344,9 @@ public class InputCommentActivity extends AppBaseActivity {
         public void bindItem(ViewHolder holder, int position, final InputCommentImageEntity entity) {
             if (entity.getItemType() == 1) {
                 // 真实的图片界面
-                holder.setImage(R.id.iv_input_comment_image, new ViewHolder.ImageCallback(entity.getImagePath()) {
+                holder.setImage(R.id.iv_input_comment_image, new ViewHolder.ImageBindCallback(entity.getImagePath()) {
                     @Override
-                    public void bindImage(Context context, ImageView imageView, String content) {
+                    public void loadImage(Context context, ImageView imageView, String content) {
                         ImageLoader.loadCroppedWithPlaceholder(ImageAdapter.this.context, content, imageView, R.color.color_f7f7f7);
                     }
                 });
@@ -414,7 +414,7 @@ public class InputCommentActivity extends AppBaseActivity {
     public class ImageTypeProvider implements ItemLayoutResolver<InputCommentImageEntity> {
 
         @Override
-        public int resolveLayout(InputCommentImageEntity item, int position) {
+        public int getItemLayoutId(InputCommentImageEntity item, int position) {
             // Any type other than 0 gets the real-image layout.
             if (item.getItemType() == 0) {
                 return R.layout.layout_item_input_comment_image_default;

@@ -18,9 +18,9 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.LicenceEntity;
 
 import app.ui.image.ImageLoader;
-import app.common.lib.frame.widget.recycler.layout.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class LicenceActivity extends AppBaseActivity {
                     iv.setVisibility(View.VISIBLE);
                     holder.loadImage(R.id.iv_licence_image, new ViewHolder.ImageBindCallback(item.getImage()) {
                         @Override
-                        public void bindImage(Context context, ImageView imageView, String url) {
+                        public void loadImage(Context context, ImageView imageView, String url) {
                             // The adapter's own context is used, not the callback parameter.
                             ImageLoader.loadNoFade(LicenceAdapter.this.context, url, imageView);
                         }
@@ -166,7 +166,7 @@ public class LicenceActivity extends AppBaseActivity {
         }
 
         @Override
-        public int resolveLayout(LicenceEntity model, int position) {
+        public int getItemLayoutId(LicenceEntity model, int position) {
             // Has to match the type check in bindItem, or a row gets a layout without the ids it
             // binds.
             if (model.getItemType() == 0) {

@@ -32,7 +32,7 @@ import app.network.api.HouseApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 密码登录页面
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseLoginActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

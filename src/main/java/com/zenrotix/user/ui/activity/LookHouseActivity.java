@@ -19,7 +19,7 @@ import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
             // while loading.
             holder.loadImage(R.id.iv_look_house_record_broker_head, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(item.getBrokerHead())) {
                 @Override
-                public void bindImage(Context context, ImageView imageView, String url) {
+                public void loadImage(Context context, ImageView imageView, String url) {
                     ImageLoader.loadWithPlaceholder(LookHouseActivity.this.context, url, imageView, R.mipmap.icon_look_house_record_broker);
                 }
             });

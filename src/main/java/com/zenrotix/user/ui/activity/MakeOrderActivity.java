@@ -38,11 +38,11 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.widget.DecimalInputFilter;
-import app.core.lib.base.widget.recycler.support.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.core.lib.frame.http.callback.ApiCallback;
-import app.core.lib.frame.http.callback.ListResponseCallback2;
-import app.core.lib.frame.upload.ImageUploader;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.common.core.frame.upload.ImageUploader;
 import app.core.lib.frame.view.preview.HouseTypeDialog;
 import app.title.CommonTitleBar;
 import gallery.dialog.CameraHelper;
@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -126,7 +126,7 @@ public class MakeOrderActivity extends AppBaseActivity {
 
     @Override
     public void loadInitialData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         loadBuildings();
         if (!StringUtils.isEmpty(mOrderId)) {
             // 加载订单详情
@@ -364,7 +364,7 @@ public class MakeOrderActivity extends AppBaseActivity {
     public void onDestroy() {
         // Each helper is released and set to null so nothing runs against this destroyed screen.
         // The dialog is dismissed so its window does not outlive the activity.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (mPhotoPicker != null) {
             mPhotoPicker.release();
             mPhotoPicker = null;
@@ -566,7 +566,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                 // Code 3 marks a new order and code 4 an edited one. These are the only two codes
                 // posted from this screen.
                 event.setEventCode(3);
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
                 ToastUtils.showToast(context, "订单生成成功");
                 // 跳转到订单详情，传入订单id和状态
                 Bundle bundle = new Bundle();
@@ -579,7 +579,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                 // 订单修改成功
                 DsOrderEvent event = new DsOrderEvent();
                 event.setEventCode(4);
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
                 ToastUtils.showToast(context, "订单修改成功");
                 // The screen closes 200 ms after the edit succeeds, once the toast has been shown.
                 new Handler().postDelayed(new Runnable() {
@@ -597,7 +597,7 @@ public class MakeOrderActivity extends AppBaseActivity {
      */
     private class PictureLayoutResolver implements ItemLayoutResolver<MakeOrderPictureEntity> {
         @Override
-        public int getItemLayout(MakeOrderPictureEntity pictureEntity, int position) {
+        public int getItemLayoutId(MakeOrderPictureEntity pictureEntity, int position) {
             // Type 0 uses the "+" layout, and every other type uses the picture layout.
             if (pictureEntity.getItemType() == 0) {
                 return R.layout.layout_item_make_order_picture_add;
@@ -617,7 +617,7 @@ public class MakeOrderActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, MakeOrderPictureEntity pictureEntity) {
+        public void bindItem(ViewHolder holder, int position, MakeOrderPictureEntity pictureEntity) {
             if (pictureEntity.getItemType() == 0) {
                 // “+”添加布局
                 holder.setItemClickListener(new View.OnClickListener() {
@@ -647,7 +647,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                 final String finalPictureUrl = pictureUrl;
                 holder.bindImage(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(finalPictureUrl) {
                     @Override
-                    public void onBind(Context context, ImageView imageView, String bindData) {
+                    public void loadImage(Context context, ImageView imageView, String bindData) {
                         ImageLoader.load(PictureAdapter.this.context, bindData, imageView);
                     }
                 });

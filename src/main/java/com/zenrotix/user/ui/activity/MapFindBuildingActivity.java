@@ -39,7 +39,7 @@ import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuVi
 import com.zenrotix.user.view.filterMenu.mapFlterMenu.MapBuildingFilterMenuView;
 
 import app.network.api.HouseApi;
-import common.core.lib.framework.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import common.core.lib.framework.view.dialog.LoadingDialog;
 import app.house.status.CommonHelper;
 import app.callback.LocationCallbackHandler;
@@ -589,7 +589,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         mMode = MODE_HOUSE;
 
         Map<String, Object> requestParams = buildHouseParams(isChangeList);
-        HouseApi.getMapHouseList(mContext, requestParams,
+        HouseApi.mapHouseList(mContext, requestParams,
                 new ApiCallback<MapHouseRequestEntity>(this, true) {
                     @Override
                     public void onResponseSuccess(MapHouseRequestEntity data) {
@@ -646,7 +646,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
                 });
     }
 
-    public class FilterMenuCallback implements BuildingFilterMenuView.FilterMenuListener {
+    public class FilterMenuCallback implements BuildingFilterMenuView.BuildingFilterCallback {
 
         private FilterMenuCallback() {
         }

@@ -40,10 +40,10 @@ import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
-import lib.app.common.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import lib.app.common.frame.http.callback.ApiCallback;
-import lib.app.common.frame.upload.ImageUploader;
+import app.network.api.callback.ApiCallback;
+import app.common.core.frame.upload.ImageUploader;
 import lib.app.common.frame.view.dialog.HouseTypeDialog;
 import ui.refresh.mine.MineRefreshHeader;
 import gallery.dialog.CameraHelper;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -197,7 +197,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
 
     @Override
     public void registerEventBus() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
     public void onDestroy() {
         // Unregisters from the event bus first, so no event arrives while dialogs and helpers are
         // being released.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (cancelDialog != null) {
             cancelDialog.dismiss();
@@ -684,14 +684,14 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
             }
 
             //取消订单
-            HouseApi.cancelOrder(mContext, orderId, new ApiCallback<Object>() {
+            HouseApi.cancelRetailersOrder(mContext, orderId, new ApiCallback<Object>() {
                 @Override
                 public void onResponseSuccess(Object data) {
                     // The cancel event (code 2) is posted before the screen closes, and closing is
                     // delayed by 200 ms.
                     DsOrderEvent dsOrderEvent = new DsOrderEvent();
                     dsOrderEvent.setEventCode(2);
-                    c_2.f().q(dsOrderEvent);
+                    EventBus.getDefault().post(dsOrderEvent);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -736,7 +736,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
             // 显示图片
             holder.setImagePath(R.id.iv_item_house_gallery_image, new ViewHolder.ImageBindCallback(item) {
                 @Override
-                public void bindImage(Context context, ImageView imageView, String path) {
+                public void loadImage(Context context, ImageView imageView, String path) {
                     ImageLoader.load(GalleryAdapter.this.context, path, imageView);
                 }
             });
@@ -813,7 +813,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
 
     //提交交易凭证
     private void submitVoucher(){
-        HouseApi.updateVoucherList(mContext,
+        HouseApi.updateRetailersVoucherList(mContext,
                 paramMap, new ApiCallback<Object>() {
 
                     @Override
@@ -824,7 +824,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
                         // Code 1 announces a successful voucher submit. The screen then closes
                         // after 200 ms.
                         dsOrderEvent.setEventCode(1);
-                        c_2.f().q(dsOrderEvent);
+                        EventBus.getDefault().post(dsOrderEvent);
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -886,7 +886,7 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
                 // 填充图片
                 holder.setImagePath(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(item.getImagePath()) {
                     @Override
-                    public void bindImage(Context context, ImageView imageView, String path) {
+                    public void loadImage(Context context, ImageView imageView, String path) {
                         ImageLoader.load(PictureAdapter.this.context, path, imageView);
                     }
                 });

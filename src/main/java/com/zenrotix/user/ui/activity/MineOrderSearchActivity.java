@@ -11,7 +11,7 @@ import com.zenrotix.user.entity.DSOrderEntity;
 
 import app.log.ListFilter;
 import app.network.api.HouseApi;
-import app.core.lib.common.network.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.List;
 

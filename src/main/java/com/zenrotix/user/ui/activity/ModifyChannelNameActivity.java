@@ -19,10 +19,10 @@ import app.core.lib.common.widget.dialog.LoadingDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.core.lib.common.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：修改渠道名称页面
@@ -114,7 +114,7 @@ public class ModifyChannelNameActivity extends AppBaseActivity implements View.O
                     loadingDialog.dismiss();
                 }
                 // 回调成功, 发送渠道列表数据更新的消息
-                c_2.f().q(channelList);
+                EventBus.getDefault().post(channelList);
                 ToastUtils.showToast(mContext, "渠道名称修改成功");
                 // The screen closes only on success. After an error or failure it stays open so
                 // the name can be corrected and sent again.

@@ -33,7 +33,7 @@ import app.ui.image.ImageSaver;
 import app.module.core.frame.widget.dialog.LoadingDialog;
 import app.umeng.UmengAnalytics;
 import app.module.core.thirdparty.share.platform.media.SharePlatform;
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class MorePosterActivity extends AppBaseActivity {
 
         PosterEvent event =new PosterEvent();
         event.setChooseImg(curImageUrl);
-        m.a.a.c_2.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         finish();
     }
 
@@ -249,7 +249,7 @@ public class MorePosterActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResource(Bitmap resource, c_2<? super Bitmap> target) {
+            public void onResource(Bitmap resource, Transition<? super Bitmap> target) {
                 downloading =false;
                 LogUtils.i(TAG,"图片下载完成");
                 ImageSaver.saveToAlbum(context,resource,saveName);
@@ -380,7 +380,7 @@ public class MorePosterActivity extends AppBaseActivity {
 
             holder.setImage(R.id.iv_item_more_poster_top_image, new ViewHolder.ImageBindCallback(contentItem.getUrl()) {
                 @Override
-                public void displayImage(Context context, ImageView imageView, String imagePath) {
+                public void loadImage(Context context, ImageView imageView, String imagePath) {
                     ImageLoader.loadWithPlaceholder(PosterAdapter.this.context,imagePath,imageView,R.color.color_f5f5f5);
                 }
             });

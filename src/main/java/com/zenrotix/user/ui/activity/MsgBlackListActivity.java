@@ -13,8 +13,8 @@ import com.zenrotix.user.entity.MsgBlackListEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.module.core.frame.http.callback.ApiCallback;
-import app.module.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.module.core.frame.widget.dialog.LoadingDialog;
 import app.dialog.BlackListConfirmDialog;
 
@@ -90,7 +90,7 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
     @Override
     public void requestData(boolean isRefresh) {
         // pageIndex and pageSize come from the list base class.
-        HouseApi.getMsgBlackList(context, pageIndex, pageSize, new ListResponseCallback2<MsgBlackListEntity>() {
+        HouseApi.getProhibitMessageList(context, pageIndex, pageSize, new ListResponseCallback2<MsgBlackListEntity>() {
             @Override
             public void onListSuccess(List<MsgBlackListEntity> list) {
                 super.onListSuccess(list);

@@ -22,9 +22,9 @@ import com.zenrotix.user.view.mine.MineCardHotBuildingView;
 
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import app.core.module.frame.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.core.module.frame.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.module.frame.view.dialog.LoadingDialog;
 import app.dialog.BrokerShareDialog2;
 

@@ -114,7 +114,7 @@ public class MyCouponActivity extends AppBaseActivity {
         }
 
         @Override
-        public boolean isDestroyItem() {
+        public boolean shouldDestroyItem() {
             // The fragments are created once in initView and returned by position every time.
             return false;
         }

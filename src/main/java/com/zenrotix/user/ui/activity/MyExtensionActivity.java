@@ -16,7 +16,7 @@ import com.zenrotix.user.view.ExtensionTopView;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.base.lib.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 /**
@@ -205,7 +205,7 @@ public class MyExtensionActivity extends AppBaseActivity {
      * 请求相应的统计数值
      */
     private void requestData() {
-        HouseApi.getExtensionDataCountNum(context, new ApiCallback<ExtensionShowEntity>() {
+        HouseApi.getExtensionDataCount(context, new ApiCallback<ExtensionShowEntity>() {
             @Override
             public void onResponseSuccess(ExtensionShowEntity responseData) {
                 if (destroyed == null) {

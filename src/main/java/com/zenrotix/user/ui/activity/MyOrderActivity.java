@@ -31,12 +31,12 @@ import app.network.api.HouseApi;
 import app.ui.image.ImageLoader;
 import app.common.core.frame.lifecycle.ActivityHelper;
 import app.common.core.frame.view.dialog.LoadingDialog;
-import app.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,7 +104,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
     @Override
     public void onPostInit() {
         // 支持EventBus事件
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 初始化定时器
         timer = new ElapsedTimer();
@@ -201,7 +201,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
             // 显示楼宇图片
             holder.setImage(R.id.tv_my_order_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getShowImage())) {
                 @Override
-                public void bindImage(Context context, ImageView image, String bindData) {
+                public void loadImage(Context context, ImageView image, String bindData) {
                     ImageLoader.loadNoFade(MyOrderActivity.this.context, bindData, image);
                 }
             });
@@ -438,7 +438,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // The timer stops first, so no tick touches dataList or the adapter during teardown.
         if (null != timer) {

@@ -25,14 +25,14 @@ import com.zenrotix.user.entity.PushQrcodeEntity;
 import com.zenrotix.user.entity.ShareInfoEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.request.transition.Transition;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.status.CouponTypes;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
      * 加载房源信息
      */
     private void loadHouseInfo() {
-        HouseApi.getQrCodeInfo(context, houseId, new ApiCallback<PushQrcodeEntity>() {
+        HouseApi.getQcCodeInfo(context, houseId, new ApiCallback<PushQrcodeEntity>() {
             @Override
             public void onResponseSuccess(PushQrcodeEntity entity) {
                 if(entity == null){
@@ -269,7 +269,7 @@ public class MyPushQrcodeActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResource(Bitmap resource, c_2<? super Bitmap> transition) {
+            public void onResource(Bitmap resource, Transition<? super Bitmap> transition) {
                 downloading = false;
                 LogUtils.i(TAG, "图片下载完成");
                 ImageSaver.saveBitmap(context, resource, fileName);

@@ -22,8 +22,8 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.client.core.common.dialog.CommonDialog;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ApiCallback;
-import app.client.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.client.core.network.helper.ActivityHelper;
 
 import java.lang.reflect.Type;

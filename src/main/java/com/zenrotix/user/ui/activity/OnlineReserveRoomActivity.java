@@ -28,7 +28,7 @@ import com.zenrotix.user.entity.event.OrderEvent;
 
 import app.log.DensityUtils;
 import app.network.api.HouseApi;
-import app.base.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.dialog.RoomReserveDialog;
 
 import java.util.ArrayList;
@@ -375,7 +375,7 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, FloorEntity entity) {
+        public void bindItem(ViewHolder holder, int position, FloorEntity entity) {
             TextView floorTv = (TextView) holder.getView(R.id.tv_item_online_reserve_room_floor_num);
             floorTv.setText(StringUtils.safeString(entity.getFloor()) + "F");
 
@@ -417,7 +417,7 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final RoomEntity room) {
+        public void bindItem(ViewHolder holder, final int position, final RoomEntity room) {
             TextView roomTv = (TextView) holder.getView(R.id.tv_item_online_reserve_room_room_num);
             roomTv.setText(room.getShowRoomStr());
             if(room.isSale()){

@@ -16,7 +16,7 @@ import com.zenrotix.user.view.ShowPDFView;
 import app.log.FileUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.lib.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

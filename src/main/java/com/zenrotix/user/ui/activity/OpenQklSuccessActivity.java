@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.blockchain.BlockchainWalletActivity;
 
 import app.network.api.HouseApi;
-import app.core.lib.frame.http.callback.AuthCallback;
+import app.network.api.callback.AuthCallback;
 
 import java.util.HashMap;
 import java.util.Map;

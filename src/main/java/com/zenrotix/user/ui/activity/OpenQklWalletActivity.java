@@ -22,7 +22,7 @@ import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.core.lib.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 import org.greenrobot.eventbus.EventBus;

@@ -31,7 +31,7 @@ import app.log.StatusBarUtils;
 import app.house.status.OrderStatusUtils;
 import app.network.api.HouseApi;
 import app.dialog.CancelOrderDialog;
-import app.house.core.module.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.core.module.helper.ActivityHelper;
 import app.house.core.module.view.dialog.LoadingDialog;
 

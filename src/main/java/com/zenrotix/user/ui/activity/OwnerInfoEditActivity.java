@@ -20,12 +20,12 @@ import com.zenrotix.user.view.ownerInfoView.OwnerMoreInfoView;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,7 +66,7 @@ public class OwnerInfoEditActivity extends AppBaseActivity {
     @Override
     public void initData() {
         // 注册eventBus
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         // loadOwnerInfo fills ownerId, and until it returns a save sends a null "id".
         loadOwnerInfo();
     }
@@ -192,7 +192,7 @@ public class OwnerInfoEditActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // The field is null once the bindings are cleared, hence the check.
         if (mMoreInfoView != null){

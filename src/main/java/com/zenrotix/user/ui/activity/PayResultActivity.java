@@ -22,12 +22,12 @@ import app.shared.core.base.utils.DateUtils;
 import app.log.DensityUtils;
 import app.shared.core.frame.dialog.loading.LoadingDialog;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.house.status.OrderStatusUtils;
 import app.chat.AppSettings;
 import app.dialog.CancelOrderDialog;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 支付结果
@@ -141,7 +141,7 @@ public class PayResultActivity extends BaseOrderActivity {
         }else {
             OrderEvent event = new OrderEvent();
             event.setEventCode(4);
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
             // 直接显示我的订单页面
             openActivity(MyOrderActivity.class);
         }
@@ -201,7 +201,7 @@ public class PayResultActivity extends BaseOrderActivity {
                                 // 发送一个eventbus信息，告诉我的页面去刷新订单列表
                                 OrderEvent event = new OrderEvent();
                                 event.setEventCode(1);
-                                c_2.f().q(event);
+                                EventBus.getDefault().post(event);
 
                                 showSuccessState(data);
                             } else {
@@ -320,7 +320,7 @@ public class PayResultActivity extends BaseOrderActivity {
         // Sent on every destroy, whatever the payment outcome.
         OrderEvent event = new OrderEvent();
         event.setEventCode(5);
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
 
         super.onDestroy();
     }

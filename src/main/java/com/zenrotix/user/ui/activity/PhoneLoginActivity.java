@@ -62,7 +62,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
     @Override
     public String getAccount() {
-        return HouseApi.loginAccountKey;
+        return HouseApi.quickLoginUrl;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 Bundle extras = new Bundle();
-                extras.putString("showUrlKey", HouseApi.regUrl);
+                extras.putString("showUrlKey", HouseApi.agreementDocUrl);
                 extras.putString("pageTitleKey", "注册协议");
                 extras.putBoolean("changeTitleKey", false);
                 launchWebViewForAgreement(PhoneLoginActivity.this, WebViewActivity.class, extras);
@@ -137,7 +137,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 Bundle extras = new Bundle();
-                extras.putString("showUrlKey", HouseApi.privacyUrl);
+                extras.putString("showUrlKey", HouseApi.secretDocUrl);
                 extras.putString("pageTitleKey", "隐私政策");
                 extras.putBoolean("changeTitleKey", false);
                 launchWebViewForPrivacy(PhoneLoginActivity.this, WebViewActivity.class, extras);

@@ -34,12 +34,12 @@ import app.log.LogUtils;
 import app.progress.ProgressLoader;
 import app.core.base.ui.widget.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
-import app.core.base.common.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -145,7 +145,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         loadFragments();
 
@@ -156,7 +156,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // 注销 EventBus 事件监听
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (detailsPresenter != null) {
             detailsPresenter.dismiss();
@@ -336,7 +336,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getLayoutId(ProgressEntity entity, int type) {
+        public int getItemLayoutId(ProgressEntity entity, int type) {
             int layoutResId = 0;
             // 根据主状态，判断布局类型
             switch (entity.getMainState()) {

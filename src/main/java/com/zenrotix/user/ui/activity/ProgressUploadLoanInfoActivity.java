@@ -27,7 +27,7 @@ import com.zenrotix.user.view.LoanInfoView;
 
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
-import app.main.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.chat.LoanInfoPresenter;
 
 import java.util.ArrayList;
@@ -325,11 +325,11 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final LoanOtherImageEntity item) {
+        public void bindItem(ViewHolder holder, final int position, final LoanOtherImageEntity item) {
             if (item.getItemType() == 1) {
                 holder.setImagePath(R.id.iv_loan_info_other, new ViewHolder.ImageBindCallback(item.getUrl()) {
                     @Override
-                    public void bindImage(Context context, ImageView view, String imagePath) {
+                    public void loadImage(Context context, ImageView view, String imagePath) {
                         ImageLoader.loadBlankPlaceholder(context,imagePath,view,4);
                     }
                 });
@@ -409,7 +409,7 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getItemLayout(LoanOtherImageEntity entity, int position) {
+        public int getItemLayoutId(LoanOtherImageEntity entity, int position) {
             // Any type other than 1, including 0, gets the plus-tile layout.
             if (entity.getItemType() == 1) {
                 return R.layout.layout_item_loan_info_other_item;

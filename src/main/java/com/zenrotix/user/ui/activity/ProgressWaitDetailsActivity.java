@@ -26,9 +26,9 @@ import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefre
 import com.zenrotix.user.entity.ProgressWaitDetailsEntity;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.ui.image.ImageLoader;
-import app.shared.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import ui.refresh.main.PullRefreshHeader;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, int position, ProgressWaitDetailsEntity entity) {
+        public void bindItem(ViewHolder viewHolder, int position, ProgressWaitDetailsEntity entity) {
             // Only type 0 is a real entry. Other types, such as the type 1 no-data row, bind
             // nothing here. The description line does not null-wrap content or date, so a null
             // shows as the text "null".
@@ -176,10 +176,10 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, int position, String item) {
+        public void bindItem(ViewHolder viewHolder, int position, String item) {
             viewHolder.setImageByUrl(R.id.iv_progress_wait_details_child, new ViewHolder.ImageBindCallback(item) {
                 @Override
-                public void bindImage(Context cxt, ImageView imageLeft, String imageUrl) {
+                public void loadImage(Context cxt, ImageView imageLeft, String imageUrl) {
                     ImageLoader.load(context, imageUrl, imageLeft);
                 }
             });

@@ -18,7 +18,7 @@ import com.zenrotix.user.entity.event.FaceRecEvent;
 import app.log.ToastUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 import java.util.HashMap;

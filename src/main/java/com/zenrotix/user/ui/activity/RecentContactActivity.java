@@ -71,11 +71,11 @@ public class RecentContactActivity extends AppBaseActivity {
         // the same way.
         viewModel.refreshFinished.observe(this, o -> finishRefresh(o));
         viewModel.liveData.observe(this, list -> {
-            adapter.V0(list);
+            adapter.replaceData(list);
             // list.size() here assumes liveData never emits null.
             AppLog.print("emConversations size = " + list.size());
         });
-        smartRefreshLayout.h0(refreshLayout -> onRefresh(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         swipeRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         swipeRecyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(this, R.color.color_edeff7), 1, 1));
         // Built per item. The menu reads the adapter's data, so the adapter must be filled before
@@ -85,7 +85,7 @@ public class RecentContactActivity extends AppBaseActivity {
         swipeRecyclerView.setSwipeMenuCreator(creator);
         swipeRecyclerView.setOnItemMenuClickListener(itemMenuClickListener);
         swipeRecyclerView.setAdapter(adapter);
-        adapter.u1((adapter1, view, position) -> onConversationClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onConversationClick(adapter1, view, position));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RecentContactActivity extends AppBaseActivity {
     }
 
     private void finishRefresh(Object o){
-        smartRefreshLayout.H();
+        smartRefreshLayout.finishRefresh();
     }
 
     private void onRefresh(RefreshLayout refreshLayout){
@@ -125,31 +125,31 @@ public class RecentContactActivity extends AppBaseActivity {
         boolean top = "is_top".equals(conversation.getExtField());
         SwipeMenuItem topItem =
                 new SwipeMenuItem(mContext)
-                        .k(R.color.color_top_bg)
-                        .s(top ? "取消\n置顶" : "置顶")
-                        .u(getResources().getColor(R.color.color_9E9FA0))
-                        .z(width)
-                        .o(-1);
+                        .setBackgroundColorResource(R.color.color_top_bg)
+                        .setText(top ? "取消\n置顶" : "置顶")
+                        .setTextColor(getResources().getColor(R.color.color_9E9FA0))
+                        .setWidth(width)
+                        .setHeight(-1);
         SwipeMenuItem deleteItem = new SwipeMenuItem(mContext) // 各种文字属性设置。
-                .k(R.color.color_delete_bg)
-                .s("删除")
-                .u(getResources().getColor(R.color.color_white))
-                .z(width)
-                .o(-1);
+                .setBackgroundColorResource(R.color.color_delete_bg)
+                .setText("删除")
+                .setTextColor(getResources().getColor(R.color.color_white))
+                .setWidth(width)
+                .setHeight(-1);
 
         // The order of these two adds fixes the menu positions: 0 is the pin item and 1 is the
         // delete item. onMenuItemClick relies on this order.
-        rightMenu.a(topItem);
-        rightMenu.a(deleteItem);
+        rightMenu.addMenuItem(topItem);
+        rightMenu.addMenuItem(deleteItem);
     }
 
     /**
      * 滑动菜单，菜单事件
      */
     private void onMenuItemClick(ContactListAdapter adapter, SwipeMenuBridge menuBridge, int adapterPosition) {
-        menuBridge.a();
+        menuBridge.closeMenu();
 
-        int menuPosition = menuBridge.c(); // 菜单在RecyclerView的Item中的Position。
+        int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
         // Position 0 matches topItem, added first in buildSwipeMenu. Reordering the items there
         // means changing these checks.
         if (menuPosition == 0) {

@@ -28,7 +28,7 @@ import com.zenrotix.user.view.ConversationView;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.common.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.call.ChatUserCache;
 import app.chat.ChatManager;
 import app.im.manager.ImManager;
@@ -89,7 +89,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
 
     @Override
     public void initData() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         conversationPresenter = new ChatManager(mContext);
         ChatUserCache.getInstance().loadAllUsers(mContext);
@@ -203,7 +203,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Nulled after dismissal, so a late dismissLoadingIfReady call finds no dialog and does
         // nothing.

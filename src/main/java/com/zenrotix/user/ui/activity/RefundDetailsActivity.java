@@ -26,7 +26,7 @@ import com.zenrotix.user.entity.DSOrderEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.core.module.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.ui.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class RefundDetailsActivity extends AppBaseActivity {
     @Override
     public void loadData() {
         // Only success is handled; with null data every view keeps what the layout gives it.
-        HouseApi.getOrderRefundInfo(mContext, orderId, new ApiCallback<DSOrderEntity>() {
+        HouseApi.getRetailersOrderRefundInfo(mContext, orderId, new ApiCallback<DSOrderEntity>() {
             @Override
             public void onResponseSuccess(DSOrderEntity data) {
                 if (data != null) {
@@ -229,11 +229,11 @@ public class RefundDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, final String item) {
+        public void bindItem(ViewHolder holder, int position, final String item) {
             // Each cell loads its own path; the adapter's context is used for loading.
             holder.setImagePath(R.id.iv_item_house_gallery_image, new ViewHolder.ImageBindCallback(item) {
                 @Override
-                public void bindImage(Context context, ImageView imageView, String path) {
+                public void loadImage(Context context, ImageView imageView, String path) {
                     ImageLoader.load(RefundImageAdapter.this.context, path, imageView);
                 }
             });

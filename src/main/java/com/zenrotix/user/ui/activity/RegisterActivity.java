@@ -25,7 +25,7 @@ import app.log.ToastUtils;
 import app.core.lib.base.view.watcher.SimpleTextWatcher;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.lib.frame.widget.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;

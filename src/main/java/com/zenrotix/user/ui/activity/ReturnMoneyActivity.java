@@ -15,7 +15,7 @@ import com.zenrotix.user.entity.event.OrderEvent;
 
 import app.house.status.OrderStatusUtils;
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.ui.image.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;

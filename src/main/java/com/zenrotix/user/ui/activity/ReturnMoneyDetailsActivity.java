@@ -20,8 +20,8 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.ReturnMoneyDetailsEntity;
 
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ListResponseCallback2;
-import app.shared.core.ui.widget.recycler.adapter.ItemLayoutResolver;
+import app.network.api.callback.ListResponseCallback2;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.List;

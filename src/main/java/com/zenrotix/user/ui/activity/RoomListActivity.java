@@ -17,12 +17,12 @@ import app.log.DateUtils2;
 import app.log.ElapsedTimer;
 import app.dialog.OrderNotPayDialog;
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.network.view.dialog.LoadingDialog;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -113,7 +113,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
     @Override
     public void onPostInit()
     {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
     @Override
     public void onDestroy()
     {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (waitingDialog != null)
         {
             waitingDialog.dismiss();

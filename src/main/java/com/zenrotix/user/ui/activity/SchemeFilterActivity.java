@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.zenrotix.user.base.AppBaseActivity;
 
 import app.log.LogUtils;
-import g.a.a.a.f.a.b_2;
-import g.a.a.a.g.a_2;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 接收scheme传入的Uri并打开对应页面
@@ -30,16 +30,16 @@ public class SchemeFilterActivity extends AppBaseActivity {
             return;
         }
         //根据 Uri 打开具体页面
-        a_2.i()
-                .b(uri)
-                .F(this, new b_2() {
+        ARouter.getInstance()
+                .build(uri)
+                .navigation(this, new NavCallback() {
 
                     /**
                      * 成功的回调函数
                      * @param postcard postcard
                      */
                     @Override
-                    public void d(Postcard postcard) {
+                    public void onArrival(Postcard postcard) {
                         LogUtils.i(TAG,"根据Uri打开页面成功");
                         finish();
                     }
@@ -49,10 +49,10 @@ public class SchemeFilterActivity extends AppBaseActivity {
                      * @param postcard postcard
                      */
                     @Override
-                    public void b(Postcard postcard) {
+                    public void onLost(Postcard postcard) {
                         // The super call is kept before logging so the base failure handling still
                         // runs.
-                        super.b(postcard);
+                        super.onLost(postcard);
                         LogUtils.i(TAG,"根据Uri打开页面失败");
                         finish();
                     }

@@ -24,11 +24,11 @@ import core.common.app.base.utils.FileSizeUtils;
 import app.log.FileUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
-import core.common.app.frame.helper.ImSessionHelper;
-import core.common.app.frame.helper.LoginHelper;
+import app.network.helper.ImSessionHelper;
+import app.common.core.network.login.LoginHelper;
 import core.common.app.frame.helper.UpdateChecker;
 import app.network.api.HouseApi;
-import core.common.app.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import core.common.app.frame.widget.dialog.LoadingDialog;
 
 /**
@@ -298,7 +298,7 @@ public class SettingActivity extends AppBaseActivity {
                     logoutLoadingDialog = new LoadingDialog(mContext);
                 }
                 logoutLoadingDialog.showLoading();
-                HouseApi.requestLogout(mContext, "", new ApiCallback<Object>() {
+                HouseApi.updateYmToken(mContext, "", new ApiCallback<Object>() {
                     @Override
                     public void onResponseSuccess(Object o) {
                         if (logoutLoadingDialog != null) {

@@ -28,10 +28,10 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import base.frame.core.account.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.log.LogUtils;
-import g.e.a.l_2;
-import g.e.a.u.i.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -59,10 +59,10 @@ public class ShapanActivity extends AppBaseActivity implements View.OnClickListe
         initWebView(sandPlateUrl);
 
         final ImageView image = findViewById(R.id.img);
-        l_2.M(this)
-                .B(R.drawable.loading33)
-                .u(c_2.ALL)
-                .E(image);
+        Glide.with(this)
+                .load(R.drawable.loading33)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(image);
 
         // 5秒后隐藏加载动画
         new Handler().postDelayed(new Runnable(){

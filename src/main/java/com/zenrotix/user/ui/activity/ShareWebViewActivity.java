@@ -20,11 +20,11 @@ import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 
 import app.log.LogUtils;
-import app.lib.core.common.widget.web.WebViewCallback;
+import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
 import app.lib.core.frame.ui.share.ShareHelper;
 import app.lib.core.helper.UrlHelper;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,16 +109,16 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     @Override
     public void initData() {
         // 订阅消息
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 加载
         loadUrlWithUserInfo();
 
         // The callback is set after the first load starts. refreshPending is still false then,
         // because only a login event sets it, so the first page never clears history.
-        webView.setWebViewCallBack(new WebViewCallback() {
+        webView.setWebViewCallBack(new WebViewCallBack() {
             @Override
-            public void onPageLoaded(WebView view, String url, boolean isReload) {
+            public void onPageFinished(WebView view, String url, boolean isReload) {
                 // 刷新时需要清除历史记录
                 if (refreshPending) {
                     LogUtils.i(TAG, "清除历史记录");
@@ -190,7 +190,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     @Override
     public void onDestroy() {
         // 取消订阅消息
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // 关闭分享帮助
         if (null != shareHelper) {

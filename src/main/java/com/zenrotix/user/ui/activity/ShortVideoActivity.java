@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.lib.core.frame.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 import app.lib.core.helper.UrlHelper;
 
 import java.util.Arrays;

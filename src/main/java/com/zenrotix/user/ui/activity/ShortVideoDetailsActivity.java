@@ -20,7 +20,7 @@ import com.zenrotix.user.entity.ShortVideoEntity;
 
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.lib.core.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.lib.core.helper.UrlHelper;
 
 import java.util.Arrays;

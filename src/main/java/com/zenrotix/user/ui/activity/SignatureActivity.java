@@ -16,7 +16,7 @@ import com.zenrotix.user.view.SignatureView;
 import app.log.FileUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.lib.core.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.lib.core.frame.storage.StorageUtils;
 import app.title.CommonTitleBar;
 

@@ -3,7 +3,7 @@ package com.zenrotix.user.ui.activity;
 import android.content.Context;
 
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.core.lib.frame.widget.sms.SMSVerifyHelper;
 
 /**

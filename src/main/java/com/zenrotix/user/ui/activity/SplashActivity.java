@@ -22,7 +22,7 @@ import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.PermissionUtils;
 import app.network.api.HouseApi;
-import app.house.common.frame.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.house.common.frame.utils.PrefUtil;
 import app.chat.VersionHelper;
 
@@ -123,7 +123,7 @@ public class SplashActivity extends AppBaseActivity {
      * 申请权限
      */
     private void requestPermissions(){
-        PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 // 隐藏权限申请框、引导框
@@ -317,7 +317,7 @@ public class SplashActivity extends AppBaseActivity {
                         Intent intentManager = new Intent(context, WebViewNoTitleActivity.class);
                         // URL is base + token + "&roleType=" + type. For example, token "abc" with
                         // type 5 ends in "abc&roleType=5".
-                        intentManager.putExtra("showUrlKey", HouseApi.emptyPlaceholderUrl() + User.getInstance().getManagerToken(context)
+                        intentManager.putExtra("showUrlKey", HouseApi.emptyHostUrl() + User.getInstance().getManagerToken(context)
                                 + "&roleType=" + User.getInstance().getManagerType(context));
                         context.startActivity(intentManager);
 

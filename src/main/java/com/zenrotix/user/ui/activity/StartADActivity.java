@@ -177,7 +177,7 @@ public class StartADActivity extends AppBaseActivity implements ElapsedTimer.Tim
                 case 6:
                     // 打开网页
                     Intent intentManager = new Intent(context, WebViewNoTitleActivity.class);
-                    intentManager.putExtra("showUrlKey", HouseApi.emptyPlaceholderUrl() + User.getInstance().getManagerToken(context)
+                    intentManager.putExtra("showUrlKey", HouseApi.emptyHostUrl() + User.getInstance().getManagerToken(context)
                             + "&roleType=" + User.getInstance().getManagerType(context));
                     context.startActivity(intentManager);
 

@@ -122,7 +122,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
             imageUrl = CommonHelper.withBaseUrl(imageUrl);
             holder.setImagePath(R.id.iv_subscript_msg_2, new ViewHolder.ImageBindCallback(imageUrl) {
                 @Override
-                public void displayImage(Context context, ImageView imageView, String imageUrl) {
+                public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     ImageLoader.loadBlankPlaceholder(getSecondTypeImageContext(SubscriptMessageListActivity.this), imageUrl, imageView, 4);
                 }
             });

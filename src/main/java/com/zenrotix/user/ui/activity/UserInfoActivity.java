@@ -28,7 +28,7 @@ import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 
 import gallery.dialog.CameraHelper;
 import app.network.api.HouseApi;
-import app.common.core.module.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.core.module.compress.ImageCompressor;
 import app.common.core.module.widget.dialog.LoadingDialog;
 import app.log.LogUtils;
@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UserInfoActivity extends AppBaseActivity{
     /**
-     * The first line here pairs with c_2.f().A(this) at the start of onDestroy, which comes before
+     * The first line here pairs with EventBus.getDefault().unregister(this) at the start of onDestroy, which comes before
      * any other cleanup.
      */
     private static final String TAG = UserInfoActivity.class.getSimpleName();
@@ -98,7 +98,7 @@ public class UserInfoActivity extends AppBaseActivity{
 
     @Override
     public void onPostInit() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class UserInfoActivity extends AppBaseActivity{
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // 关闭相机
         if (imagePicker != null) {
             imagePicker.release();
@@ -225,7 +225,7 @@ public class UserInfoActivity extends AppBaseActivity{
      */
     private void uploadHeader(String filePath) {
         // The same method uploads either the original path or the compressed one.
-        HouseApi.updateUserHead(mContext, new File(filePath), new HeaderUploadCallback());
+        HouseApi.updateUserInfo(mContext, new File(filePath), new HeaderUploadCallback());
     }
 
     /**

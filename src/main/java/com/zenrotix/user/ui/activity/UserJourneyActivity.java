@@ -19,15 +19,15 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.view.filterMenu.UserJourneyFilterMenu.UserJourneyFilterMenuView;
 
 import app.network.api.HouseApi;
-import app.common.core.module.api.callback.ApiCallback;
-import app.common.core.module.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.core.module.widget.dialog.LoadingDialog;
 import app.log.LogUtils;
 
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description 推广轨迹
@@ -141,7 +141,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (loadingDialog != null) {
             loadingDialog.dismiss();

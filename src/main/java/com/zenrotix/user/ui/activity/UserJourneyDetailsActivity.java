@@ -18,8 +18,8 @@ import com.zenrotix.user.entity.JourneyDetailsShowEntity;
 import com.zenrotix.user.ui.Adapter.UserJourneyDetailsAdapter;
 
 import app.network.api.HouseApi;
-import app.shared.lib.net.api.callback.ListResponseCallback2;
-import app.shared.lib.common.widget.recycler.adapter.ItemLayoutResolver;
+import app.network.api.callback.ListResponseCallback2;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getItemLayout(JourneyDetailsShowEntity entity, int position) {
+        public int getItemLayoutId(JourneyDetailsShowEntity entity, int position) {
             int layoutResId = R.layout.layout_item_common_no_data;
             int itemType = entity.getItemType();
             if (itemType == 0) {

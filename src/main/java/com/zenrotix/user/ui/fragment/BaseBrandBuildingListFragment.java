@@ -21,9 +21,9 @@ import com.zenrotix.user.view.filterMenu.brandBuildingFliterMenu.BrandBuildingFi
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
-import app.common.core.network.api.callback.ListResponseCallback2;
-import app.common.core.network.api.gson.GsonProvider;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.client.android.user.network.api.GsonProvider;
 
 import java.util.HashMap;
 import java.util.List;

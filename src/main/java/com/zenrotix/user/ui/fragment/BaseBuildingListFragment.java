@@ -20,9 +20,9 @@ import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuVi
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.common.network.api.callback.ApiCallback;
-import app.core.common.network.api.callback.ListResponseCallback2;
-import app.core.common.network.api.json.GsonProvider;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.client.android.user.network.api.GsonProvider;
 import app.ui.filter.building.BuildingFilterMenuBinder;
 
 import java.util.HashMap;

@@ -24,8 +24,8 @@ import app.log.AppLog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.main.core.net.api.callback.ListResponseCallback2;
-import app.support.base.display.DensityUtils;
+import app.network.api.callback.ListResponseCallback2;
+import app.log.DensityUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -176,7 +176,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
     }
 
     // 筛选项监听
-    public class FilterListener implements BuildingFilterMenuView.FilterMenuListener {
+    public class FilterListener implements BuildingFilterMenuView.BuildingFilterCallback {
 
         /**
          * The constructor is private, so only the enclosing fragment creates this listener.

@@ -23,8 +23,8 @@ import app.log.AppLog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import core.user.app.network.api.callback.ListResponseCallback2;
-import core.display.screen.util.DensityUtils;
+import app.network.api.callback.ListResponseCallback2;
+import app.log.DensityUtils;
 
 import java.util.HashMap;
 import java.util.List;

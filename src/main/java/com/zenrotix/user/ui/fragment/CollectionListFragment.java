@@ -27,8 +27,8 @@ import com.zenrotix.user.view.SaleStateView;
 
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import lib.shared.app.module.api.callback.ApiCallback;
-import lib.shared.app.module.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import lib.shared.app.module.widget.dialog.LoadingDialog;
 import app.log.AppLog;
 import app.log.DensityUtils;
@@ -71,7 +71,7 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
 
         AppLog.i("collectionNewList == ");
         
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
     }
 
@@ -105,7 +105,7 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
             // and index 2 and beyond share the third style.
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createView(int position, SelectEntity data) {
+                public View createChildView(int position, SelectEntity data) {
                     TextView tvTag = new TextView(activity);
                     if (position == 0) {
                         tvTag.setBackgroundResource(R.drawable.bg_item_main_discount_label_1);

@@ -26,8 +26,8 @@ import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
 
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import lib.shared.app.module.api.callback.ApiCallback;
-import lib.shared.app.module.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import lib.shared.app.module.widget.dialog.LoadingDialog;
 import app.log.AppLog;
 import app.log.DensityUtils;
@@ -66,7 +66,7 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
 
         AppLog.i("collectionNewList == ");
         
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
     }
 
@@ -119,7 +119,7 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
             CustomLabelLayout labelLayout = holder.getView(R.id.cbl_labels);
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createView(int position, SelectEntity data) {
+                public View createChildView(int position, SelectEntity data) {
                     TextView tvTag = new TextView(activity);
                     // Every tag uses one gray style with 1dp vertical padding and 18dp height,
                     // regardless of index.

@@ -16,8 +16,8 @@ import com.zenrotix.user.entity.MyCollectNewHouseEntity;
 import com.zenrotix.user.framelibrary.base.BaseListFragment;
 
 import app.network.api.HouseApi;
-import app.common.lib.framework.network.callback.ApiCallback;
-import app.common.lib.framework.network.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.lib.framework.widget.dialog.LoadingDialog;
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
@@ -121,7 +121,7 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
         }
         holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getSurface_plot())) {
             @Override
-            public void displayImage(Context context, ImageView imageView, String str) {
+            public void loadImage(Context context, ImageView imageView, String str) {
                 ImageLoader.loadImage(ConcernListFragment.this.activity, str, imageView);
             }
         });

@@ -207,7 +207,7 @@ public class FragmentCooperate extends AppBaseFragment {
 
             case R.id.layout_cooperate_institution:
                 // 经纪机构
-                url = HouseApi.xflHelpUrl;
+                url = HouseApi.helpUrl;
                 break;
 
             case R.id.layout_cooperate_broker:

@@ -17,7 +17,7 @@ import com.zenrotix.user.view.filterMenu.buildingClaimFilterMenu.BuildingClaimFi
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.shared.core.data.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.chat.SharePresenter;
 
 import java.util.List;

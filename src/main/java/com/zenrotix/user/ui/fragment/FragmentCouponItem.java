@@ -21,7 +21,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.log.DensityUtils;
 import app.house.status.CouponTypes;
 import app.house.status.NetworkRequester;
-import app.shared.core.data.account.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.ActivityRulesDialog;
 import app.dialog.CouponDialog;
 

@@ -26,7 +26,7 @@ import app.dialog.ApplicableBuildingDialog;
 import app.dialog.CouponShareHelper;
 import app.dialog.QrCodeDialog;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -18,7 +18,7 @@ import com.zenrotix.user.ui.activity.HouseGalleryActivity;
 import app.log.LogUtils;
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
-import app.common.core.lib.widget.banner.BannerAdapter;
+import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class FragmentDetailsHouseBanner extends AppBaseFragment {
         }
 
         @Override
-        public void bindImage(ImageView imageView, final int position, final int placeHolderId) {
+        public void displayImage(ImageView imageView, final int position, final int placeHolderId) {
             Object imageObject = null;
             // With items, position indexes bannerItems and a tap opens the gallery. With no items,
             // the placeholder id stands in and no click listener is set.

@@ -17,7 +17,7 @@ import com.zenrotix.user.ui.activity.BuildingGalleryActivity;
 
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
-import app.user.core.base.widget.banner.BannerAdapter;
+import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

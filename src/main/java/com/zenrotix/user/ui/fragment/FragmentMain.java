@@ -44,8 +44,8 @@ import app.log.ElapsedTimer;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.user.core.frame.http.callback.ApiCallback;
-import app.user.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.ui.callback.Callback;
 import app.ui.callback.ToggleCallback;
 import ui.refresh.mine.MineRefreshHeader;
@@ -342,7 +342,7 @@ public class FragmentMain extends AppBaseFragment {
     }
 
     public void loadMainPage(final boolean needCheckScroll) {
-        HouseApi.getMainPageData(activity, new ApiCallback<MainPageRequestEntity>() {
+        HouseApi.getHomePageInfo(activity, new ApiCallback<MainPageRequestEntity>() {
             @Override
             public void onResponseSuccess(MainPageRequestEntity mainPageRequestEntity) {
                 // The response can arrive after the views are gone. This guard skips all view work

@@ -55,16 +55,16 @@ import app.log.DateUtils2;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import app.common.core.base.view.recycler.adapter.ItemLayoutResolver;
-import app.common.core.base.view.recycler.refresh.LoadMoreCreator;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
+import base.view.refresh.creator.LoadViewCreator;
 import app.house.status.CouponTypes;
 import app.house.status.NetworkRequester;
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
-import app.common.core.frame.http.callback.AuthCallback;
-import app.common.core.frame.http.callback.ListResponseCallback2;
-import app.common.core.frame.user.LoginHelper;
-import app.common.core.frame.user.UserInfoLoader;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.common.core.network.login.LoginHelper;
+import app.network.user.UserInfoLoader;
 import app.common.core.frame.view.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
@@ -132,7 +132,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
     private String cityName;
     private LoadingDialog loadingDialog;
     // 分页加载更多的底部view
-    private LoadMoreCreator loadMoreFooter;
+    private LoadViewCreator loadMoreFooter;
 
     /**
      * Parsed from the sysTime of each response that carries data, and passed to every coupon item
@@ -569,7 +569,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
     private void loadClaimShows() {
         // Loads one page of up to 1000 recommendations for the city stored on User. A null list
         // leaves the view as it was.
-        HouseApi.getClaimShowList(activity, 0, 1000, User.getInstance().getCurrentCityId(activity), "", "",
+        HouseApi.getRlHouseList(activity, 0, 1000, User.getInstance().getCurrentCityId(activity), "", "",
                 new ListResponseCallback2<ClaimShowEntity>() {
                     @Override
                     public void onSuccess(List<ClaimShowEntity> list) {
@@ -811,7 +811,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, HouseCouponEntity itemCoupon) {
+        public void bindItem(ViewHolder holder, int position, HouseCouponEntity itemCoupon) {
             // Only type 0 rows are bound. The placeholder row keeps its layout untouched.
             if (itemCoupon.getItemType() == 0) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -850,7 +850,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
     private class HouseCouponTypeProvider implements ItemLayoutResolver<HouseCouponEntity> {
 
         @Override
-        public int getItemLayout(HouseCouponEntity data, int position) {
+        public int getItemLayoutId(HouseCouponEntity data, int position) {
             // Type 0 gets the coupon layout. Every other type gets the role layout.
             if (data.getItemType() == 0) {
                 return R.layout.layout_item_xin_make_money;
@@ -866,7 +866,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, XinCouponEntity couponEntity) {
+        public void bindItem(ViewHolder holder, int position, XinCouponEntity couponEntity) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // Rows are recycled, so both margins are reset on each bind. The left edge is 20dp on
             // the first item and 15dp between items; the last item gets 20dp on the right.

@@ -57,10 +57,10 @@ import com.zenrotix.user.view.autoScrollView.VerticalScrollOrangeTextView;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.user.core.frame.network.callback.ApiCallback;
-import app.user.core.frame.network.callback.AuthCallback;
-import app.user.core.frame.helper.LoginHelper;
-import app.user.core.frame.helper.UserInfoLoader;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.common.core.network.login.LoginHelper;
+import app.network.user.UserInfoLoader;
 import ui.refresh.mine.MineRefreshHeader;
 import app.call.ConversationHelper;
 
@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event.bus.core.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -151,7 +151,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     @Override
     public void initData() {
         // 注册事件总线
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         if (User.getInstance().isLogin(activity)){
             textLogin.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 mTopMenuLayout.setVisibility(View.GONE);
 
                 LogUtils.i("@@@@@@@@","111111111DoAuth");
-                HouseApi.doAuth(activity, this.buildAuthParams(), new AuthCallback<AuthEntity>() {
+                HouseApi.bindChannelAccount(activity, this.buildAuthParams(), new AuthCallback<AuthEntity>() {
                     @Override
                     public void onSuccess(AuthEntity data) {
                         // With no auth data the header stays in the unauthenticated layout and the
@@ -254,7 +254,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 // clear their own dots.
                 RotationInfoEvent rotationInfoEvent = new RotationInfoEvent();
                 rotationInfoEvent.setActNum(entity.getActNum());
-                EventCenter.getDefault().post(rotationInfoEvent);
+                EventBus.getDefault().post(rotationInfoEvent);
 
             }
         });
@@ -313,7 +313,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
      */
     private Map<String, Object> buildAuthParams() {
         Map<String, Object> params = new HashMap();
-        params.put("tenantId", HouseApi.getTenantId());
+        params.put("tenantId", HouseApi.tenantId());
         params.put("sex", 0);
         params.put("mobile", User.getInstance().getPhone(activity));
 
@@ -336,7 +336,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         if (User.getInstance().isLogin(activity)) {
             mRecyclerView.setVisibility(View.VISIBLE);
 
-            HouseApi.getExtendRecordList(activity, 0, 10, new ApiCallback<RecordOrClueEntity>() {
+            HouseApi.getTrajectoryCardList(activity, 0, 10, new ApiCallback<RecordOrClueEntity>() {
                 @Override
                 public void onResponseSuccess(RecordOrClueEntity entity) {
                     LogUtils.i("@@@@@@@@","444444444getExtendRecordList");
@@ -541,7 +541,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
             LoginHelper.startLogin();
         } else {
 
-            HouseApi.getBlockChainWalletChain(activity, new ApiCallback<QklChainEntity>((Activity)activity, true) {
+            HouseApi.getChainInfo(activity, new ApiCallback<QklChainEntity>((Activity)activity, true) {
                 private String name;
                 private String idCard;
                 private String chainAddress;
@@ -618,7 +618,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
         Intent intent = new Intent(activity, WebViewActivity.class);
         // The web page identifies the user by encrypt and tenantId from the query; this page also
         // gets isapp=true.
-        intent.putExtra("showUrlKey", HouseApi.getWebHost() + "/open-inspection/#/Recommend" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.getTenantId()+ "&isapp=true");
+        intent.putExtra("showUrlKey", HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.tenantId()+ "&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);
         activity.startActivity(intent);
@@ -631,7 +631,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     public void clickTjlp(View view) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         // Same query as the recommend page but without isapp.
-        intent.putExtra("showUrlKey", HouseApi.getWebHost() + "/open-inspection/#/" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.getTenantId());
+        intent.putExtra("showUrlKey", HouseApi.channelBaseUrl() + "/open-inspection/#/" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.tenantId());
         intent.putExtra("pageTitleKey", "推荐楼盘");
         intent.putExtra("changeTitleKey", false);
         activity.startActivity(intent);
@@ -684,7 +684,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
     @OnClick(R.id.layout_wdtk_record)
     public void clickWdkh(View view) {
         Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("showUrlKey", HouseApi.getWebHost() + "/open-inspection/#/Customer" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.getTenantId()+ "&isapp=true");
+        intent.putExtra("showUrlKey", HouseApi.channelBaseUrl() + "/open-inspection/#/Customer" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId=" + HouseApi.tenantId()+ "&isapp=true");
         intent.putExtra("pageTitleKey", "我的推荐");
         intent.putExtra("changeTitleKey", false);
         activity.startActivity(intent);
@@ -799,7 +799,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
 
     @Override
     public void onDestroy() {
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         // The view may already be unbound here, hence the null check; the field is then cleared so
         // no later call reaches the scroller.

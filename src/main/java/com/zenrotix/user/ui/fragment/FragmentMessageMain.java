@@ -38,7 +38,7 @@ import com.zenrotix.user.ui.activity.RecentContactActivity;
 
 import app.log.AppLog;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.common.core.network.login.LoginHelper;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class  FragmentMessageMain extends AppBaseFragment {
         list.add(baseListEntity);
         rankAdapter = new BrokerRankAdapter(list);
         loadRankingList(null);
-        smartRefresh.h0(refreshLayout -> onRefreshRequested(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
         recyclerView.setAdapter(rankAdapter);
 
         rankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
@@ -157,8 +157,8 @@ public class  FragmentMessageMain extends AppBaseFragment {
     @Override
     public void initView(View rootView)
     {
-        smartRefresh.A(true);
-        smartRefresh.f0(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -183,10 +183,10 @@ public class  FragmentMessageMain extends AppBaseFragment {
                     i++;
                 }
 
-                rankAdapter.V0(list);
+                rankAdapter.replaceData(list);
 
                 if(refreshLayout != null){
-                    refreshLayout.H();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -194,7 +194,7 @@ public class  FragmentMessageMain extends AppBaseFragment {
             public void onError(Context context, String code, String message) {
                 super.onError(context, code, message);
                 if(refreshLayout != null){
-                    refreshLayout.H();
+                    refreshLayout.finishRefresh();
                 }
             }
         });

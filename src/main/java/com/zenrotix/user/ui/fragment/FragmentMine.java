@@ -24,7 +24,7 @@ import com.zenrotix.user.view.mine.MineBottomView;
 
 import app.ui.image.ImageLoader;
 import app.common.core.network.login.LoginHelper;
-import app.common.core.network.login.UserInfoLoader;
+import app.network.user.UserInfoLoader;
 import app.call.ConversationHelper;
 import app.chat.ChatHelper;
 import app.dialog.SwitchRoleDialog;

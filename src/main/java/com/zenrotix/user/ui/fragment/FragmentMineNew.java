@@ -38,7 +38,7 @@ import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.network.user.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.user.UserInfoLoader;
 import app.call.ConversationHelper;
 import app.chat.ChatHelper;
@@ -48,7 +48,7 @@ import app.ui.image.ImageLoader;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -131,7 +131,7 @@ public class FragmentMineNew extends AppBaseFragment {
      */
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         refreshMineView();
     }
 
@@ -242,7 +242,7 @@ public class FragmentMineNew extends AppBaseFragment {
     @Override
     public void onDestroy() {
         // Helpers are released and cleared before the superclass tears the fragment down.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != chatHelper) {
             chatHelper.release();
             chatHelper = null;
@@ -364,7 +364,7 @@ public class FragmentMineNew extends AppBaseFragment {
     }
 
     private void loadOwnerHouse() {
-        HouseApi.getNhOwnerHouseList(mActivity, new ApiCallback<UserOwnerHouseEntity>() {
+        HouseApi.getOwnerHouseList(mActivity, new ApiCallback<UserOwnerHouseEntity>() {
             @Override
             public void onResponseSuccess(UserOwnerHouseEntity entity) {
 
@@ -428,7 +428,7 @@ public class FragmentMineNew extends AppBaseFragment {
 
     // 加载用户角色
     private void loadUserRoles() {
-        HouseApi.getUserRoles(mActivity, new ListResponseCallback2<UserRolesEntity>() {
+        HouseApi.getUserRoleList(mActivity, new ListResponseCallback2<UserRolesEntity>() {
             @Override
             public void onSuccess(List<UserRolesEntity> entityList) {
                 // An empty or null list returns without touching the layout. Two or more roles

@@ -17,7 +17,7 @@ import com.zenrotix.user.ui.activity.MineOrderDerailsActivity;
 import com.zenrotix.user.ui.activity.RefundDetailsActivity;
 
 import app.network.api.HouseApi;
-import app.framework.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.List;
 

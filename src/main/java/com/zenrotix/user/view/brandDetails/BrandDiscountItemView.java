@@ -137,7 +137,7 @@ public class BrandDiscountItemView extends LinearLayout {
         public void bindItem(ViewHolder holder, int position, final BuildingEntity building) {
             holder.setImage(R.id.iv_brand_discount_house_image, new ViewHolder.ImageBindCallback(building.getImage()) {
                 @Override
-                public void bind(Context context, ImageView imageView, String url) {
+                public void loadImage(Context context, ImageView imageView, String url) {
                     ImageLoader.loadBlankPlaceholder(HouseAdapter.this.mContext, url, imageView, 2);
                 }
             });

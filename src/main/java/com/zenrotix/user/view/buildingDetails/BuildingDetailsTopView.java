@@ -23,7 +23,7 @@ import com.zenrotix.user.view.autoScrollView.VerticalScrollOrangeTextView;
 
 import app.log.AppLog;
 import app.log.FragmentSwitcher;
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -412,7 +412,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * @param imageList
      */
     public void setBannerImageList(List<Object> imageList) {
-        AppLog.info("list == "+ d0.v(imageList));
+        AppLog.info("list == "+ GsonUtils.toJson(imageList));
         // Cleared first, so an invalid list leaves no banner images behind.
         bannerImages.clear();
         if (hasValidItems(imageList)) {

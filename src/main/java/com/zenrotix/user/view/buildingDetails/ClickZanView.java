@@ -25,10 +25,10 @@ import app.log.AppLog;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.shared.core.frame.api.callback.ApiCallback;
-import app.shared.core.frame.login.LoginHelper;
-import g.d.a.c.d0;
-import m.a.a.c_2;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
+import com.blankj.utilcode.util.GsonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.NumberFormat;
 import java.util.Map;
@@ -186,7 +186,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
         canClick = false;
         String type = isReset ? "1" : "0";
         // The (Activity) cast requires the view to be created with an Activity context.
-        HouseApi.secondHouseDoLikesByUser(context, buildingId, type, new ApiCallback<AddLikeEntity>((Activity) context, true) {
+        HouseApi.secondHouseLikes(context, buildingId, type, new ApiCallback<AddLikeEntity>((Activity) context, true) {
             @Override
             public void onResponseSuccess(AddLikeEntity data) {
                 super.onResponseSuccess(data);
@@ -201,7 +201,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
                 // 12.
                 double zanCount = Double.parseDouble(String.valueOf(data.getLikes()));
                 int count = (int) zanCount;
-                AppLog.info("onResponseSuccess = "+count+","+ d0.v(data));
+                AppLog.info("onResponseSuccess = "+count+","+ GsonUtils.toJson(data));
                 setContentShow(count);
 
                 // 发送数量变化事件
@@ -210,7 +210,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
                 event.setZanCount(String.valueOf(count));
                 event.setZanState(ClickZanView.this.isSelected());
                 // Other screens learn the new count and state from this event.
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class ClickZanView extends LinearLayout implements View.OnClickListener {
                 event.setBuildingId(buildingId);
                 event.setZanCount(String.valueOf(count));
                 event.setZanState(ClickZanView.this.isSelected());
-                c_2.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

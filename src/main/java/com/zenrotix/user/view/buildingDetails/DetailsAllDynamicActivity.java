@@ -84,7 +84,7 @@ public class DetailsAllDynamicActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, TrendsEntity item) {
+        public void bindItem(ViewHolder holder, int position, TrendsEntity item) {
             // 可能返回的是空，如果是空，就不显示
             if (StringUtils.isEmpty(item.getDateTime())) {
                 holder.getView(R.id.tv_datetime).setVisibility(View.GONE);

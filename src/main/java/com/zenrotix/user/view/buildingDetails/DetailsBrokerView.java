@@ -33,9 +33,9 @@ import com.zenrotix.user.ui.activity.BrokerListActivity;
 import com.zenrotix.user.view.BrokerItemView;
 
 import app.network.api.HouseApi;
-import base.core.app.net.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.log.LogUtils;
-import base.display.util.size.SizeUtils;
+import app.log.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,13 +136,13 @@ public class DetailsBrokerView extends LinearLayout {
                 int pos = parent.getChildAdapterPosition(view);
 
                 if (pos == 0) {
-                    outRect.top = SizeUtils.dp2px(10.0F);
+                    outRect.top = DensityUtils.dp(10.0F);
                 }
-                outRect.left = SizeUtils.dp2px(15.0F);
-                outRect.right = SizeUtils.dp2px(15.0F);
+                outRect.left = DensityUtils.dp(15.0F);
+                outRect.right = DensityUtils.dp(15.0F);
                 // Each row gets a 10dp bottom gap, and the divider is drawn at the top of that
                 // gap.
-                outRect.bottom = SizeUtils.dp2px(10.0F);
+                outRect.bottom = DensityUtils.dp(10.0F);
             }
 
             @Override

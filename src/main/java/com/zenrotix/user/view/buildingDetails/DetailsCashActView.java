@@ -17,7 +17,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.RedPacketEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import base.core.app.net.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.log.DateUtils2;
 import app.log.ElapsedTimer;
 import app.log.LogUtils;

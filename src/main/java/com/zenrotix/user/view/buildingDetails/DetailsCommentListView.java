@@ -23,8 +23,8 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.CommentListActivity;
 import com.zenrotix.user.ui.activity.InputCommentActivity;
 
-import app.client.base.account.helper.LoginHelper;
-import app.client.base.building.bean.CommentInfo;
+import app.common.core.network.login.LoginHelper;
+import com.zenrotix.user.entity.CommentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DetailsCommentListView extends LinearLayout {
     private CommentAdapter adapter;
 
     // 评论数据源
-    private List<CommentInfo> comments = new ArrayList<>();
+    private List<CommentEntity> comments = new ArrayList<>();
 
     /**
      * Sent as the extra to both comment screens. It is null until setHouseId is called.
@@ -104,7 +104,7 @@ public class DetailsCommentListView extends LinearLayout {
     /**
      * 显示
      */
-    public void setViewShow(List<CommentInfo> comments) {
+    public void setViewShow(List<CommentEntity> comments) {
         // A null or empty list shows the no-data text in place of the list.
         if (comments == null || comments.size() == 0) {
             mRecyclerView.setVisibility(View.GONE);
@@ -131,14 +131,14 @@ public class DetailsCommentListView extends LinearLayout {
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
-    public class CommentAdapter extends CommonRecyclerAdapter<CommentInfo> {
+    public class CommentAdapter extends CommonRecyclerAdapter<CommentEntity> {
 
-        public CommentAdapter(Context context, List<CommentInfo> listData, int layoutId) {
+        public CommentAdapter(Context context, List<CommentEntity> listData, int layoutId) {
             super(context, listData, layoutId);
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, CommentInfo item) {
+        public void bindItem(ViewHolder holder, int position, CommentEntity item) {
             // Only items of type 0 get content. Rows of other types stay as inflated.
             if (item.getItemType() == 0) {
                 DetailsCommentView mDetailsCommentView = holder.getView(R.id.view_item_details_comment);

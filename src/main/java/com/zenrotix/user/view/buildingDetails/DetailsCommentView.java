@@ -21,7 +21,7 @@ import com.zenrotix.user.ui.activity.BrowseImageActivity;
 
 import app.log.DateUtils2;
 import app.ui.image.ImageLoader;
-import app.client.base.building.bean.CommentInfo;
+import com.zenrotix.user.entity.CommentEntity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -135,7 +135,7 @@ public class DetailsCommentView extends LinearLayout {
     /**
      * 显示
      */
-    public void setViewShow(CommentInfo item) {
+    public void setViewShow(CommentEntity item) {
         String avatar = item.getAvatar(); // 头像
         ImageLoader.loadWithPlaceholder(context, avatar, mImgAvatar, R.mipmap.icon_avatar_comment);
 

@@ -164,7 +164,7 @@ public class DetailsHouseTypeListView extends LinearLayout {
             // 户型的图片
             holder.setImage(R.id.iv_details_house_type_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(house.getShowImage())) {
                 @Override
-                public void bindImage(Context c, final ImageView imageView, String url) {
+                public void loadImage(Context c, final ImageView imageView, String url) {
                 ImageLoader.loadCropped(context, url, imageView);
                 }
             });

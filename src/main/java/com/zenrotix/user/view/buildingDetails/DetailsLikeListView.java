@@ -132,7 +132,7 @@ public class DetailsLikeListView extends LinearLayout {
             // 图片
             holder.setImage(R.id.iv_item_main_discount_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(item.getImage())) {
                 @Override
-                public void bindImage(Context c, ImageView im, String url) {
+                public void loadImage(Context c, ImageView im, String url) {
                 ImageLoader.loadWithPlaceholder(context, url, im, R.mipmap.bg_image_default);
                 }
             });

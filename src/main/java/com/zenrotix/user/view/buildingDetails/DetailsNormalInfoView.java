@@ -31,8 +31,8 @@ import com.zenrotix.user.view.SaleStateView;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.lib.common.service.api.callback.ApiCallback;
-import app.lib.common.service.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.SubscribeDialog;
 import app.dialog.SubscribeSuccessDialog;
 

@@ -156,10 +156,10 @@ public class DetailsOnlineReserveRoomView extends LinearLayout {
 
         @Override
         public void bindItem(ViewHolder holder, int i, OnlineBuildingEntity item) {
-            holder.f(R.id.tv_online_reserve_room_building_num, StringUtils.J(item.getBuilding())+"号楼");
+            holder.setText(R.id.tv_online_reserve_room_building_num, StringUtils.J(item.getBuilding())+"号楼");
             // Zero or a negative count shows 已售完.
-            holder.f(R.id.tv_online_reserve_room_sell_num, item.getSellRoomNum()>0?item.getSellRoomNum()+"套在售":"已售完");
-            holder.d(new View.OnClickListener() {
+            holder.setText(R.id.tv_online_reserve_room_sell_num, item.getSellRoomNum()>0?item.getSellRoomNum()+"套在售":"已售完");
+            holder.setOnItemClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(BuildingAdapter.this.context, OnlineReserveRoomActivity.class);

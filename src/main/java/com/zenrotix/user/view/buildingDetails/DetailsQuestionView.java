@@ -30,7 +30,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.chat.ChatManager;
 import app.common.core.network.login.LoginHelper;
 

@@ -24,7 +24,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 import com.zenrotix.user.ui.activity.MyCouponActivity;
 
-import app.base.common.account.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.log.LogUtils;
 import app.dialog.ActivityRulesDialog;
 

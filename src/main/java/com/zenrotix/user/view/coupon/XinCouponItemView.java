@@ -21,7 +21,7 @@ import com.zenrotix.user.entity.XinCouponEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.log.LogUtils;
-import app.shared.core.login.util.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.ActivityRulesDialog;
 
 /**

@@ -21,7 +21,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.CustomerFollowEntity;
 
 import app.base.core.data.api.ApiRequest;
-import app.base.core.data.api.callback.ListCallback;
+import app.common.core.biz.net.callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,8 +32,8 @@ import com.zenrotix.user.view.AgentItemView;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.lib.net.api.callback.ApiCallback;
-import app.support.ui.util.SizeUtils;
+import app.network.api.callback.ApiCallback;
+import app.log.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,12 +106,12 @@ public class AgentDetailsView extends LinearLayout {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = SizeUtils.dp2px(10.0f);
+                    outRect.top = DensityUtils.dp(10.0f);
                 }
 
-                outRect.left = SizeUtils.dp2px(15.0f);
-                outRect.right = SizeUtils.dp2px(15.0f);
-                outRect.bottom = SizeUtils.dp2px(10.0f);
+                outRect.left = DensityUtils.dp(15.0f);
+                outRect.right = DensityUtils.dp(15.0f);
+                outRect.bottom = DensityUtils.dp(10.0f);
             }
         });
         // Not focusable and no nested scrolling, so the list does not take focus or scroll on its

@@ -29,7 +29,7 @@ import com.zenrotix.user.view.SaleStateView;
 
 import app.log.AppLog;
 import app.log.ToastUtils;
-import app.core.lib.net.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.SubscribeDialog;
 import app.dialog.SubscribeSuccessDialog;
 

@@ -22,7 +22,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.view.SaleStateView;
 
 import app.log.ToastUtils;
-import lib.house.app.login.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.dialog.SubscribeDialog;
 import app.dialog.SubscribeSuccessDialog;
 

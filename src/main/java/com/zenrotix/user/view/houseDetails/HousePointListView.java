@@ -23,8 +23,8 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.InputCommentActivity;
 import com.zenrotix.user.view.buildingDetails.DetailsCommentView;
 
-import app.core.common.support.login.LoginHelper;
-import app.core.common.model.comment.CommentEntity;
+import app.common.core.network.login.LoginHelper;
+import com.zenrotix.user.entity.CommentEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,10 +23,10 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.entity.salesManager.RankEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import g.m.b.a.i.h_2;
-import g.m.b.a.i.l_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.network.api.HouseApi;
-import app.core.common.support.net.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class AreaRankView extends LinearLayout {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // if more than 60 entries are displayed in the chart, no values will be
         // drawn
@@ -172,36 +172,36 @@ public class AreaRankView extends LinearLayout {
 
         chart.setFitBars(true);
 
-        chart.m(2000);
-        chart.Y(0, 0, 55, 0);
+        chart.animateY(2000);
+        chart.setExtraOffsets(0, 0, 55, 0);
 
         xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.k0(false);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
 
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
-        leftAxis.y0(new l_2() {
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf(value);
             }
         });
-        leftAxis.g(false);
+        leftAxis.setEnabled(false);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // Reverses the caller's list in place before plotting. For [A, B, C], A is drawn at x 2
         // and C at x 0. Passing the same list again flips it back.
@@ -215,9 +215,9 @@ public class AreaRankView extends LinearLayout {
      */
     private void setData(final List<RankEntity> mData) {
         // labels each bar on the x axis with the name of its entry
-        h_2 formatter1 = new h_2() {
+        IndexAxisValueFormatter formatter1 = new IndexAxisValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Truncates the axis value to an index and blanks anything outside the list. With
                 // three entries, 2.0 gives the third name and -1 gives "".
                 if ((int)value < 0 || (int)value >= mData.size()) {
@@ -226,7 +226,7 @@ public class AreaRankView extends LinearLayout {
                 return mData.get((int) value).getName();
             }
         };
-        xAxis.y0(formatter1);
+        xAxis.setValueFormatter(formatter1);
 
         List<BarEntry> values = new ArrayList<BarEntry>();
 
@@ -239,15 +239,15 @@ public class AreaRankView extends LinearLayout {
 
 
         set1 = new BarDataSet(values, "");
-        set1.y1(Color.parseColor("#5961D1"));
-        set1.d1(true);
+        set1.setColor(Color.parseColor("#5961D1"));
+        set1.setDrawValues(true);
         BarData data = new BarData(set1);
-        data.O(10f);
-        data.T(0.4f);
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.4f);
 
-        data.L(new l_2() {
+        data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // At most two decimals and no trailing zeros: 3.0 gives "3", and 1.234 gives
                 // "1.23".
                 DecimalFormat format = new DecimalFormat("#.##");

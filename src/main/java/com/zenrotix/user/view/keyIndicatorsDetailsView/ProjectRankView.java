@@ -23,7 +23,7 @@ import com.zenrotix.user.entity.salesManager.RankEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.core.data.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

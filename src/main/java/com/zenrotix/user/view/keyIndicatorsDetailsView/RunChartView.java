@@ -15,13 +15,13 @@ import com.github.mikephil.charting.data.Entry;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.salesManager.RankEntity;
 
-import g.m.b.a.f.j_2;
-import g.m.b.a.f.k_2;
-import g.m.b.a.g.n_2;
-import g.m.b.a.g.o_2;
-import g.m.b.a.i.h_2;
-import g.m.b.a.k.b.f_2;
-import g.m.b.a.q.a_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class RunChartView extends LinearLayout {
     public LineChart lineChart;
 
     //X轴配置
-    public j_2 xAxis;
+    public XAxis xAxis;
     //Y轴配置
-    public k_2 leftAxis;
+    public YAxis leftAxis;
 
 
 
@@ -76,7 +76,7 @@ public class RunChartView extends LinearLayout {
 
         // Three series come from the same list, so each has one point per item and all share x
         // positions 0 to size-1.
-        List<f_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
 
         ArrayList<Entry> values = new ArrayList<>();
 
@@ -87,32 +87,32 @@ public class RunChartView extends LinearLayout {
             float val = Float.parseFloat(timeList_finle.get(z).getFxjg());
             values.add(new Entry(z, val));
         }
-        o_2 set1 = new o_2(values, "");
-        set1.l(k_2.a_2.LEFT);
+        LineDataSet set1 = new LineDataSet(values, "");
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         //把曲线变圆
-        set1.Q(a_2.d());
+        set1.setValueTextColor(ColorTemplate.getHoloBlue());
         //不影藏线
-        set1.x2(false);
-        set1.d1(false);
+        set1.setDrawCircles(false);
+        set1.setDrawValues(false);
         //填充颜色，影藏
-        set1.T1(Color.rgb(244, 117, 117));
-        set1.b(false);
+        set1.setHighLightColor(Color.rgb(244, 117, 117));
+        set1.setHighlightEnabled(false);
 
         //设置线条的颜色
-        set1.y1(Color.parseColor("#FE475B"));
+        set1.setColor(Color.parseColor("#FE475B"));
 
         //️设置选择线条的高亮颜色
-        set1.n2(Color.WHITE);
-        set1.g2(1f);//改变✖️的高度
-        set1.t2(4f);//圆的半径
-        set1.w2(false);//选择的圆隐藏起来
-        set1.C0(9f);//✖️的字体大小间距
-        set1.s0(true);
-        set1.d2(65);
-        set1.e2(Color.parseColor("#FE475B"));
-        set1.G1(1f);//空心圆的厚度
-        set1.H1(15);//半径
-        set1.z2(o_2.a_2.CUBIC_BEZIER);
+        set1.setCircleColor(Color.WHITE);
+        set1.setLineWidth(1f);//改变✖️的高度
+        set1.setCircleRadius(4f);//圆的半径
+        set1.setDrawCircleHole(false);//选择的圆隐藏起来
+        set1.setValueTextSize(9f);//✖️的字体大小间距
+        set1.setDrawFilled(true);
+        set1.setFillAlpha(65);
+        set1.setFillColor(Color.parseColor("#FE475B"));
+        set1.setFormLineWidth(1f);//空心圆的厚度
+        set1.setFormSize(15);//半径
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
 
         ArrayList<Entry> values1 = new ArrayList<>();
@@ -123,32 +123,32 @@ public class RunChartView extends LinearLayout {
             values1.add(new Entry(j, val1));
         }
 
-        o_2 set2 = new o_2(values1, "");
-        set2.l(k_2.a_2.LEFT);
+        LineDataSet set2 = new LineDataSet(values1, "");
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
         //把曲线变圆
-        set2.Q(a_2.d());
+        set2.setValueTextColor(ColorTemplate.getHoloBlue());
         //不影藏线
-        set2.x2(false);
-        set2.d1(false);
+        set2.setDrawCircles(false);
+        set2.setDrawValues(false);
         //填充颜色，影藏
-        set2.T1(Color.rgb(244, 117, 117));
-        set2.b(false);
+        set2.setHighLightColor(Color.rgb(244, 117, 117));
+        set2.setHighlightEnabled(false);
 
         //设置线条的颜色
-        set2.y1(Color.parseColor("#F89D0E"));
+        set2.setColor(Color.parseColor("#F89D0E"));
 
         //️设置选择线条的高亮颜色
-        set2.n2(Color.WHITE);
-        set2.g2(1f);//改变✖️的高度
-        set2.t2(4f);//圆的半径
-        set2.w2(false);//选择的圆隐藏起来
-        set2.C0(9f);//✖️的字体大小间距
-        set2.s0(true);
-        set2.d2(65);
-        set2.e2(Color.parseColor("#F89D0E"));
-        set2.G1(1f);//空心圆的厚度
-        set2.H1(15);//半径
-        set2.z2(o_2.a_2.CUBIC_BEZIER);
+        set2.setCircleColor(Color.WHITE);
+        set2.setLineWidth(1f);//改变✖️的高度
+        set2.setCircleRadius(4f);//圆的半径
+        set2.setDrawCircleHole(false);//选择的圆隐藏起来
+        set2.setValueTextSize(9f);//✖️的字体大小间距
+        set2.setDrawFilled(true);
+        set2.setFillAlpha(65);
+        set2.setFillColor(Color.parseColor("#F89D0E"));
+        set2.setFormLineWidth(1f);//空心圆的厚度
+        set2.setFormSize(15);//半径
+        set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         ArrayList<Entry> values2 = new ArrayList<>();
 
@@ -158,39 +158,39 @@ public class RunChartView extends LinearLayout {
             values2.add(new Entry(j, val1));
         }
 
-        o_2 set3 = new o_2(values2, "");
-        set3.l(k_2.a_2.LEFT);
+        LineDataSet set3 = new LineDataSet(values2, "");
+        set3.setAxisDependency(YAxis.AxisDependency.LEFT);
         //把曲线变圆
-        set3.Q(a_2.d());
+        set3.setValueTextColor(ColorTemplate.getHoloBlue());
         //不影藏线
-        set3.x2(false);
-        set3.d1(false);
+        set3.setDrawCircles(false);
+        set3.setDrawValues(false);
         //填充颜色，影藏
-        set3.T1(Color.rgb(244, 117, 117));
-        set3.b(false);
+        set3.setHighLightColor(Color.rgb(244, 117, 117));
+        set3.setHighlightEnabled(false);
 
         //设置线条的颜色
-        set3.y1(Color.parseColor("#0294FF"));
+        set3.setColor(Color.parseColor("#0294FF"));
 
         //️设置选择线条的高亮颜色
-        set3.n2(Color.WHITE);
-        set3.g2(1f);//改变✖️的高度
-        set3.t2(4f);//圆的半径
-        set3.w2(false);//选择的圆隐藏起来
-        set3.C0(9f);//✖️的字体大小间距
-        set3.s0(true);
-        set3.d2(65);
-        set3.e2(Color.parseColor("#0294FF"));
-        set3.G1(1f);//空心圆的厚度
-        set3.H1(15);//半径
-        set3.z2(o_2.a_2.CUBIC_BEZIER);
+        set3.setCircleColor(Color.WHITE);
+        set3.setLineWidth(1f);//改变✖️的高度
+        set3.setCircleRadius(4f);//圆的半径
+        set3.setDrawCircleHole(false);//选择的圆隐藏起来
+        set3.setValueTextSize(9f);//✖️的字体大小间距
+        set3.setDrawFilled(true);
+        set3.setFillAlpha(65);
+        set3.setFillColor(Color.parseColor("#0294FF"));
+        set3.setFormLineWidth(1f);//空心圆的厚度
+        set3.setFormSize(15);//半径
+        set3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         //添加进入曲线
         dataSets.add(set1);
         dataSets.add(set2);
         dataSets.add(set3);
         //添加数据
-        n_2 data = new n_2(dataSets);
+        LineData data = new LineData(dataSets);
         // Replaces any earlier chart data; invalidate redraws with it.
         lineChart.setData(data);
         lineChart.invalidate();
@@ -208,7 +208,7 @@ public class RunChartView extends LinearLayout {
             setVisibility(VISIBLE);
 
             //隐藏描述
-            lineChart.getDescription().g(false);
+            lineChart.getDescription().setEnabled(false);
             //检测触摸输入
             lineChart.setTouchEnabled(true);
             //设置拖动减速摩擦系数
@@ -226,20 +226,20 @@ public class RunChartView extends LinearLayout {
             //颜色背景色
             lineChart.setBackgroundColor(Color.WHITE);
             //动画化你的渲染 2s 动画效果
-            lineChart.h(2000);
+            lineChart.animateX(2000);
 
             xAxis = lineChart.getXAxis();//x轴配置
-            xAxis.E0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //字号
-            xAxis.i(10f);
+            xAxis.setTextSize(10f);
             //字颜色
-            xAxis.h(Color.parseColor("#999999"));
-            xAxis.k0(true);
-            xAxis.l0(false);
-            xAxis.p0(1.0f);//轴间差
-            h_2 timeAxisValueFormatter = new h_2() {
+            xAxis.setTextColor(Color.parseColor("#999999"));
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1.0f);//轴间差
+            IndexAxisValueFormatter timeAxisValueFormatter = new IndexAxisValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
 
                     // x values are list indices; the int cast truncates, and positions outside 0
                     // to size-1 get an empty label. With 5 items, 5 or -1 gives "".
@@ -252,19 +252,19 @@ public class RunChartView extends LinearLayout {
                     }
                 }
             };
-            xAxis.y0(timeAxisValueFormatter);
+            xAxis.setValueFormatter(timeAxisValueFormatter);
             //以时间格式显示
 
             leftAxis = lineChart.getAxisLeft();//y 轴的配置
             //外部显示
-            leftAxis.X0(k_2.b_2.OUTSIDE_CHART);
-            leftAxis.l0(false);
-            leftAxis.q0(false);
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setGranularityEnabled(false);
             //颜色
-            leftAxis.h(Color.parseColor("#999999"));
-            leftAxis.i0(0.0f);
-            lineChart.getAxisRight().g(false);
-            lineChart.getLegend().g(false);
+            leftAxis.setTextColor(Color.parseColor("#999999"));
+            leftAxis.setAxisMinimum(0.0f);
+            lineChart.getAxisRight().setEnabled(false);
+            lineChart.getLegend().setEnabled(false);
 
             setManyDatas(list);
         }

@@ -17,7 +17,7 @@ import com.zenrotix.user.entity.ADBannerEntity;
 import com.zenrotix.user.view.mainPageView.callback.DefaultViewPagerScrollCallback;
 
 import app.ui.callback.ToggleCallback;
-import app.core.base.library.widget.banner.BannerAdapter;
+import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class MainBannerView extends LinearLayout {
     /**
      * 广告点击事件
      */
-    public class BannerItemClickListener implements BannerView.OnBannerItemClickListener {
+    public class BannerItemClickListener implements BannerView.OnItemClickListener {
 
         private BannerItemClickListener() {
         }
@@ -111,9 +111,9 @@ public class MainBannerView extends LinearLayout {
         }
 
         @Override
-        public void bindImage(ImageView imageView, int position, int dataType) {
+        public void displayImage(ImageView imageView, int position, int dataType) {
             // 自定义暂无数据图
-            super.bindImage(imageView, position, R.drawable.icon_banner_default);
+            super.displayImage(imageView, position, R.drawable.icon_banner_default);
         }
     }
 

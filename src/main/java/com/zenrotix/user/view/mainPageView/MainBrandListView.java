@@ -28,7 +28,7 @@ import com.zenrotix.user.view.mainPageView.callback.DefaultRecyclerViewScrollCal
 import app.network.api.HouseApi;
 import app.ui.callback.ToggleCallback;
 import app.ui.image.ImageLoader;
-import app.core.base.library.widget.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class MainBrandListView extends LinearLayout {
         }
 
         @Override
-        public int getLayoutId(BrandEntity entity, int i) {
+        public int getItemLayoutId(BrandEntity entity, int i) {
             // Type 0 is a brand and type 1 is the footer appended by setViewShow. Any other value
             // gets the no-data layout.
             int itemType = entity.getItemType();
@@ -133,7 +133,7 @@ public class MainBrandListView extends LinearLayout {
                      * 品牌
                      * */
                     // 品牌图标
-                    viewHolder.setImagePath(R.id.img_brand_icon, new ViewHolder.ImageCallback(entity.getLogoImage()) {
+                    viewHolder.setImagePath(R.id.img_brand_icon, new ViewHolder.ImageBindCallback(entity.getLogoImage()) {
                         @Override
                         public void loadImage(Context context, ImageView imageView, String showUrl) {
                             ImageLoader.load(BrandListAdapter.this.context, showUrl, imageView);

@@ -158,7 +158,7 @@ public class MainDiscountView extends LinearLayout {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, final MainDiscountEntity discount) {
+        public void bindItem(ViewHolder holder, int position, final MainDiscountEntity discount) {
             // 顶部标记图片
             ImageView topFlagIv = (ImageView) holder.getView(R.id.iv_item_main_discount_top_flag);
             // Only positions 0–2 have a rank badge, and the list is capped at 3, so the fallback
@@ -169,7 +169,7 @@ public class MainDiscountView extends LinearLayout {
             // 图片
             holder.loadImage(R.id.iv_item_main_discount_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(discount.getImage())) {
                 @Override
-                public void bind(Context context, ImageView view, String url) {
+                public void loadImage(Context context, ImageView view, String url) {
                     // Uses the adapter's context, not the callback's context parameter.
                     ImageLoader.loadWithPlaceholder(DiscountAdapter.this.context, url, view, R.mipmap.bg_image_default);
                 }

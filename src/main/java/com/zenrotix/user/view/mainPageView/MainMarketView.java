@@ -44,13 +44,13 @@ import app.ui.image.ImageSaver;
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.module.core.service.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.share.bean.ShareBean;
 import app.tiktok.share.bean.ImageShareBean2;
 import app.tiktok.auth.model.AuthState;
 import app.dialog.ShareDialog2;
-import app.module.core.service.account.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class MainMarketView extends LinearLayout {
     private void requestPosterShare(){
         // Precondition: buildingId and houseImages are set by the Douyin click in MarketAdapter
         // before this runs.
-        HouseApi.requestShareId(context, buildingId, new ApiCallback<Object>() {
+        HouseApi.getVideoShareId(context, buildingId, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccessMap(Map<String, Object> result) {
                 //拿到shareId去抖音分享
@@ -391,7 +391,7 @@ public class MainMarketView extends LinearLayout {
         public void bindItem(ViewHolder holder, int position, ClaimShowEntity claimShowEntity) {
             holder.setImage(R.id.iv_nearby_property, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(claimShowEntity.getImage())) {
                 @Override
-                public void bind(Context context, ImageView imageView, String imageUrl) {
+                public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     // The adapter's own context field is used here, not the callback's context
                     // parameter.
                     ImageLoader.loadBlankPlaceholder(MarketAdapter.this.context, imageUrl, imageView, 4);
@@ -533,7 +533,7 @@ public class MainMarketView extends LinearLayout {
         public void bindItem(ViewHolder holder, int position, String s) {
             holder.setImage(R.id.iv_avatar, new ViewHolder.ImageBindCallback(s) {
                 @Override
-                public void bind(Context context, ImageView imageView, String imageUrl) {
+                public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     // Avatar URLs are used as given, without CommonHelper.withBaseUrl, unlike the
                     // building images.
                     ImageLoader.load(AvatarAdapter.this.context, imageUrl, imageView);

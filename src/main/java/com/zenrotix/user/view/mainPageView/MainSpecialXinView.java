@@ -33,7 +33,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
-import app.house.core.base.view.recycler.adapter.ItemLayoutResolver;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.ui.callback.ToggleCallback;
 
 import java.util.ArrayList;
@@ -444,7 +444,7 @@ public class MainSpecialXinView extends LinearLayout {
 
 				holder.setImageByUrl(R.id.iv_item_special_content_first, new ViewHolder.ImageBindCallback(item.getBgImage()) {
 					@Override
-					public void bind(Context context, ImageView imageView, String url) {
+					public void loadImage(Context context, ImageView imageView, String url) {
 						ImageLoader.loadWithPlaceholder(ContentAdapter.this.context, url, imageView, R.mipmap.bg_image_default);
 					}
 				});
@@ -567,7 +567,7 @@ public class MainSpecialXinView extends LinearLayout {
 		}
 
 		@Override
-		public int resolve(MainSpecialXinEntity itemData, int position) {
+		public int getItemLayoutId(MainSpecialXinEntity itemData, int position) {
 			int itemType = itemData.getItemType();
 			if (itemType == 0) {
 				return R.layout.layout_item_special_xin_content;
@@ -589,7 +589,7 @@ public class MainSpecialXinView extends LinearLayout {
 		}
 
 		@Override
-		public int resolve(MainSpecialXinEntity itemData, int position) {
+		public int getItemLayoutId(MainSpecialXinEntity itemData, int position) {
 			if (itemData.getItemType() == 3) {
 				return R.layout.layout_item_main_special_xin_pre_sale_more;
 			} else {

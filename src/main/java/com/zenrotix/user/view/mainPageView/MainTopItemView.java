@@ -183,9 +183,9 @@ public class MainTopItemView extends RelativeLayout {
         @Override
         public void bindItem(ViewHolder holder, int position, final MainTopItemEntity item) {
             // 图片
-            holder.setImage(R.id.iv_main_page_top_item_icon, new ViewHolder.ImageCallback(item.getEventIcon()) {
+            holder.setImage(R.id.iv_main_page_top_item_icon, new ViewHolder.ImageBindCallback(item.getEventIcon()) {
                 @Override
-                public void displayImage(Context context, ImageView imageView, String url) {
+                public void loadImage(Context context, ImageView imageView, String url) {
                     // Loads with the adapter's context, not the callback's context parameter.
                     ImageLoader.load(MainTopItemAdapter.this.mContext, url, imageView);
                 }
@@ -296,7 +296,7 @@ public class MainTopItemView extends RelativeLayout {
             // Chosen only for an exact title match. The city id is applied first, then "?pageId=1"
             // is appended.
             String urlCityId = User.getInstance().getCurrentCityId(context);
-            url = HouseApi.buildCityUrl(url, urlCityId);
+            url = HouseApi.buildAnswerHomeUrl(url, urlCityId);
             url = url + "?" + "pageId=1";
         } else if ("全流程".equals(title)) {
             // 全流程，带参

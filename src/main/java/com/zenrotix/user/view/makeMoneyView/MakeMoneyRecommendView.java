@@ -35,14 +35,14 @@ import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import app.main.core.net.api.callback.ApiCallback;
-import app.main.core.net.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
 import app.tiktok.share.bean.ShareBean;
 import app.tiktok.share.bean.ImageShareBean2;
 import app.dialog.ShareDialog2;
-import app.image.loader.request.target.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
                     final String name = fileName;
                     ImageLoader.loadBitmap(context, CommonHelper.withBaseUrl(houseImages.get(i)), new ImageLoader.BitmapCallback() {
                         @Override
-                        public void onResource(Bitmap resource, ImageTarget<? super Bitmap> imageTarget) {
+                        public void onResource(Bitmap resource, Transition<? super Bitmap> imageTarget) {
 
                             ImageSaver.saveImage(context,resource,name);
                         }
@@ -245,7 +245,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
         public void bindItem(ViewHolder holder, int position, final ClaimShowEntity item) {
             holder.setImage(R.id.iv_nearby_property, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(item.getImage())) {
                 @Override
-                public void load(Context context, ImageView target, String url) {
+                public void loadImage(Context context, ImageView target, String url) {
                     ImageLoader.loadBlankPlaceholder(BuildingAdapter.this.context, url, target, 4);
                 }
             });
@@ -384,7 +384,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
         public void bindItem(ViewHolder holder, int position, final String item) {
             holder.setImage(R.id.iv_avatar, new ViewHolder.ImageBindCallback(item) {
                 @Override
-                public void load(Context context, ImageView target, String url) {
+                public void loadImage(Context context, ImageView target, String url) {
                     ImageLoader.load(AvatarAdapter.this.context, url, target);
                 }
             });

@@ -112,7 +112,7 @@ public class AchievementView extends LinearLayout {
         lineItems.addAll(performanceData.getLineList());
         barItems.clear();
         barItems.addAll(performanceData.getBarList());
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setBackgroundColor(Color.WHITE);
 
@@ -121,7 +121,7 @@ public class AchievementView extends LinearLayout {
         chart.setHighlightFullBarEnabled(false);
 
         // 图形展开动画
-        chart.m(2000);
+        chart.animateY(2000);
         // 禁止缩放
         chart.setScaleEnabled(false);
 
@@ -133,28 +133,28 @@ public class AchievementView extends LinearLayout {
         // 隐藏左下角的图形介绍
         Legend legend = chart.getLegend();
 
-        legend.g(false);
+        legend.setEnabled(false);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
 
         final XAxis xAxis = chart.getXAxis();
-        xAxis.i0(-0.5f);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
-        xAxis.u0(12);
-        xAxis.y0(new ValueFormatter() {
+        xAxis.setLabelCount(12);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int index = (int) value;
@@ -182,11 +182,11 @@ public class AchievementView extends LinearLayout {
         });
 
         CombinedData data = new CombinedData();
-        data.e0(buildLineData());
-        data.a0(buildBarData());
+        data.setData(buildLineData());
+        data.setData(buildBarData());
 
         // X 轴最大值多留出一点空间
-        xAxis.f0(data.x() + 0.25f);
+        xAxis.setAxisMaximum(data.getXMax() + 0.25f);
 
         chart.setData(data);
         chart.invalidate();
@@ -205,18 +205,18 @@ public class AchievementView extends LinearLayout {
         BarDataSet set2;
 
         set2 = new BarDataSet(entries2, "");
-        set2.j0(false);
+        set2.setDrawIcons(false);
 
-        set2.y1(Color.parseColor("#007BFF"));
+        set2.setColor(Color.parseColor("#007BFF"));
 
-        set2.Q(Color.parseColor("#333333"));
+        set2.setValueTextColor(Color.parseColor("#333333"));
 
-        set2.C0(10f);
-        set2.d1(false);
-        set2.l(YAxis.AxisDependency.LEFT);
+        set2.setValueTextSize(10f);
+        set2.setDrawValues(false);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         BarData barData = new BarData(set2);
-        barData.T(0.3f);
+        barData.setBarWidth(0.3f);
 
         return barData;
     }
@@ -234,14 +234,14 @@ public class AchievementView extends LinearLayout {
 
         ScatterDataSet d1 = new ScatterDataSet(values, "Scatter DataSet");
 
-        d1.B1(Color.parseColor("#2EC25B"));
-        d1.i2(new StrokeLineRenderer());
-        d1.h2(10f);
+        d1.setColors(Color.parseColor("#2EC25B"));
+        d1.setShapeRenderer(new StrokeLineRenderer());
+        d1.setScatterShapeSize(10f);
 
-        d1.d1(false);
-        d1.C0(10f);
+        d1.setDrawValues(false);
+        d1.setValueTextSize(10f);
 
-        retScatterData.a(d1);
+        retScatterData.addDataSet(d1);
 
         return retScatterData;
     }

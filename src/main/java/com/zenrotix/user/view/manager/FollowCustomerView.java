@@ -15,11 +15,11 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.salesManager.AgeEntity;
 
-import g.m.b.a.f.j_2;
-import g.m.b.a.f.k_2;
-import g.m.b.a.g.a_2;
-import g.m.b.a.g.b_2;
-import g.m.b.a.i.h_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,20 +72,20 @@ public class FollowCustomerView extends LinearLayout {
         }
 
         // 已有数据时只更新数值，否则新建数据集
-        if (chart.getData() != null && chart.getData().m() > 0) {
-            b_2 set = (b_2) chart.getData().k(0);
-            set.Q1(values);
-            chart.getData().E();
-            chart.S();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            set.setValues(values);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
-            b_2 set = new b_2(values, "");
-            set.j0(false);
-            set.y1(Color.parseColor("#5961D1"));
+            BarDataSet set = new BarDataSet(values, "");
+            set.setDrawIcons(false);
+            set.setColor(Color.parseColor("#5961D1"));
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set);
-            a_2 data = new a_2(dataSets);
-            data.O(10f);
-            data.T(0.3f);
+            BarData data = new BarData(dataSets);
+            data.setValueTextSize(10f);
+            data.setBarWidth(0.3f);
             chart.setData(data);
             chart.invalidate();
         }
@@ -138,35 +138,35 @@ public class FollowCustomerView extends LinearLayout {
         // Chart settings are reapplied on every call, before the data is set.
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setMaxVisibleValueCount(60);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(false);
-        chart.m(2000);
+        chart.animateY(2000);
 
-        j_2 xAxis = chart.getXAxis();
-        xAxis.E0(j_2.a_2.BOTTOM);
-        xAxis.l0(false);
-        xAxis.p0(1f);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         // Label order must match the entity order built above; label i names the bar at x = i.
-        xAxis.y0(new h_2(new String[]{"2次以下", "2-4次", "4-6次", "6-8次", "8-10次", "10次以上"}));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(new String[]{"2次以下", "2-4次", "4-6次", "6-8次", "8-10次", "10次以上"}));
 
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
-        k_2 leftAxis = chart.getAxisLeft();
-        leftAxis.X0(k_2.b_2.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
 
 
-        k_2 rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         setData(ageEntities);
     }

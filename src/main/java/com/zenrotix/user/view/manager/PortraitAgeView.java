@@ -88,24 +88,24 @@ public class PortraitAgeView extends LinearLayout {
         // Only this branch keeps the chart's existing data object. The else branch builds new
         // BarData with an unlabeled set.
         if (chart.getData() != null &&
-                chart.getData().m() > 0) {
-            set1 = (BarDataSet) chart.getData().k(0);
-            set1.Q1(values);
-            chart.getData().E();
-            chart.S();
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            set1.setValues(values);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "");
 
-            set1.j0(false);
+            set1.setDrawIcons(false);
 
-            set1.y1(Color.parseColor("#5961D1"));
+            set1.setColor(Color.parseColor("#5961D1"));
 
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
-            data.O(10f);
-            data.T(0.45f);
+            data.setValueTextSize(10f);
+            data.setBarWidth(0.45f);
             data.setValueFormatter(new CountValueFormatter());
 
             chart.setData(data);
@@ -131,21 +131,21 @@ public class PortraitAgeView extends LinearLayout {
         // 图表基础设置
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setMaxVisibleValueCount(60);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(false);
-        chart.m(2000);
+        chart.animateY(2000);
 
         // X轴显示各年龄段名称
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(false);
-        xAxis.k0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
         // Each call installs a new formatter bound to this call's list, so labels always follow
         // the latest data.
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -166,15 +166,15 @@ public class PortraitAgeView extends LinearLayout {
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setValueFormatter(new CountValueFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
-        leftAxis.g(false);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
+        leftAxis.setEnabled(false);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
-        chart.getLegend().g(false);
+        rightAxis.setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
         // Data goes in last, after axis and formatter setup.
         setData(dataList);

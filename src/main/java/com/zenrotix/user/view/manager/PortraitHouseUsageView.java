@@ -120,7 +120,7 @@ public class PortraitHouseUsageView extends LinearLayout {
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, int position, AgeEntity entity) {
+        public void bindItem(ViewHolder viewHolder, int position, AgeEntity entity) {
             ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_house_usage_data_list_point);
             imageView.setBackgroundColor(entity.getColor());
             viewHolder.setText(R.id.tv_house_usage_data_list_name, StringUtils.toDisplayText(entity.getName()));

@@ -21,12 +21,12 @@ import com.zenrotix.user.entity.salesManager.AgeEntity;
 
 import app.chart.format.CountValueFormatter;
 
-import g.m.b.a.f.j_2;
-import g.m.b.a.f.k_2;
-import g.m.b.a.g.a_2;
-import g.m.b.a.g.b_2;
-import g.m.b.a.i.h_2;
-import g.m.b.a.q.e_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
      * Set only in bindData. setData reads it, so setData must not run before bindData's visible
      * branch.
      */
-    public j_2 xAxis;
+    public XAxis xAxis;
 
 
 
@@ -116,9 +116,9 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
 
 
         //y轴显示
-        h_2 formatter = new h_2() {
+        IndexAxisValueFormatter formatter = new IndexAxisValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
 
                 // Maps a bar position back to its entry name by truncation, so 1.7 gives index 1.
                 // Any value outside 0..size-1 gets an empty label.
@@ -132,7 +132,7 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
             }
         };
 
-        xAxis.y0(formatter);
+        xAxis.setValueFormatter(formatter);
 
 
         List<BarEntry> yValues = new ArrayList<>();
@@ -140,10 +140,10 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
             yValues.add(new BarEntry(i, Float.parseFloat(entities.get(i).getCount())));
         }
 
-        b_2 set;
+        BarDataSet set;
 
 
-        set = new b_2(yValues, "");
+        set = new BarDataSet(yValues, "");
 
         // Both colors in each pair below come from the same resource.
         int firstLeftColor = ContextCompat.getColor(context, R.color.color_50d066);
@@ -158,21 +158,21 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
         int fourLeftColor = ContextCompat.getColor(context, R.color.color_2998ff);
         int fourRightColor = ContextCompat.getColor(context, R.color.color_ffa931);
 
-        List<e_2> barGradientColors = new ArrayList<>();
-        barGradientColors.add(new e_2(firstLeftColor, treeLeftColor));
-        barGradientColors.add(new e_2(firstRightColor, treeRightColor));
-        barGradientColors.add(new e_2(secondLeftColor, fourLeftColor));
-        barGradientColors.add(new e_2(secondRightColor, fourRightColor));
+        List<GradientColor> barGradientColors = new ArrayList<>();
+        barGradientColors.add(new GradientColor(firstLeftColor, treeLeftColor));
+        barGradientColors.add(new GradientColor(firstRightColor, treeRightColor));
+        barGradientColors.add(new GradientColor(secondLeftColor, fourLeftColor));
+        barGradientColors.add(new GradientColor(secondRightColor, fourRightColor));
 
-        set.e2(barGradientColors);
-        set.d1(true);
-        a_2 data = new a_2(set);
+        set.setGradientColors(barGradientColors);
+        set.setDrawValues(true);
+        BarData data = new BarData(set);
         //设置数字
-        data.O(10f);
+        data.setValueTextSize(10f);
         // custom bar space
-        data.T(0.45f);
+        data.setBarWidth(0.45f);
 
-        data.L(new CountValueFormatter());
+        data.setValueFormatter(new CountValueFormatter());
 
         //设置数据
         chart.setData(data);
@@ -217,7 +217,7 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
             chart.setDrawBarShadow(false);
             chart.setDrawValueAboveBar(true);
 
-            chart.getDescription().g(false);
+            chart.getDescription().setEnabled(false);
 
             // if more than 60 entries are displayed in the chart, no values will be
             // drawn
@@ -234,35 +234,35 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
 
             chart.setFitBars(true);
 
-            chart.m(2000);
+            chart.animateY(2000);
 
             //X坐标设置
             xAxis = chart.getXAxis();
-            xAxis.E0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //不显示网格线
-            xAxis.k0(false);
+            xAxis.setDrawAxisLine(false);
             //不画轴线
-            xAxis.l0(false);
+            xAxis.setDrawGridLines(false);
             //X轴文字颜色
-            xAxis.i(10);
-            xAxis.h(Color.parseColor("#999999"));
+            xAxis.setTextSize(10);
+            xAxis.setTextColor(Color.parseColor("#999999"));
 
-            xAxis.p0(1f);
+            xAxis.setGranularity(1f);
 
-            k_2 axisLeft = chart.getAxisLeft();
-            axisLeft.y0(new CountValueFormatter());
-            axisLeft.X0(k_2.b_2.OUTSIDE_CHART);
-            axisLeft.Z0(15f);
-            axisLeft.i0(0f);
-            axisLeft.h(Color.parseColor("#999999"));
-            axisLeft.i(10);
-            axisLeft.g(false);
+            YAxis axisLeft = chart.getAxisLeft();
+            axisLeft.setValueFormatter(new CountValueFormatter());
+            axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            axisLeft.setSpaceTop(15f);
+            axisLeft.setAxisMinimum(0f);
+            axisLeft.setTextColor(Color.parseColor("#999999"));
+            axisLeft.setTextSize(10);
+            axisLeft.setEnabled(false);
 
             //右侧Y坐标设置
-            chart.getAxisRight().g(false);
+            chart.getAxisRight().setEnabled(false);
 
             //不显示图例
-            chart.getLegend().g(false);
+            chart.getLegend().setEnabled(false);
 
             // Drawn after the axis setup, since setData uses the xAxis assigned above.
             setData(todayEntity);

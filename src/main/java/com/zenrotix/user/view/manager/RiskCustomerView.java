@@ -104,7 +104,7 @@ public class RiskCustomerView extends LinearLayout {
             super(context, entities, layoutId);
         }
         @Override
-        public void convert(ViewHolder holder, int position, RiskCustomerEntity itemData) {
+        public void bindItem(ViewHolder holder, int position, RiskCustomerEntity itemData) {
             ImageView pointImg = holder.getView(R.id.iv_house_usage_data_list_point);
             pointImg.setBackgroundColor(itemData.getColor());
             holder.setText(R.id.tv_house_usage_data_list_name, StringUtils.toDisplayText(itemData.getRiskStatus()));

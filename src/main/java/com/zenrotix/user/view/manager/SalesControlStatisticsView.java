@@ -16,12 +16,12 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.salesManager.AgeEntity;
 
-import g.m.b.a.f.j_2;
-import g.m.b.a.f.k_2;
-import g.m.b.a.g.a_2;
-import g.m.b.a.g.b_2;
-import g.m.b.a.g.e_2;
-import g.m.b.a.i.h_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -74,26 +74,26 @@ public class SalesControlStatisticsView extends LinearLayout {
         // The first branch reuses the data set at index 0 of the chart's existing data. The second
         // branch builds a new one and passes it to setData.
         if (chart.getData() != null &&
-                chart.getData().m() > 0) {
-            b_2 set1 = (b_2)chart.getData().k(0);
-            set1.Q1(yVals);
-            chart.getData().E();
-            chart.S();
+                chart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet)chart.getData().getDataSetByIndex(0);
+            set1.setValues(yVals);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
-            a_2 data;
-            b_2 set1;
+            BarData data;
+            BarDataSet set1;
             // create a dataset and give it a type
-            set1 = new b_2(yVals, "");
-            set1.j0(false);
-            set1.y1(Color.parseColor("#5961D1"));
-            set1.d1(false);
+            set1 = new BarDataSet(yVals, "");
+            set1.setDrawIcons(false);
+            set1.setColor(Color.parseColor("#5961D1"));
+            set1.setDrawValues(false);
 
-            ArrayList<e_2> dataSets = new ArrayList<e_2>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
             dataSets.add(set1);
 
-            data = new a_2(dataSets);
-            data.O(10f);
-            data.T(0.3f);
+            data = new BarData(dataSets);
+            data.setValueTextSize(10f);
+            data.setBarWidth(0.3f);
 
             chart.setData(data);
             chart.invalidate();
@@ -117,25 +117,25 @@ public class SalesControlStatisticsView extends LinearLayout {
 
             chart.setDrawBarShadow(false);
             chart.setDrawValueAboveBar(true);
-            chart.getDescription().g(false);
+            chart.getDescription().setEnabled(false);
             // if more than 60 entries are displayed in the chart, no values will be
             // drawn
             chart.setMaxVisibleValueCount(60);
             // scaling can now only be done on x- and y-axis separately
             chart.setPinchZoom(false);
             chart.setDrawGridBackground(false);
-            chart.m(2000);
+            chart.animateY(2000);
 
-            j_2 xAxis = chart.getXAxis();
-            xAxis.E0(j_2.a_2.BOTTOM);
-            xAxis.l0(false);
-            xAxis.p0(1f);
-            xAxis.h(Color.parseColor("#999999"));
-            xAxis.i(10f);
+            XAxis xAxis = chart.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
+            xAxis.setTextColor(Color.parseColor("#999999"));
+            xAxis.setTextSize(10f);
             // x-axis labels show the time of each entry
-            xAxis.y0(new h_2() {
+            xAxis.setValueFormatter(new IndexAxisValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     final int index = (int)value;
                     // Axis values are floats and may fall outside the bar range. Anything outside
                     // the list gets an empty label instead of an index error, and 1.7 truncates to
@@ -147,20 +147,20 @@ public class SalesControlStatisticsView extends LinearLayout {
                 }
             });
 
-            k_2 leftAxis = chart.getAxisLeft();
-            leftAxis.v0(8, false);
-            leftAxis.X0(k_2.b_2.OUTSIDE_CHART);
-            leftAxis.Z0(15f);
-            leftAxis.i0(0f);
-            leftAxis.h(Color.parseColor("#999999"));
-            leftAxis.i(10f);
+            YAxis leftAxis = chart.getAxisLeft();
+            leftAxis.setLabelCount(8, false);
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            leftAxis.setSpaceTop(15f);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setTextColor(Color.parseColor("#999999"));
+            leftAxis.setTextSize(10f);
 
-            k_2 rightAxis = chart.getAxisRight();
+            YAxis rightAxis = chart.getAxisRight();
             // disable right axis
-            rightAxis.g(false);
+            rightAxis.setEnabled(false);
 
             // disable legend
-            chart.getLegend().g(false);
+            chart.getLegend().setEnabled(false);
 
             setData(entities);
         }

@@ -122,7 +122,7 @@ public class SalesStatisticsVisitView extends LinearLayout {
             super(context, entities, layoutId);
         }
         @Override
-        public void convert(ViewHolder holder, int position, AgeEntity itemData) {
+        public void bindItem(ViewHolder holder, int position, AgeEntity itemData) {
             ImageView pointImg = holder.getView(R.id.iv_house_usage_data_list_point);
             pointImg.setBackgroundColor(itemData.getColor());
             holder.setText(R.id.tv_house_usage_data_list_name, StringUtils.toDisplayText(itemData.getName()));

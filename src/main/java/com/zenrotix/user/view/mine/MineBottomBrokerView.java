@@ -37,9 +37,9 @@ import com.zenrotix.user.ui.activity.OpenQklWalletActivity;
 import com.zenrotix.user.ui.activity.blockchain.BlockchainWalletActivity;
 
 import app.network.api.HouseApi;
-import app.house.frame.core.api.callback.ApiCallback;
-import app.house.frame.core.api.callback.AuthCallback;
-import app.house.frame.core.helper.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.common.core.network.login.LoginHelper;
 
 import java.util.Map;
 

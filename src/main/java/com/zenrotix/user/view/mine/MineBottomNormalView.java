@@ -35,8 +35,8 @@ import app.log.AppActivityManager;
 import app.log.AppLog;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.lib.module.helper.ImSessionHelper;
-import app.core.lib.module.helper.LoginHelper;
+import app.network.helper.ImSessionHelper;
+import app.common.core.network.login.LoginHelper;
 
 import java.util.HashMap;
 import java.util.Map;

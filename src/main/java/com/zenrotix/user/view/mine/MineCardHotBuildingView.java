@@ -182,7 +182,7 @@ public class MineCardHotBuildingView extends LinearLayout {
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
 
                 @Override
-                public View createView(final int index, SelectEntity entity) {
+                public View createChildView(final int index, SelectEntity entity) {
                     TextView textView = new TextView(context);
 
                     // Only indexes 0 and 1 get a background and colour. That covers every case,

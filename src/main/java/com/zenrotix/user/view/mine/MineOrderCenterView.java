@@ -16,7 +16,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.MineOrderActivity;
 
-import app.core.lib.frame.utils.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 
 /**
  * 我的界面-我的订单

@@ -31,7 +31,7 @@ import app.log.LogUtils;
 import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.core.lib.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,7 +223,7 @@ public class OwnerCommonInfoView extends FrameLayout {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final OwnerHouseEntity entity) {
+        public void bindItem(ViewHolder holder, final int position, final OwnerHouseEntity entity) {
             holder.setText(R.id.tv_owner_house_title,entity.getBuildingInfo());
             holder.setText(R.id.tv_owner_house_room_info,entity.getRoomInfo());
 

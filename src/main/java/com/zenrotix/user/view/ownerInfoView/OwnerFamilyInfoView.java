@@ -25,7 +25,7 @@ import com.zenrotix.user.ui.activity.AddFamilyMembersActivity;
 
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.core.lib.frame.net.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class OwnerFamilyInfoView extends FrameLayout {
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final OwnerFamilyEntity entity) {
+        public void bindItem(ViewHolder holder, final int position, final OwnerFamilyEntity entity) {
             // Empty values show "--" so every column always has text.
             holder.setText(R.id.tv_item_owner_family_relation, StringUtils.defaultIfEmpty(entity.getRelation(),"--"));
             holder.setText(R.id.tv_item_owner_family_name,StringUtils.defaultIfEmpty(entity.getName(),"--"));

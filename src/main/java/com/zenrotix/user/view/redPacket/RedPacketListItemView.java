@@ -25,7 +25,7 @@ import com.zenrotix.user.ui.activity.redPacket.ReceiveRedPacketWithdrawalDetails
 import com.zenrotix.user.ui.activity.redPacket.WithdrawalAccountActivity;
 
 import app.network.api.HouseApi;
-import app.core.common.http.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
 import app.core.common.third.share.config.platform.SharePlatform;
 

@@ -25,7 +25,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.entity.salesManager.TaskRankEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import g.m.b.a.i.h_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 
@@ -162,7 +162,7 @@ public class BackAreaRankView extends LinearLayout {
 
         // Turns an axis value back into a list index. Values outside 0..size-1 get an empty label.
         // Example: with 3 items, 2.0 shows the third name and 3.0 shows "".
-        h_2 xAxisFormatter = new h_2() {
+        IndexAxisValueFormatter xAxisFormatter = new IndexAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value) {
@@ -188,12 +188,12 @@ public class BackAreaRankView extends LinearLayout {
 
         // Empty label, because showRank turns the legend off.
         BarDataSet set1 = new BarDataSet(entryList,"");
-        set1.y1(Color.parseColor("#5961D1"));
-        set1.d1(true);
+        set1.setColor(Color.parseColor("#5961D1"));
+        set1.setDrawValues(true);
 
         BarData data = new BarData(set1);
-        data.O(10f);
-        data.T(0.4f);
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.4f);
 
         // Bar value labels show the float as it is, followed by "%". Example: 85.5 shows as
         // "85.5%".
@@ -275,27 +275,27 @@ public class BackAreaRankView extends LinearLayout {
         chart.setTouchEnabled(false);
         chart.setFitBars(true);
 
-        chart.m(2000);
+        chart.animateY(2000);
 
-        chart.Y(0f, 0f, 60f, 0f);
+        chart.setExtraOffsets(0f, 0f, 60f, 0f);
 
         // Fetched here so setData's label formatter can be attached. This must come before setData
         // at the end of this method.
         xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.k0(false);
-        xAxis.l0(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
         // 横坐标之间间隔为1
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
 
         ValueFormatter valueFormatter = new ValueFormatter() {
 

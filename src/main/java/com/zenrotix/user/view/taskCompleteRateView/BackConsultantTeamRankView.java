@@ -22,7 +22,7 @@ import com.zenrotix.user.entity.salesManager.TaskRankEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.network.api.http.request.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -89,14 +89,14 @@ public class BackMonthTrendView extends LinearLayout {
             yVals1.add(entry);
         }
         BarDataSet set1 = new BarDataSet(yVals1, "");
-        set1.j0(false);
-        set1.y1(Color.parseColor("#5961D1"));
-        set1.Q(Color.parseColor("#333333"));
-        set1.C0(10f);
-        set1.d1(false);
+        set1.setDrawIcons(false);
+        set1.setColor(Color.parseColor("#5961D1"));
+        set1.setValueTextColor(Color.parseColor("#333333"));
+        set1.setValueTextSize(10f);
+        set1.setDrawValues(false);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         BarData d = new BarData(set1);
-        d.T(0.3f);
+        d.setBarWidth(0.3f);
         return d;
     }
 
@@ -116,16 +116,16 @@ public class BackMonthTrendView extends LinearLayout {
 
         LineDataSet set = new LineDataSet(entries, "");
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set.y1(Color.parseColor("#FFA300"));
-        set.g2(1f);
-        set.x2(false);
-        set.d1(false);
-        set.b(false);
+        set.setColor(Color.parseColor("#FFA300"));
+        set.setLineWidth(1f);
+        set.setDrawCircles(false);
+        set.setDrawValues(false);
+        set.setHighlightEnabled(false);
 
         //  LINEAR  STEPPED  CUBIC_BEZIER  HORIZONTAL_BEZIER
         set.setMode(LineDataSet.Mode.LINEAR);
 
-        data.a(set);
+        data.addDataSet(set);
         return data;
     }
 
@@ -156,7 +156,7 @@ public class BackMonthTrendView extends LinearLayout {
         chart.setDrawBarShadow(false);
         chart.setHighlightFullBarEnabled(false);
         // 动画
-        chart.m(2000);
+        chart.animateY(2000);
         // 不显示图例
         chart.getLegend().setEnabled(false);
         // 隐藏右侧y轴
@@ -166,20 +166,20 @@ public class BackMonthTrendView extends LinearLayout {
         YAxis leftAxis = chart.getAxisLeft();
         // 标签显示在图表外侧
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
 
         // x轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.i0(-0.5f);
+        xAxis.setAxisMinimum(-0.5f);
         // 在图表下面的标签处显示
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
         // 格式化x轴标签
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -204,7 +204,7 @@ public class BackMonthTrendView extends LinearLayout {
         combinedData.setData(buildLineData()); // 添加折线图
         combinedData.setData(buildBarData()); // 柱状图
 
-        xAxis.f0(combinedData.x() + 0.25f);
+        xAxis.setAxisMaximum(combinedData.getXMax() + 0.25f);
 
         chart.setData(combinedData);
         chart.invalidate();

@@ -22,12 +22,12 @@ import com.zenrotix.user.framelibrary.entity.User;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 
-import g.m.b.a.f.j_2;
-import g.m.b.a.f.k_2;
-import g.m.b.a.g.a_2;
-import g.m.b.a.g.b_2;
-import g.m.b.a.i.h_2;
-import g.m.b.a.i.l_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -66,7 +66,7 @@ public class SignUpAreaRankView extends LinearLayout {
     /**
      * Only assigned in showRank, so setData and any reload rely on showRank having run first.
      */
-    public j_2 xAxis;
+    public XAxis xAxis;
 
 
     public SignUpAreaRankView(Context context) {
@@ -124,9 +124,9 @@ public class SignUpAreaRankView extends LinearLayout {
     }
 
     private void setData(List<TaskRankEntity> entities) {
-        h_2 xAxisFormatter = new h_2() {
+        IndexAxisValueFormatter xAxisFormatter = new IndexAxisValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Bars sit at x = 0, 1, 2..., so the float is truncated back to a list index; 2.0
                 // labels the third entry. Positions outside the list get an empty label. The list
                 // is read live, so later changes to it change the labels.
@@ -139,7 +139,7 @@ public class SignUpAreaRankView extends LinearLayout {
             }
         };
 
-        xAxis.y0(xAxisFormatter);
+        xAxis.setValueFormatter(xAxisFormatter);
 
         List<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < entities.size(); i++) {
@@ -149,16 +149,16 @@ public class SignUpAreaRankView extends LinearLayout {
             values.add(barEntry);
         }
 
-        b_2 set = new b_2(values, "");
-        set.y1(Color.parseColor("#5961D1"));
-        set.d1(true);
+        BarDataSet set = new BarDataSet(values, "");
+        set.setColor(Color.parseColor("#5961D1"));
+        set.setDrawValues(true);
 
-        a_2 data = new a_2(set);
-        data.O(10f);
-        data.T(0.4f);
-        data.L(new l_2() {
+        BarData data = new BarData(set);
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.4f);
+        data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 BigDecimal bigDecimal = new BigDecimal(value * 100);
                 int intValue = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).intValue();
 
@@ -227,7 +227,7 @@ public class SignUpAreaRankView extends LinearLayout {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // 如果60＋条目显示在图表，也将启用maxvisibleValueCount。
         chart.setMaxVisibleValueCount(60);
@@ -242,40 +242,40 @@ public class SignUpAreaRankView extends LinearLayout {
         chart.setFitBars(true);
 
         // 进入时的动画
-        chart.m(2000);
+        chart.animateY(2000);
 
-        chart.Y(0f, 0f, 60f, 0f);
+        chart.setExtraOffsets(0f, 0f, 60f, 0f);
 
         // 设置x轴
         xAxis = chart.getXAxis();
-        xAxis.E0(j_2.a_2.BOTTOM);
-        xAxis.k0(false);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
         // 设置左侧y轴
-        k_2 leftAxis = chart.getAxisLeft();
-        leftAxis.X0(k_2.b_2.OUTSIDE_CHART);
-        leftAxis.Z0(15f);
-        leftAxis.i0(0f);
-        leftAxis.h(Color.parseColor("#999999"));
-        leftAxis.i(10f);
-        leftAxis.y0(new l_2() {
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#999999"));
+        leftAxis.setTextSize(10f);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Left-axis labels use Float's default text, e.g. 20 shows as "20.0".
                 return String.valueOf(value);
             }
         });
-        leftAxis.g(false);
+        leftAxis.setEnabled(false);
 
         //右侧y坐标
-        k_2 rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         //数据变动代表顺序翻转
         Collections.reverse(rankList);

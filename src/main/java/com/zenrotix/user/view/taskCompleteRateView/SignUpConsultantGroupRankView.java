@@ -196,7 +196,7 @@ public class SignUpConsultantGroupRankView extends LinearLayout {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, TaskRankEntity rankEntity) {
+        public void bindItem(ViewHolder holder, int position, TaskRankEntity rankEntity) {
             holder.setText(R.id.tv_name, StringUtils.toDisplayText(rankEntity.getName()));
             holder.setText(R.id.tv_num, StringUtils.formatDecimal(rankEntity.getRate()) + "%");
         }

@@ -77,15 +77,15 @@ public class SignUpMonthTrendView extends LinearLayout {
         }
 
         BarDataSet d1 = new BarDataSet(entries1, "");
-        d1.j0(false);
-        d1.y1(Color.parseColor("#5961D1"));
-        d1.Q(Color.parseColor("#333333"));
-        d1.C0(10f);
-        d1.d1(false);
+        d1.setDrawIcons(false);
+        d1.setColor(Color.parseColor("#5961D1"));
+        d1.setValueTextColor(Color.parseColor("#333333"));
+        d1.setValueTextSize(10f);
+        d1.setDrawValues(false);
         d1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         BarData barData = new BarData(d1);
-        barData.T(0.3f);
+        barData.setBarWidth(0.3f);
 
         return barData;
     }
@@ -104,14 +104,14 @@ public class SignUpMonthTrendView extends LinearLayout {
 
         LineDataSet set = new LineDataSet(entries, "");
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set.y1(Color.parseColor("#FFA300"));
-        set.g2(1f);
-        set.x2(false);
-        set.d1(false);
-        set.b(false);
+        set.setColor(Color.parseColor("#FFA300"));
+        set.setLineWidth(1f);
+        set.setDrawCircles(false);
+        set.setDrawValues(false);
+        set.setHighlightEnabled(false);
         set.setMode(LineDataSet.Mode.LINEAR);
 
-        lineData.a(set);
+        lineData.addDataSet(set);
 
         return lineData;
     }
@@ -133,37 +133,37 @@ public class SignUpMonthTrendView extends LinearLayout {
         barList.addAll(bean.getBarList());
 
         //图表描述
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setBackgroundColor(Color.WHITE);
         chart.setDrawGridBackground(false);
         chart.setDrawBarShadow(false);
         chart.setHighlightFullBarEnabled(false);
 
         //设置动画效果
-        chart.m(2000);
+        chart.animateY(2000);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         //y轴
         YAxis rAxis = chart.getAxisRight();
-        rAxis.g(false);
+        rAxis.setEnabled(false);
 
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.Z0(15f);
-        axisLeft.i0(0f);
-        axisLeft.h(Color.parseColor("#999999"));
-        axisLeft.i(10f);
+        axisLeft.setSpaceTop(15f);
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setTextColor(Color.parseColor("#999999"));
+        axisLeft.setTextSize(10f);
 
         //x轴展示
         XAxis xAxis = chart.getXAxis();
         // Starting the axis at -0.5 leaves half a slot before the first bar at x = 0.
-        xAxis.i0(-0.5f);
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(false);
-        xAxis.p0(1f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.i(10f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setTextSize(10f);
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -184,7 +184,7 @@ public class SignUpMonthTrendView extends LinearLayout {
         CombinedData data = new CombinedData();
         data.setData(createLineData());
         data.setData(createBarData());
-        xAxis.f0(data.x() + 0.25f);
+        xAxis.setAxisMaximum(data.getXMax() + 0.25f);
         chart.setData(data);
         chart.invalidate();
     }

@@ -99,7 +99,7 @@ public class SignUpProjectRankView extends LinearLayout {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, TaskRankEntity bean) {
+        public void bindItem(ViewHolder holder, int position, TaskRankEntity bean) {
             holder.setText(R.id.tv_name, StringUtils.toDisplayText(bean.getName()));
             // The rate is shown as the formatted number followed by "%".
             holder.setText(R.id.tv_num, StringUtils.formatNumber(bean.getRate()) + "%");

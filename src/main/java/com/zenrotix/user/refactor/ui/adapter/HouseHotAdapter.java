@@ -19,7 +19,7 @@ import com.zenrotix.user.refactor.ui.widget.UrlImageView;
 import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 
 import app.log.AppLog;
-import app.house.core.refactor.util.DensityUtils;
+import app.log.DensityUtils;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class HouseHotAdapter extends BaseQuickAdapter<BuildingEntity, BaseViewHo
                 };
                 rvTags.setAdapter(mTagsAdapter);
             }
-            mTagsAdapter.q1(item.labelsName);
+            mTagsAdapter.setNewData(item.labelsName);
         }
 
         // The listener is replaced on each bind, so a click opens the building currently bound to

@@ -19,7 +19,7 @@ import com.zenrotix.user.refactor.ui.widget.UrlImageView;
 import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
 
 import app.log.AppLog;
-import app.house.core.refactor.util.DensityUtils;
+import app.log.DensityUtils;
 
 import java.util.Arrays;
 
@@ -88,7 +88,7 @@ public class HouseRecommendAdapter extends BaseQuickAdapter<BuildingOldEntity, B
             }
             // Leading and inner empty entries are kept as tags. For example, ",a,,b" gives ["",
             // "a", "", "b"].
-            mTagsAdapter.q1(Arrays.asList(item.getLabletitle().split(",").clone()));
+            mTagsAdapter.setNewData(Arrays.asList(item.getLabletitle().split(",").clone()));
         }
 
         // The listener is replaced on each bind, so a click opens the listing currently bound to

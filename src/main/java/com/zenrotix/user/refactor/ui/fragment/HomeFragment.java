@@ -34,18 +34,17 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 import com.zenrotix.user.ui.activity.WebViewNoTitleActivity;
 
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ApiCallback;
-import app.shared.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.model.common.TypeLabel;
 import app.base.presenter.AppBarStateListener;
-import app.shared.core.ui.presenter.HomePresenter;
-import app.shared.core.util.display.DensityUtil;
-import app.shared.core.util.display.DisplayUtil;
+import app.home.presenter.HomePresenter;
+import app.log.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页的fragment
@@ -87,7 +86,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
             // The event must carry the same name and id that were just stored in User.
             event.setCity("郑州市");
             event.setCityId("15");
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -120,10 +119,10 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
             typeLabels.add(new TypeLabel(mIcons[i], mTitle[i]));
         }
         // 房源分类
-        mTypesAdapter.q1(typeLabels);
-        mTypesAdapter.u1(new BaseQuickAdapter.j_2() {
+        mTypesAdapter.setNewData(typeLabels);
+        mTypesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position) {
                     case 0:
                         Bundle bundleNew = new Bundle();
@@ -206,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
         // 设置控键距离
         viewBinding.rvContent.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            private int offset = DensityUtil.dp(15.0F);
+            private int offset = DensityUtils.dp(15.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
@@ -230,10 +229,10 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
 
         // 设置头部和加载更多监听
         mHeaderBinding = ViewHomeHeaderBinding.inflate(getLayoutInflater());
-        mRecommendAdapter.o(mHeaderBinding.getRoot());
-        mRecommendAdapter.w1(new BaseQuickAdapter.l_2() {
+        mRecommendAdapter.addHeaderView(mHeaderBinding.getRoot());
+        mRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 if (mHasMore) {
                     // mPage advances only after a page arrives, so a failed request asks for the
                     // same page on the next scroll. Once mHasMore is false, no more pages are
@@ -241,15 +240,15 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
                     HouseApi.getRecommendList(getContext(), mPage, new ListResponseCallback2<BuildingOldEntity>() {
                         @Override
                         public void onListSuccess(List<BuildingOldEntity> list) {
-                            mRecommendAdapter.k(list);
-                            mRecommendAdapter.B0();
+                            mRecommendAdapter.addData(list);
+                            mRecommendAdapter.loadMoreComplete();
                             mPage += 1;
                             // A page shorter than 20 items is taken as the last one. If the final
                             // page holds exactly 20, one more request comes back empty, and its
                             // size of 0 then ends paging.
                             if (list.size() < 20) {
                                 mHasMore = false;
-                                mRecommendAdapter.C0();
+                                mRecommendAdapter.loadMoreEnd();
                             }
                         }
                     });
@@ -260,7 +259,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
         // 设置分类列表间距
         mHeaderBinding.rvClassify.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            private int offset = DensityUtil.dp(10.0F);
+            private int offset = DensityUtils.dp(10.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
@@ -280,8 +279,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
         // 设置控键距离
         mHeaderBinding.rvHotHouse.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            private int verticalOffset = DensityUtil.dp(15.0F);
-            private int horizontalOffset = DensityUtil.dp(7.5f);
+            private int verticalOffset = DensityUtils.dp(15.0F);
+            private int horizontalOffset = DensityUtils.dp(7.5f);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
@@ -319,7 +318,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
         mHeaderBinding.rvHotHouse.setAdapter(mHotAdapter);
 
         // 设置状态监听
-        viewBinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(DisplayUtil.dp(getContext(), 116.0F)) {
+        viewBinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(DensityUtils.dp(getContext(), 116.0F)) {
             @Override
             public void onVerticalOffset(int verticalOffset) {
             }
@@ -391,19 +390,19 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
         HouseApi.getHotHouseList(getContext(), new ListResponseCallback2<BuildingEntity>() {
             @Override
             public void onListSuccess(List<BuildingEntity> list) {
-                mHotAdapter.q1(list);
+                mHotAdapter.setNewData(list);
             }
         });
         // 推荐房源
         HouseApi.getRecommendList(getContext(), 0, new ListResponseCallback2<BuildingOldEntity>() {
             @Override
             public void onListSuccess(List<BuildingOldEntity> list) {
-                mRecommendAdapter.q1(list);
+                mRecommendAdapter.setNewData(list);
                 // 还原数据
                 mPage = 1;
                 if (list.size() < 20) {
                     mHasMore = false;
-                    mRecommendAdapter.C0();
+                    mRecommendAdapter.loadMoreEnd();
                 }
             }
         });

@@ -87,7 +87,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
     public void initData() {
         super.initData();
         // Kept paired with the matching call at the start of onDestroy.
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         requestData(true);
     }
 
@@ -140,7 +140,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
     @Override
     public void onDestroy() {
         // Runs first, before the helpers below are released and before super.onDestroy().
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         // All three helpers are created lazily, so any may still be null. Each is released and
         // nulled so no stale instance is reused.

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import com.zenrotix.user.R;
 import com.zenrotix.user.databinding.AbEditViewBinding;
 
-import app.debug.DebugLog;
+import app.log2.DebugLog;
 import app.ui.widget.SimpleTextWatcher;
 import app.util.ClickUtils;
-import app.util.DensityUtils;
+import app.log.DensityUtils;
 
 /**
  * @function  带分割线的输入框，可自定义左边图片

@@ -19,7 +19,7 @@ import com.zenrotix.user.ui.Adapter.BargainingParticipateAdapter;
 
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.lib.core.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class BargainingActivity extends AppBaseActivity {
     @Override
     public void initViews() {
         houseAdapter = new BargainingAdapter(this, houseList);
-        houseAdapter.L0(4);
+        houseAdapter.setPreLoadNumber(4);
 
         layoutRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -93,9 +93,9 @@ public class BargainingActivity extends AppBaseActivity {
             }
         });
 
-        houseAdapter.x1(new BaseQuickAdapter.l_2() {
+        houseAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadNextPage();
             }
         }, recyclerViewHouses);
@@ -135,7 +135,7 @@ public class BargainingActivity extends AppBaseActivity {
 
         pageIndex = 0;
         layoutRefresh.setRefreshing(true);
-        houseAdapter.c1(false);
+        houseAdapter.setEnableLoadMore(false);
 
 
         HouseApi.getBargainingList(this, pageIndex, pageSize, new ListResponseCallback<BargainingEntity>() {
@@ -144,7 +144,7 @@ public class BargainingActivity extends AppBaseActivity {
                 // The view fields are set to null when the bindings are cleared, so a response
                 // that arrives after that skips all view updates.
                 if (layoutRefresh != null) {
-                    houseAdapter.c1(true);
+                    houseAdapter.setEnableLoadMore(true);
                     layoutRefresh.setRefreshing(false);
                     showHouses(refreshing, data);
                 }
@@ -153,10 +153,10 @@ public class BargainingActivity extends AppBaseActivity {
         // The participation list is requested only for a logged-in user. Otherwise participateList
         // keeps whatever it already holds.
         if (User.getInstance().isLogin(context)){
-            HouseApi.getSubscribingList(this,"1", new ListResponseCallback<SubscriptionOrdersEntity>(this, true) {
+            HouseApi.getSubscribingListV2(this,"1", new ListResponseCallback<SubscriptionOrdersEntity>(this, true) {
                 @Override
                 public void onListSuccess(List<SubscriptionOrdersEntity> data) {
-                    participateAdapter.q1(data);
+                    participateAdapter.setNewData(data);
                     participateAdapter.notifyDataSetChanged();
                 }
             });
@@ -185,18 +185,18 @@ public class BargainingActivity extends AppBaseActivity {
     private void showHouses(boolean refreshing, List<BargainingEntity> list) {
         int length = (list == null) ? 0 : list.size();
         if (refreshing) {
-            houseAdapter.q1(list);
+            houseAdapter.setNewData(list);
         } else if (length > 0) {
-            houseAdapter.k(list);
+            houseAdapter.addData(list);
         }
 
         // A short page means there is nothing further. With pageSize 20, a page of 13 items ends
         // paging, and exactly 20 items allows one more request.
         if (length < pageSize) {
             // 未加载到后续页时显示没有更多。
-            houseAdapter.D0(refreshing);
+            houseAdapter.loadMoreEnd(refreshing);
         } else {
-            houseAdapter.B0();
+            houseAdapter.loadMoreComplete();
         }
     }
 }

@@ -21,7 +21,7 @@ import app.log.DensityUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
-import app.lib.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.lib.core.thirdparty.scan.qrcode.QrCodeUtils;
 import app.ui.CertificateView;
 
@@ -149,7 +149,7 @@ public class BargainingCertificateActivity extends AppBaseActivity {
                 // shows on screen only.
                 img.setImageBitmap(posterBitmap);
 
-                helpAdapter.q1(m.getHelpList());
+                helpAdapter.setNewData(m.getHelpList());
                 helpAdapter.notifyDataSetChanged();
             }
         });

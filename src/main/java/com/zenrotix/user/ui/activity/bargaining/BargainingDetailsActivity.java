@@ -27,7 +27,7 @@ import com.zenrotix.user.ui.Adapter.BargainingDetailsAdapter;
 
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import lib.common.core.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.log.DateUtils2;
 import app.ui.image.ImageLoader;
 import app.dialog.FaceToFaceDialog;

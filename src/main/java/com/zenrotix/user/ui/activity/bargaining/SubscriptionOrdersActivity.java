@@ -14,12 +14,12 @@ import com.zenrotix.user.entity.event.StartBargainingEvent;
 import com.zenrotix.user.ui.Adapter.SubscriptionOrdersAdapter;
 
 import app.network.api.HouseApi;
-import lib.common.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ public class SubscriptionOrdersActivity extends AppBaseActivity {
 
     @Override
     public void loadData() {
-        HouseApi.getSubscribingList(this, queryKey, new ListResponseCallback2<SubscriptionOrdersEntity>(this,true) {
+        HouseApi.getSubscribingListV2(this, queryKey, new ListResponseCallback2<SubscriptionOrdersEntity>(this,true) {
             @Override
             public void onListResponse(List<SubscriptionOrdersEntity> list) {
                 // A null or empty list shows the empty view; the adapter keeps its earlier rows,
@@ -74,7 +74,7 @@ public class SubscriptionOrdersActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         // Kept hidden until the first response decides between the list and the empty view.
         layoutNoData.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class SubscriptionOrdersActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Matches the call made in initView and runs before super.onDestroy().
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -40,11 +40,11 @@ import com.zenrotix.user.view.mainPageView.MainBannerView;
 
 import app.log.LogUtils;
 import app.log.ToastUtils;
-import app.core.common.frame.helper.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.core.common.frame.http.callback.ApiCallback;
-import app.core.common.frame.http.callback.AuthCallback;
-import app.core.common.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.title.CommonTitleBar;
 import app.dialog.ForecastEarningsDialog;
 import app.dialog.WalletSelectPopup;
@@ -466,7 +466,7 @@ public class BlockchainWalletActivity extends AppBaseActivity {
         }
 
         @Override
-        public boolean isRecreateEnabled() {
+        public boolean shouldDestroyItem() {
             return false;
         }
     }

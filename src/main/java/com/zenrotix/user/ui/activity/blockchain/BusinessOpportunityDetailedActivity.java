@@ -20,7 +20,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.salesManager.BusiOpportunityDetailItemEntity;
 
 import app.network.api.HouseApi;
-import app.core.base.lib.network.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.entity.BusinessOpportunityDetailsEntity;
 
 import app.network.api.HouseApi;
-import app.core.base.lib.network.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;

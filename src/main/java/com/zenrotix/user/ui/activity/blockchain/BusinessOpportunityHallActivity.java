@@ -13,7 +13,7 @@ import com.zenrotix.user.entity.BusinessOpportunityItemEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.core.base.lib.network.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.List;

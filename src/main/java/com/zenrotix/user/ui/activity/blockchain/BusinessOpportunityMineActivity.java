@@ -15,7 +15,7 @@ import com.zenrotix.user.entity.BusinessOpportunityItemEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 import app.network.api.HouseApi;
-import app.client.common.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.zenrotix.user.base.AppBaseActivity;
 import com.zenrotix.user.entity.event.CompanyAuthEvent;
 import com.zenrotix.user.ui.activity.salesManager.OpenCompanyQklWalletActivity;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描    述：区块链企业实名认证界面第四步
@@ -95,7 +95,7 @@ public class CompanyAuthFourActivity extends AppBaseActivity {
     public void clickOpen(View view) {
         // Step one and step three finish when they receive a CompanyAuthEvent, so posting it here
         // closes the earlier steps before the wallet screen opens.
-        EventBus.f().q(new CompanyAuthEvent());
+        EventBus.getDefault().post(new CompanyAuthEvent());
         launchActivity(OpenCompanyQklWalletActivity.class);
     }
 

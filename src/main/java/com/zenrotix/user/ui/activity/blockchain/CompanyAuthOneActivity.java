@@ -17,12 +17,12 @@ import com.zenrotix.user.entity.event.CompanyAuthEvent;
 import com.zenrotix.user.framelibrary.entity.User;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.client.common.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -116,7 +116,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     @Override
     public void initListener() {
         // Paired with the EventBus call in onDestroy. The two calls must stay together.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.iv_back)
@@ -187,7 +187,7 @@ public class CompanyAuthOneActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -17,12 +17,12 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.event.CompanyAuthEvent;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.client.common.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -99,7 +99,7 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
     @Override
     public void initListener() {
         // Paired with the EventBus call in onDestroy. The two calls must stay together.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.iv_back)
@@ -145,7 +145,7 @@ public class CompanyAuthThreeActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

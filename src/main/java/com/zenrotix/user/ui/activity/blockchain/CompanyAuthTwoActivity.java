@@ -17,7 +17,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.event.CompanyAuthEvent;
 
 import app.network.api.HouseApi;
-import app.common.lib.core.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.log.ToastUtils;
 
 import java.util.HashMap;

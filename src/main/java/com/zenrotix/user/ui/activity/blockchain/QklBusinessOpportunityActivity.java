@@ -21,7 +21,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.ui.activity.business.ReleaseBusinessActivity;
 
 import app.network.api.HouseApi;
-import app.common.lib.core.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.List;

@@ -26,8 +26,8 @@ import com.zenrotix.user.ui.activity.redPacket.WithdrawalActivity;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.shared.core.framework.api.callback.AuthCallback;
-import app.shared.core.framework.api.callback.ListCallback;
+import app.network.api.callback.AuthCallback;
+import app.common.core.biz.net.callback.ListCallback;
 import app.filter.popup.WithdrawProjectFilterPopup;
 import app.title.CommonTitleBar;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -133,7 +133,7 @@ public class WithdrawActivity extends AppBaseActivity {
 
     @Override
     public void initViews() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         textAvailable.setText(StringUtils.formatAmount(available));
 
@@ -147,9 +147,9 @@ public class WithdrawActivity extends AppBaseActivity {
         recyclerView.setAdapter(withdrawAdapter);
 
         // 设置选中事件
-        withdrawAdapter.u1(new BaseQuickAdapter.j_2() {
+        withdrawAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // A tap flips the row's selection, then count and total are recomputed over the
                 // whole list. With rows 100.00 and 50.50 both selected, this shows 2 and 150.5
                 // passed through formatNumber.
@@ -253,7 +253,7 @@ public class WithdrawActivity extends AppBaseActivity {
                     }
                     textProjectSum.setText(StringUtils.buildAmountText(mActivity, StringUtils.formatAmount(sum + "")));
                 }
-                withdrawAdapter.q1(dataList);
+                withdrawAdapter.setNewData(dataList);
                 withdrawAdapter.notifyDataSetChanged();
             }
         });
@@ -269,7 +269,7 @@ public class WithdrawActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -351,7 +351,7 @@ public class WithdrawActivity extends AppBaseActivity {
     public void onSign() {
         // Uses whatever projectId was last chosen. The response's "data" entry is opened as the
         // signing page; String.valueOf turns a missing entry into the text "null".
-        HouseApi.signChainProject(mActivity, projectId, new AuthCallback<Object>() {
+        HouseApi.chainSign(mActivity, projectId, new AuthCallback<Object>() {
             @Override
             public void onSuccessMap(Map<String, Object> t) {
                 String url = String.valueOf(t.get("data"));

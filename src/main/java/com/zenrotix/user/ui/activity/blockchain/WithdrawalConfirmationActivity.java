@@ -20,8 +20,8 @@ import com.zenrotix.user.ui.activity.AddBankCardActivity;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.common.base.framework.network.callback.ApiCallback;
-import app.common.base.framework.network.callback.AuthCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
 import app.dialog.WithdrawalConfirmDialog;
 import app.filter.popup.MarkPopup;
 import app.title.CommonTitleBar;
@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述: 提现确认页面
@@ -128,7 +128,7 @@ public class WithdrawalConfirmationActivity extends AppBaseActivity {
 
         // Paired with c_2.f().A(this) in onDestroy; keep the two calls together if either one
         // moves.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.layout_add_bank_card)
@@ -165,7 +165,7 @@ public class WithdrawalConfirmationActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Dismissed here so an open popup does not outlive the activity.
         if (markHelper != null) {
             markHelper.dismiss();
@@ -207,7 +207,7 @@ public class WithdrawalConfirmationActivity extends AppBaseActivity {
     }
 
     private void loadAccount() {
-        HouseApi.getExtractHomeV2(mContext, "1", new ApiCallback<CashExchangeEntity>(this, true) {
+        HouseApi.getExtractHome(mContext, "1", new ApiCallback<CashExchangeEntity>(this, true) {
             @Override
             public void onResponseSuccess(CashExchangeEntity data) {
                 // A null response resets cashExchage but leaves account and both layouts as they

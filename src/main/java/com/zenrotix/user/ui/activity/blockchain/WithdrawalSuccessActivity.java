@@ -22,7 +22,7 @@ import app.title.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述: 提现成功页面
@@ -107,7 +107,7 @@ public class WithdrawalSuccessActivity extends AppBaseActivity {
                         // This is the same exit as the back key in onKeyDown; keep the two in
                         // step.
                         returnToActivity(BlockchainWalletActivity.class);
-                        c_2.f().q(new WithdrawalSuccessEvent());
+                        EventBus.getDefault().post(new WithdrawalSuccessEvent());
                     }
                 })
                 .build();
@@ -132,7 +132,7 @@ public class WithdrawalSuccessActivity extends AppBaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             returnToActivity(BlockchainWalletActivity.class);
-            c_2.f().q(new WithdrawalSuccessEvent());
+            EventBus.getDefault().post(new WithdrawalSuccessEvent());
             // Returning true stops the default back handling after navigating to the wallet page.
             return true;
         }

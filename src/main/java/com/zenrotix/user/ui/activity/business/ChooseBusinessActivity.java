@@ -17,13 +17,13 @@ import com.zenrotix.user.entity.event.ChooseBusinessEvent;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user tick leads from a paged list and pass the ticked ones on to
@@ -152,7 +152,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
         ChooseBusinessEvent event = new ChooseBusinessEvent();
         event.setDataLists(dataList);
         // The event goes to c_2.f().q before the next screen opens.
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }
 

@@ -18,14 +18,14 @@ import com.zenrotix.user.entity.event.MyCustomerEvent;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.core.lib.frame.api.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 import app.filter.popup.CommonFilterPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的客户
@@ -166,7 +166,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
         MyCustomerEvent event = new MyCustomerEvent();
         event.setDataLists(dataList);
         // The event goes to c_2.f().q before ReleaseBusinessActivity opens.
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }
 

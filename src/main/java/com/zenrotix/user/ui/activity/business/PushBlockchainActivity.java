@@ -29,7 +29,7 @@ import com.zenrotix.user.ui.Adapter.PushBlockchainAdapter;
 import shared.app.core.base.dialog.CommonDialog;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import shared.app.core.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.ArrayList;

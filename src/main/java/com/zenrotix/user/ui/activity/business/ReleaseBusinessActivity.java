@@ -24,8 +24,8 @@ import com.zenrotix.user.ui.activity.OpenQklWalletActivity;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import shared.app.core.frame.http.callback.ApiCallback;
-import shared.app.core.frame.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.title.CommonTitleBar;
 import app.dialog.BlockchainDialog;
 import app.dialog.NewCustomerDialog;

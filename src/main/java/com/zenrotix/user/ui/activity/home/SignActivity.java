@@ -15,7 +15,7 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 import com.zenrotix.user.view.SignView;
 
 import app.network.api.HouseApi;
-import app.common.base.frame.network.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 
 /**

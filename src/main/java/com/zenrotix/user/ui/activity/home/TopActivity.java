@@ -24,10 +24,10 @@ import com.zenrotix.user.ui.fragment.top.TopCommissionFragment;
 import com.zenrotix.user.ui.fragment.top.TopForecastEarningsFragment;
 import com.zenrotix.user.ui.fragment.top.TopShareFragment;
 
-import g.e.a.l_2;
+import com.bumptech.glide.Glide;
 import app.network.api.HouseApi;
-import app.common.base.frame.network.callback.ApiCallback;
-import app.common.base.frame.helper.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.common.core.network.login.LoginHelper;
 import app.title.CommonTitleBar;
 
 import java.util.ArrayList;
@@ -177,19 +177,19 @@ public class TopActivity extends AppBaseActivity {
                 if (rankInfoEntity.getMyRank() == null) {
                     textRank.setText("未上榜");
                     textRank.setTextColor(getResources().getColor(R.color.color_red_FF0C0B));
-                    l_2.K(context)
-                            .D(User.getInstance().getUserHeader(context))
-                            .K(R.drawable.ease_default_avatar)
-                            .E(imgHead);
+                    Glide.with(context)
+                            .load(User.getInstance().getUserHeader(context))
+                            .error(R.drawable.ease_default_avatar)
+                            .into(imgHead);
                     textName.setText(User.getInstance().getNickName(context));
                     textAccount.setText("0");
                 } else {
                     textRank.setText(rankInfoEntity.getMyRank().getRank());
                     textRank.setTextColor(getResources().getColor(R.color.color_text_323238));
-                    l_2.K(context)
-                            .D(rankInfoEntity.getMyRank().getHeadPic())
-                            .K(R.drawable.ease_default_avatar)
-                            .E(imgHead);
+                    Glide.with(context)
+                            .load(rankInfoEntity.getMyRank().getHeadPic())
+                            .error(R.drawable.ease_default_avatar)
+                            .into(imgHead);
                     textName.setText(rankInfoEntity.getMyRank().getUserName());
                     textAccount.setText(rankInfoEntity.getMyRank().getAccount());
                 }

@@ -20,7 +20,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.view.SaleStateViewNew;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;

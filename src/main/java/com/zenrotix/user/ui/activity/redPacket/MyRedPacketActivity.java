@@ -21,7 +21,7 @@ import com.zenrotix.user.ui.fragment.redPacket.FragmentReceivePacket;
 import com.zenrotix.user.ui.fragment.redPacket.FragmentSendPacket;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class MyRedPacketActivity extends AppBaseActivity {
         }
 
         @Override
-        public boolean isSaveEnabled() {
+        public boolean shouldDestroyItem() {
             return false;
         }
     }

@@ -36,8 +36,8 @@ import app.log.ElapsedTimer;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ApiCallback;
-import app.shared.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.thirdparty.share.ShareAgent;
 import app.shared.core.thirdparty.share.config.platform.SharePlatform;
 
@@ -225,7 +225,7 @@ public class ReceivePushRedPacketDetailsActivity extends AppBaseActivity {
                     mPushBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            HouseApi.getRedPacketShareLink(mContext, response.getWalletReceiveId(), new ApiCallback<Object>((Activity) mContext, true) {
+                            HouseApi.getWalletPromoteTaskChannel(mContext, response.getWalletReceiveId(), new ApiCallback<Object>((Activity) mContext, true) {
                                 @Override
                                 public void onResponseSuccessMap(Map<String, Object> response) {
                                     String linkKey = String.valueOf(response.get("linkKey"));

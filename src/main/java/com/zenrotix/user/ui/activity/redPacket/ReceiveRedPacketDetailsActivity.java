@@ -40,8 +40,8 @@ import com.zenrotix.user.view.redPacket.RedPacketCountDownView;
 import app.log.ElapsedTimer;
 import app.log.DateUtils2;
 import app.network.api.HouseApi;
-import app.shared.core.network.api.callback.ApiCallback;
-import app.shared.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.ui.image.ImageLoader;
 import app.dialog.ActivityRulesDialog;
 import app.umeng.UmengAnalytics;
@@ -309,7 +309,7 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
             if (!StringUtils.isEmpty(infoItem.getHeadPic())){
                 holder.setImageByUrl(R.id.iv_input_comment_image, new ViewHolder.ImageBindCallback(infoItem.getHeadPic()) {
                     @Override
-                    public void bind(Context context, ImageView imageView, String coverUrl) {
+                    public void loadImage(Context context, ImageView imageView, String coverUrl) {
                         ImageLoader.loadWithPlaceholder(AvatarAdapter.this.context,coverUrl,imageView,R.drawable.icon_avatar_business);
                     }
                 });

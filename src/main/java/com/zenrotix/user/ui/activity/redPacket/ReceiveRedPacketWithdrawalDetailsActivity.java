@@ -24,7 +24,7 @@ import com.zenrotix.user.entity.RedPaperEntity;
 import app.log.DateUtils2;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.dialog.ActivityRulesDialog;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void updateShareButton(ViewHolder holder, int position, RedEnvelopeEntity item) {
+        public void bindPayloadItem(ViewHolder holder, int position, RedEnvelopeEntity item) {
             holder.getView(R.id.tv_receive).setVisibility(View.GONE);
             if (item.getReceiveState().equals("0")) {
                 holder.setText(R.id.tv_share, "立即领取");
@@ -159,7 +159,7 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, int position, RedEnvelopeEntity item) {
+        public void bindItem(ViewHolder holder, int position, RedEnvelopeEntity item) {
             holder.setText(R.id.tv_name, item.getProjectName());
             holder.setText(R.id.tv_num, item.getOverNum());
             holder.setText(R.id.tv_price, item.getTaskPrice() + "元推广红包");

@@ -20,7 +20,7 @@ import com.zenrotix.user.entity.event.RedPacketEvent;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.user.common.library.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.chat.PriceInputFilter;
 import app.dialog.ProjectSelectDialog;
 import app.title.CommonTitleBar;

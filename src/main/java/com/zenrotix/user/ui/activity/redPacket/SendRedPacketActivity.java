@@ -30,8 +30,8 @@ import com.zenrotix.user.ui.Adapter.RedPacketHouseListAdapter;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
-import app.common.core.frame.http.callback.ListResponseCallback2;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
 import app.title.CommonTitleBar;
 import app.dialog.RedPacketBlessDialog;
 import app.common.core.third.share.ShareHelper;

@@ -23,7 +23,7 @@ import com.zenrotix.user.entity.RedEnvelopeEntity;
 import com.zenrotix.user.ui.fragment.redPacket.FragmentSendPacketDetails;
 
 import app.network.api.HouseApi;
-import app.common.core.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SendRedPacketDetailsActivity extends AppBaseActivity {
         }
 
         @Override
-        public boolean isLazyLoad(){
+        public boolean shouldDestroyItem(){
             return false;
         }
 

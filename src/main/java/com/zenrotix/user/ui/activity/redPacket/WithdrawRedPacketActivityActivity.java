@@ -22,8 +22,8 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.shared.core.net.api.callback.ListCallback;
-import app.shared.core.net.api.callback.AuthCallback;
+import app.common.core.biz.net.callback.ListCallback;
+import app.network.api.callback.AuthCallback;
 import app.chat.PriceInputFilter;
 import app.filter.popup.WithdrawProjectFilterPopup;
 
@@ -222,7 +222,7 @@ public class WithdrawRedPacketActivityActivity extends AppBaseActivity {
             case R.id.text_sign: // 签约
                 // Signs the currently selected projectId. Coming back from the web page triggers
                 // onResume, which reloads the sign state.
-                HouseApi.signChainProject(mContext, projectId, new AuthCallback<Object>() {
+                HouseApi.chainSign(mContext, projectId, new AuthCallback<Object>() {
                     @Override
                     public void onSuccessMap(Map<String, Object> map) {
                         // String.valueOf turns a missing "data" entry into the string "null".

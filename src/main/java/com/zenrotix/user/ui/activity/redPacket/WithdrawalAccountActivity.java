@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.AddBankCardActivity;
 
 import app.network.api.HouseApi;
-import core.common.app.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import core.common.app.thirdsupport.route.RouteNavigator;
 import core.common.app.ui.dialog.CommonDialog;
 import app.ui.image.ImageLoader;

@@ -22,8 +22,8 @@ import com.zenrotix.user.entity.WithdrawEntity;
 import com.zenrotix.user.ui.activity.blockchain.WithdrawalSuccessActivity;
 
 import app.network.api.HouseApi;
-import app.core.common.net.api.callback.ApiCallback;
-import app.core.common.net.api.callback.AuthCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
 import app.dialog.WechatAvailableDialog;
 import app.dialog.WithdrawalConfirmDialog;
 
@@ -102,7 +102,7 @@ public class WithdrawalActivity extends AppBaseActivity {
 
         // Runs on every withdraw click, so account details are fetched again each time rather than
         // reused.
-        HouseApi.getExtractHomeV2(context, withdrawType, new ApiCallback<CashExchangeEntity>(this, true) {
+        HouseApi.getExtractHome(context, withdrawType, new ApiCallback<CashExchangeEntity>(this, true) {
 
             @Override
             public void onResponseSuccess(CashExchangeEntity bean) {
@@ -213,7 +213,7 @@ public class WithdrawalActivity extends AppBaseActivity {
                 // price uses the same StringUtils.n formatting as textPrice.
                 map.put("price", StringUtils.n(amount));
 
-                HouseApi.getChannelPromoteWithdraw(context, map, new AuthCallback<WithdrawEntity>() {
+                HouseApi.channelPromoteWithdraw(context, map, new AuthCallback<WithdrawEntity>() {
                     @Override
                     public void onSuccess(WithdrawEntity withdrawEntity) {
                         Bundle bundle = new Bundle();

@@ -32,7 +32,7 @@ import com.zenrotix.user.view.HalfCirclePercentView;
 import com.zenrotix.user.view.manager.AchievementView;
 
 import app.network.api.HouseApi;
-import shared.user.app.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.dialog.TimeFilterDialog;
 
@@ -610,7 +610,7 @@ public class AchievementActivity extends AppBaseActivity implements AppBarLayout
         }
 
         @Override
-        public void convert(ViewHolder holder, final int position, final AchievementRankEntity item) {
+        public void bindItem(ViewHolder holder, final int position, final AchievementRankEntity item) {
             holder.setText(R.id.tv_name, item.getName());
             holder.setText(R.id.tv_style, item.getAreaName());
 

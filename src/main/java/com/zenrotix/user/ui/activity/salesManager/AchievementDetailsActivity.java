@@ -24,13 +24,13 @@ import com.zenrotix.user.view.CirclePercentView;
 import app.log.DateUtils2;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.main.core.module.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.chat.CalendarUtils;
-import g.c.a.c.b_2;
-import g.c.a.e.f_2;
-import g.c.a.e.g_2;
-import g.c.a.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -217,7 +217,7 @@ public class AchievementDetailsActivity extends AppBaseActivity {
     @BindView(R.id.tv_invite_ratio)
     public TextView mInviteRatioTv;
 
-    private c_2 startDatePicker, endDatePicker;
+    private TimePickerView startDatePicker, endDatePicker;
     /**
      * These hold the custom range shown in the date text views and bound each other's check.
      * startDate and endDate are the values actually queried.
@@ -323,9 +323,9 @@ public class AchievementDetailsActivity extends AppBaseActivity {
         minCalendar.set(2021, 0, 1);
 
         // 时间选选器
-        startDatePicker = new b_2(context, new g_2() {
+        startDatePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String selectDate = formatDate(date);
                 // A plain string comparison only matches date order because both sides are
                 // zero-padded yyyy-MM-dd: month "09" sorts before "10" thanks to the leading zero,
@@ -342,25 +342,25 @@ public class AchievementDetailsActivity extends AppBaseActivity {
                 mStartDateTv.setText(formatDate(date));
                 loadAchievements();
             }
-        }).C(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).a(new View.OnClickListener() {
+        }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        }).G("开始时间")//标题文字
-                .H(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "", "", "")
-                .e(true)
-                .k(selectCalendar)// 设置选中时间
-                .v(minCalendar, selectCalendar)//设置可选的日期范围
-                .r(2)
-                .b();
+        }).setTitleText("开始时间")//标题文字
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isDialog(true)
+                .setDate(selectCalendar)// 设置选中时间
+                .setRangDate(minCalendar, selectCalendar)//设置可选的日期范围
+                .setLineSpacingMultiplier(2)
+                .build();
         // The layout and window settings below only take effect when the picker is hosted in a
         // Dialog; a null return skips all of them.
-        Dialog startDialog = startDatePicker.j();
+        Dialog startDialog = startDatePicker.getDialog();
         if (startDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -370,7 +370,7 @@ public class AchievementDetailsActivity extends AppBaseActivity {
             params.rightMargin = 0;
             // Full width, content height and pinned to the bottom with zero side margins, so the
             // picker spans the screen edge to edge.
-            startDatePicker.k().setLayoutParams(params);
+            startDatePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = startDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -380,9 +380,9 @@ public class AchievementDetailsActivity extends AppBaseActivity {
             }
         }
 
-        endDatePicker = new b_2(context, new g_2() {
+        endDatePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // This local hides the field of the same name, which is why the field below is
                 // written through AchievementDetailsActivity.this; a bare endDate there would only
                 // change the local.
@@ -396,23 +396,23 @@ public class AchievementDetailsActivity extends AppBaseActivity {
                 mEndDateTv.setText(formatDate(date));
                 loadAchievements();
             }
-        }).C(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).a(new View.OnClickListener() {
+        }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        }).G("结束时间")//标题文字
-                .H(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "", "", "")
-                .e(true)
-                .k(selectCalendar)// 设置选中时间
-                .v(minCalendar, selectCalendar)//设置可选的日期范围
-                .r(2)
-                .b();
-        Dialog endDialog = endDatePicker.j();
+        }).setTitleText("结束时间")//标题文字
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isDialog(true)
+                .setDate(selectCalendar)// 设置选中时间
+                .setRangDate(minCalendar, selectCalendar)//设置可选的日期范围
+                .setLineSpacingMultiplier(2)
+                .build();
+        Dialog endDialog = endDatePicker.getDialog();
         if (endDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -420,7 +420,7 @@ public class AchievementDetailsActivity extends AppBaseActivity {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            endDatePicker.k().setLayoutParams(params);
+            endDatePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = endDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -450,7 +450,7 @@ public class AchievementDetailsActivity extends AppBaseActivity {
      * 获取业绩明细数据
      */
     private void loadAchievements() {
-        HouseApi.postConsultantSale(context, buildParams(), new ResponseCallback<AchievementEntity>(this, true) {
+        HouseApi.getConsultantSale(context, buildParams(), new ResponseCallback<AchievementEntity>(this, true) {
             @Override
             public void onResponseSuccess(AchievementEntity achievementEntity) {
                 // A null entity leaves the previous figures on screen, but the refresh indicator
@@ -791,12 +791,12 @@ public class AchievementDetailsActivity extends AppBaseActivity {
 
     @OnClick(2131231970)
     public void clickStartDate(View view) {
-        startDatePicker.y(view);
+        startDatePicker.show(view);
     }
 
     @OnClick(2131231711)
     public void clickEndDate(View view) {
-        endDatePicker.y(view);
+        endDatePicker.show(view);
     }
 
     @OnClick(2131234026)

@@ -22,7 +22,7 @@ import com.zenrotix.user.view.HalfCirclePercentView;
 
 import app.dialog.TimeFilterDialog;
 import app.network.api.HouseApi;
-import app.shared.lib.network.api.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;

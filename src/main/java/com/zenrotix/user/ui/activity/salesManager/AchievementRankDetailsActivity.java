@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.view.HalfCirclePercentView;
 
 import app.network.api.HouseApi;
-import app.platform.core.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.platform.core.network.api.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;

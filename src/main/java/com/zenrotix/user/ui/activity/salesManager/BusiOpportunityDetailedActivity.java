@@ -16,7 +16,7 @@ import com.zenrotix.user.entity.salesManager.BusiOpportunityDetailItemEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
-import app.user.common.network.api.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -156,7 +156,7 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
      */
     @Override
     public void requestData(boolean isRefresh) {
-        HouseApi.getBusDetailPage(mContext, buildRequestParams(), new ResponseCallback<BusiOpportunityDetailEntity>() {
+        HouseApi.postBusDetailPage(mContext, buildRequestParams(), new ResponseCallback<BusiOpportunityDetailEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityDetailEntity result) {
                 // A null body counts as a failed load for the same refresh or load-more mode.

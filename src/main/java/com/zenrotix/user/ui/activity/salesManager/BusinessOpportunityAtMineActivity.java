@@ -18,9 +18,9 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.blockchain.CompanyAuthOneActivity;
 
-import app.common.core.lib.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
-import app.common.core.lib.network.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 import app.dialog.BlockchainDialog;
 import app.dialog.BusiOpportunityDialog;
@@ -160,7 +160,7 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
      */
     @Override
     public void requestData(final boolean refresh) {
-        HouseApi.getBusList(context, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
+        HouseApi.postBusList(context, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body counts as a failed load.

@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.common.core.lib.network.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
      */
     @Override
     public void requestData(final boolean refresh) {
-        HouseApi.getBusList(context, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
+        HouseApi.postBusList(context, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body counts as a failed load.

@@ -18,7 +18,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import com.zenrotix.user.view.manager.view.PortraitIntentionClassView;
 import com.zenrotix.user.view.popupWindow.TimePopupWindow;
 
 import app.network.api.HouseApi;
-import app.shared.core.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.log.LogUtils;
 import app.log.ToastUtils;

@@ -17,7 +17,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.module.core.frame.network.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.chat.PriceInputFilter;
 
 import org.greenrobot.eventbus.EventBus;

@@ -34,8 +34,8 @@ import app.filter.popup.BuildingFilterPopup;
 import app.filter.popup.CompanyFilterMenu;
 import app.filter.popup.ProjectFilterPopup;
 import app.network.api.HouseApi;
-import app.module.core.frame.network.callback.ListResponseCallback;
-import app.module.core.frame.network.callback.ResponseCallback;
+import app.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 
 import java.util.ArrayList;

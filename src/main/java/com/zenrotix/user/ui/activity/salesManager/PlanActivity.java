@@ -16,7 +16,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.shared.lib.network.api.callback.ListResponseCallback;
+import app.network.api.callback.ListResponseCallback;
 import app.log.DateUtils2;
 import app.shared.lib.widget.helper.DataHelper;
 

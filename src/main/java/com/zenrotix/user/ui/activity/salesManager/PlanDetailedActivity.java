@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -154,7 +154,7 @@ public class PlanDetailedActivity extends AppBaseActivity {
     public void initView() {
         // Paired with the EventBus call in onDestroy. Registration happens here, so onEvent can
         // fire from this point on.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // The header is inflated against the list's parent for layout params but not attached
         // (false). The adapter receives it later.
@@ -261,9 +261,9 @@ public class PlanDetailedActivity extends AppBaseActivity {
 
         mRecyclerView.setAdapter(adapter);
 
-        adapter.u1(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows open EditPlanActivity only when type is "3" and the active division is the
                 // user's own tier: level 5 on "3", level 6 on "4", level 7 on "5". Every other tab
                 // is read-only. Only level 5 also passes the row name as title.
@@ -342,7 +342,7 @@ public class PlanDetailedActivity extends AppBaseActivity {
                     items = data.getList().getList();
                 }
 
-                adapter.q1(items);
+                adapter.setNewData(items);
                 // This keeps the adapter's division in step with the tab that was active when the
                 // request was built.
                 adapter.setArrowType(divide);
@@ -367,39 +367,39 @@ public class PlanDetailedActivity extends AppBaseActivity {
             case 4:
             case 5:
                 if ("3".equals(divide)) {
-                    if (adapter.X() == 0) {
-                        adapter.p(headerView, 0);
+                    if (adapter.getHeaderLayoutCount() == 0) {
+                        adapter.addHeaderView(headerView, 0);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (adapter.X() == 1) {
-                        adapter.S0();
+                    if (adapter.getHeaderLayoutCount() == 1) {
+                        adapter.removeAllHeaderView();
                         adapter.notifyDataSetChanged();
                     }
                 }
                 break;
             case 6:
                 if ("4".equals(divide)) {
-                    if (adapter.X() == 0) {
-                        adapter.p(headerView, 0);
+                    if (adapter.getHeaderLayoutCount() == 0) {
+                        adapter.addHeaderView(headerView, 0);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (adapter.X() == 1) {
-                        adapter.S0();
+                    if (adapter.getHeaderLayoutCount() == 1) {
+                        adapter.removeAllHeaderView();
                         adapter.notifyDataSetChanged();
                     }
                 }
                 break;
             case 7:
                 if ("5".equals(divide)) {
-                    if (adapter.X() == 0) {
-                        adapter.p(headerView, 0);
+                    if (adapter.getHeaderLayoutCount() == 0) {
+                        adapter.addHeaderView(headerView, 0);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (adapter.X() == 1) {
-                        adapter.S0();
+                    if (adapter.getHeaderLayoutCount() == 1) {
+                        adapter.removeAllHeaderView();
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -542,7 +542,7 @@ public class PlanDetailedActivity extends AppBaseActivity {
     public void onDestroy() {
         // This runs before super.onDestroy so no EditPlanEvent reaches the activity once
         // destroyed.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

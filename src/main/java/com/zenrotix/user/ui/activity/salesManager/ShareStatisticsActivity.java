@@ -25,7 +25,7 @@ import com.zenrotix.user.view.popupWindow.TimePopupWindow;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.core.shared.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.filter.popup.CompanyFilterMenu;
 import app.filter.popup.FilterPopup;

@@ -14,7 +14,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.log.DateUtils2;
 import app.network.api.HouseApi;
-import app.core.shared.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,12 +26,12 @@ import com.zenrotix.user.ui.activity.salesManager.BusinessOpportunityReceiveActi
 import com.zenrotix.user.ui.activity.salesManager.OpenCompanyQklWalletActivity;
 
 import app.network.api.HouseApi;
-import app.base.common.framework.network.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.title.CommonTitleBar;
 import app.dialog.BlockchainDialog;
 import app.dialog.BusiOpportunityDialog;
-import app.base.common.framework.login.LoginHelper;
-import m.a.a.c_2;
+import app.common.core.network.login.LoginHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +75,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     @Override
     public void initData() {
         // Paired with the A call in onDestroy, which passes the same instance.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     public void onDestroy() {
         // Undone before super.onDestroy, and the open dialog is dismissed, so neither outlives the
         // fragment.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         if (dialog != null) {
             dialog.dismissDialog();
@@ -242,7 +242,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
 
     @Override
     public void requestData(final boolean refresh) {
-        HouseApi.getBusList(mActivity, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
+        HouseApi.postBusList(mActivity, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body ends the refresh indicator and leaves the list unchanged.

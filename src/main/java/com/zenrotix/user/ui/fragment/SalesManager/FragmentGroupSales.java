@@ -29,7 +29,7 @@ import com.zenrotix.user.view.CirclePercentView;
 import app.log.DateUtils2;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.module.core.frame.http.callback.ResponseCallback;
+import app.network.api.callback.ResponseCallback;
 import app.chat.CalendarUtils;
 import app.dialog.SwitchRoleDialog;
 import ui.refresh.mine.MineRefreshHeader;
@@ -172,7 +172,7 @@ public class FragmentGroupSales extends AppBaseFragment {
 
     @Override
     public void initData() {
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class FragmentGroupSales extends AppBaseFragment {
         });
 
         // 推广数字营销
-        HouseApi.postPromotionDigitalMarketing(activity, buildPushParams(), new ResponseCallback<PushDataEntity>() {
+        HouseApi.postDigitalMarketing(activity, buildPushParams(), new ResponseCallback<PushDataEntity>() {
             @Override
             public void onResponseSuccess(PushDataEntity entity) {
                 if (null != entity) {
@@ -491,7 +491,7 @@ public class FragmentGroupSales extends AppBaseFragment {
     public void onDestroy() {
         // Runs before super.onDestroy. The dialog is dismissed and its reference cleared so it
         // does not outlive the fragment.
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if(null != presenter){
             presenter.dismissAll();
             presenter = null;

@@ -29,8 +29,8 @@ import lib.app.core.base.dialog.CommonDialog;
 import app.log.AppActivityManager;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import lib.app.core.net.api.callback.ResponseCallback;
-import lib.app.core.net.session.ImSessionHelper;
+import app.network.api.callback.ResponseCallback;
+import app.network.helper.ImSessionHelper;
 import app.dialog.SwitchRoleDialog;
 
 /**

@@ -18,7 +18,7 @@ import com.zenrotix.user.view.HousesChooseItemView;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenuNew.BuildingFilterMenuView;
 
 import app.network.api.HouseApi;
-import app.core.base.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 
@@ -258,7 +258,7 @@ public class BaseHouseChooseListFragment extends BaseListFragment<HousesListEnti
 
     /*********************************事件监听********************************/
 
-    public class FilterMenuCallback implements BuildingFilterMenuView.FilterMenuListener {
+    public class FilterMenuCallback implements BuildingFilterMenuView.Callback {
         /**
          * Only the fragment creates this callback, in initView.
          */
@@ -391,7 +391,7 @@ public class BaseHouseChooseListFragment extends BaseListFragment<HousesListEnti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        m.a.a.c_2.f().A(activity);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(activity);
     }
 
     /**

@@ -55,10 +55,10 @@ import app.log.ToastUtils;
 import app.common.lib.base.utils.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
-import app.common.lib.frame.http.callback.ApiCallback;
-import app.common.lib.frame.http.callback.AuthCallback;
-import app.common.lib.frame.http.callback.ListResponseCallback2;
-import app.common.lib.frame.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.common.core.network.login.LoginHelper;
 import app.common.lib.frame.view.dialog.LoadingDialog;
 import ui.refresh.mine.MineRefreshHeader;
 import app.house.status.CommonHelper;
@@ -67,8 +67,8 @@ import app.tiktok.auth.model.AuthState;
 import app.tiktok.share.bean.ImageShareBean2;
 import app.tiktok.share.bean.ShareBean;
 import app.dialog.ShareDialog2;
-import g.e.a.l_2;
-import g.e.a.y.i.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -185,8 +185,8 @@ public class HomeFragment extends AppBaseFragment {
         loadingDialog = new LoadingDialog(activity);
         initScrollAlpha();
         textLocationCity.setText(User.getInstance().getCurrentCity(activity));
-        l_2.K(getContext()).B(R.drawable.recommend_friend).J0().u(g.e.a.u.i.c_2.SOURCE).E(imgRecommendFriend);
-        l_2.K(getContext()).B(R.drawable.savemoney).J0().u(g.e.a.u.i.c_2.SOURCE).E(imgSaveMoney);
+        Glide.with(getContext()).asGif().load(R.drawable.recommend_friend).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(imgRecommendFriend);
+        Glide.with(getContext()).asGif().load(R.drawable.savemoney).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(imgSaveMoney);
         layoutRefresh.setRefreshListener(new PullRefreshListener());
         layoutRefresh.setRefreshHeader(new MineRefreshHeader());
         layoutRefresh.autoRefresh();
@@ -195,9 +195,9 @@ public class HomeFragment extends AppBaseFragment {
         recyclerHouses.setAdapter(housesAdapter);
         // Handles clicks on an item's child views by view id. position indexes housesList, so that
         // list must match the adapter's data.
-        housesAdapter.s1(new BaseQuickAdapter.h_2() {
+        housesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void x(BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.layout_item:
                         String buildingId = housesList.get(position).getHouseid();
@@ -250,7 +250,7 @@ public class HomeFragment extends AppBaseFragment {
                                 // Binding request: sex and identity are sent as 0. name falls back
                                 // to the phone number when there is no nickname.
                                 Map<String, Object> params = new HashMap();
-                                params.put("tenantId", HouseApi.getTenantId());
+                                params.put("tenantId", HouseApi.tenantId());
                                 params.put("sex", 0);
                                 params.put("mobile", User.getInstance().getPhone(activity));
                                 if (!StringUtils.isEmpty(User.getInstance().getNickName(activity))) {
@@ -274,7 +274,7 @@ public class HomeFragment extends AppBaseFragment {
                                             // already-bound branch. E.g.
                                             // ".../open-inspection/#/Recommend?encrypt=E&tenantId=T&isapp=true&projectId=P&projectName=N".
                                             intent.putExtra("showUrlKey", HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId="
-                                                    + HouseApi.getTenantId() + "&isapp=true&projectId=" + projectId + "&projectName=" + projectName);
+                                                    + HouseApi.tenantId() + "&isapp=true&projectId=" + projectId + "&projectName=" + projectName);
                                             intent.putExtra("pageTitleKey", "推荐客户");
                                             intent.putExtra("changeTitleKey", false);
                                             activity.startActivity(intent);
@@ -288,7 +288,7 @@ public class HomeFragment extends AppBaseFragment {
                                 String projectName = housesList.get(position).getProjectName();
                                 intent = new Intent(activity, WebViewActivity.class);
                                 intent.putExtra("showUrlKey", HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend" + "?encrypt=" + User.getInstance().getEncrypt(activity) + "&tenantId="
-                                        + HouseApi.getTenantId() + "&isapp=true&projectId=" + projectId + "&projectName=" + projectName);
+                                        + HouseApi.tenantId() + "&isapp=true&projectId=" + projectId + "&projectName=" + projectName);
                                 intent.putExtra("pageTitleKey", "推荐客户");
                                 intent.putExtra("changeTitleKey", false);
                                 activity.startActivity(intent);
@@ -552,7 +552,7 @@ public class HomeFragment extends AppBaseFragment {
                         housesList.add(housesListEntities.get(0));
                         housesList.add(housesListEntities.get(1));
                     }
-                    housesAdapter.q1(housesList);
+                    housesAdapter.setNewData(housesList);
                     housesAdapter.notifyDataSetChanged();
                 }
             }
@@ -590,7 +590,7 @@ public class HomeFragment extends AppBaseFragment {
             ChangeCityEvent changeCityEvent = new ChangeCityEvent();
             changeCityEvent.setCity("郑州市");
             changeCityEvent.setCityId("15");
-            m.a.a.c_2.f().q(changeCityEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(changeCityEvent);
         }
     }
 
@@ -692,7 +692,7 @@ public class HomeFragment extends AppBaseFragment {
                             }
 
                             @Override
-                            public void onResource(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                            public void onResource(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 ImageSaver.saveBitmap(activity,resource,posterImageName);
                                 //下载成功 文件名 poster_+用户id+i
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@","图片保存成功"+posterImageName);

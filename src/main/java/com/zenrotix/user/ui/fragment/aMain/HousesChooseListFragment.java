@@ -31,12 +31,12 @@ import com.zenrotix.user.utils.MyLinearLayoutManager;
 import com.zenrotix.user.view.HousesBannerView;
 
 import app.network.api.HouseApi;
-import g.common.core.net.api.callback.ApiCallback;
-import g.common.core.net.api.callback.AuthCallback;
-import g.common.core.net.api.callback.ListResponseCallback;
-import g.common.core.net.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
+import app.network.api.callback.ListResponseCallback;
+import app.common.core.network.login.LoginHelper;
 import app.log.LogUtils;
-import g.e.a.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,7 +115,7 @@ public class HousesChooseListFragment extends BaseHouseChooseListFragment
     @Override
     public void initData() {
         super.initData();
-        m.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         requestData(true);
 
@@ -143,10 +143,10 @@ public class HousesChooseListFragment extends BaseHouseChooseListFragment
                 // A null entity leaves the card as it was; image, title and content are all
                 // skipped.
                 if (knowledgeEntity == null) return;
-                l_2.K(HousesChooseListFragment.this.activity)
-                    .D(knowledgeEntity.getImgUrl())
-                    .K(R.mipmap.icon_knowledge)
-                    .E(imgKnowledge);
+                Glide.with(HousesChooseListFragment.this.activity)
+                    .load(knowledgeEntity.getImgUrl())
+                    .error(R.mipmap.icon_knowledge)
+                    .into(imgKnowledge);
 
                 textTitle.setText(knowledgeEntity.getHeadLine());
 
@@ -269,7 +269,7 @@ public class HousesChooseListFragment extends BaseHouseChooseListFragment
 
     @Override
     public void onDestroy() {
-        m.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

@@ -14,9 +14,9 @@ import com.zenrotix.user.entity.js.JavaScriptInterface;
 import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.AuthCallback;
+import app.network.api.callback.AuthCallback;
 import app.common.core.network.login.LoginHelper;
-import app.common.core.ui.widget.web.CustomWebViewClient;
+import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,12 +129,12 @@ public class RecommendFragment extends AppBaseFragment {
     public JavaScriptInterface createJsInterface() {
         return new JavaScriptInterface(activity);
     }
-    public class RecommendWebViewClient extends CustomWebViewClient{
+    public class RecommendWebViewClient extends WebViewCallBack{
 
         private RecommendWebViewClient() {}
 
         @Override
-        public boolean overrideUrlLoading(WebView view, String url) {
+        public boolean shouldInterceptUrl(WebView view, String url) {
             // Delegates to the fragment so a subclass can override it; the default false lets the
             // web view load every URL itself.
             return RecommendFragment.this.shouldOverrideUrlLoading(view,url);

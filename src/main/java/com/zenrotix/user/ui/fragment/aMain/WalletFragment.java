@@ -36,8 +36,8 @@ import com.zenrotix.user.view.autoScrollView.VerticalScrollOrangeTextView;
 
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
-import app.common.core.network.api.callback.ApiCallback;
-import app.common.core.network.api.callback.AuthCallback;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.AuthCallback;
 import app.common.core.network.login.LoginHelper;
 
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public class WalletFragment extends AppBaseFragment {
         // "0" starts real-name verification and "1" opens withdrawal. Any other value, including
         // the initial "", does nothing.
         if (authState.equals("0")) {
-            HouseApi.chainRealNameAuth(activity,idCard,userName, new AuthCallback<Object>(this,true) {
+            HouseApi.chainXfsAuth(activity,idCard,userName, new AuthCallback<Object>(this,true) {
                 @Override
                 public void onResultMap(Map<String, Object> data) {
                     // The verification page URL comes from the "data" entry of the response.

@@ -23,8 +23,8 @@ import app.network.api.HouseApi;
 import app.ui.callback.Callback;
 import app.ui.callback.ToggleCallback;
 import ui.refresh.mine.MineRefreshHeader;
-import app.core.base.lib.http.callback.ApiCallback;
-import app.core.base.lib.http.callback.ListCallback;
+import app.network.api.callback.ApiCallback;
+import app.common.core.biz.net.callback.ListCallback;
 
 import java.util.List;
 

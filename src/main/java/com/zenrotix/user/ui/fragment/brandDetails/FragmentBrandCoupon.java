@@ -20,10 +20,10 @@ import com.zenrotix.user.view.coupon.HouseCouponItemView;
 
 import app.log.DateUtils2;
 import app.log.DensityUtils;
-import app.common.module.base.view.recycler.creator.LoadMoreCreator;
-import app.common.module.base.view.recycler.layout.ItemLayoutResolver;
+import base.view.refresh.creator.LoadViewCreator;
+import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
-import app.common.module.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.common.module.frame.widget.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
@@ -86,7 +86,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
      * Attached only after a refresh returns coupons and removed when it returns none, so an empty
      * list shows no load-more footer.
      */
-    private LoadMoreCreator mFooter;
+    private LoadViewCreator mFooter;
 
     public FragmentBrandCoupon() {
     }
@@ -378,7 +378,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     private class CouponLayoutProvider implements ItemLayoutResolver<HouseCouponEntity> {
 
         @Override
-        public int getItemLayout(HouseCouponEntity entity, int position) {
+        public int getItemLayoutId(HouseCouponEntity entity, int position) {
             int itemLayout;
             if (entity.getItemType() == 0) {
                 itemLayout = R.layout.layout_item_xin_make_money;

@@ -17,7 +17,7 @@ import com.zenrotix.user.entity.BrandSpecialRequestEntity;
 import com.zenrotix.user.view.brandDetails.BrandDiscountSpecialView;
 
 import app.network.api.HouseApi;
-import app.common.module.frame.http.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import ui.refresh.mine.MineRefreshHeader;
 
 import java.util.List;

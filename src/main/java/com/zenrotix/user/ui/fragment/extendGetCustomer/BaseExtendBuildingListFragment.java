@@ -29,17 +29,17 @@ import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
-import shared.core.app.network.api.callback.ApiCallback;
-import shared.core.app.network.api.callback.ListResponseCallback2;
-import shared.core.app.network.api.gson.GsonProvider;
-import shared.core.app.network.login.LoginHelper;
+import app.network.api.callback.ApiCallback;
+import app.network.api.callback.ListResponseCallback2;
+import app.client.android.user.network.api.GsonProvider;
+import app.common.core.network.login.LoginHelper;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
 import app.tiktok.share.bean.ShareBean;
 import app.tiktok.share.bean.ImageShareBean2;
 import app.dialog.ShareDialog2;
 import app.ui.filter.building.BuildingFilterMenuBinder;
-import shared.media.loader.request.target.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -328,7 +328,7 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
                     final String iName = "poster_" + User.getInstance().getUserId(context) + i;
                     ImageLoader.loadBitmap(context, CommonHelper.withBaseUrl(posterUrls.get(i)), new ImageLoader.BitmapCallback() {
                         @Override
-                        public void onResource(Bitmap resource, ImageTarget<? super Bitmap> target) {
+                        public void onResource(Bitmap resource, Transition<? super Bitmap> target) {
                             // 保存位图到文件
                             ImageSaver.saveBitmap(context, resource, iName);
                         }
@@ -524,7 +524,7 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
     /**
      * 筛选菜单事件回调
      */
-    public class FilterMenuCallback implements BuildingFilterMenuView.FilterMenuListener {
+    public class FilterMenuCallback implements BuildingFilterMenuView.BuildingFilterCallback {
 
         /**
          * Private, so only the fragment creates this callback.

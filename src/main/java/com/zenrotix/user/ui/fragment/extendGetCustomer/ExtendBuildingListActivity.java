@@ -8,7 +8,7 @@ import com.zenrotix.user.entity.event.OrderEvent;
 
 import app.core.base.utils.log.FragmentSwitchHelper;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,7 +35,7 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Pairs with the call in initData and runs before super.onDestroy.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -37,7 +37,7 @@ import app.prirevex.map.LocationHelper;
 import app.progress.ProgressLoader;
 import app.dialog.PermissionSettingsDialog;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -129,7 +129,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void initData() {
         super.initData();
         // Pairs with the call at the start of onDestroy.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         requestData(true);
     }
 
@@ -235,7 +235,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     @Override
     public void onDestroy() {
         // Unregistering first means no event handler runs while the helpers below are released.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (countDownUtils != null) {
             countDownUtils.setListener(null);
             countDownUtils.stop();

@@ -16,7 +16,7 @@ import com.zenrotix.user.view.redPacket.RedPacketListItemView;
 import app.log.DateUtils2;
 import app.log.ElapsedTimer;
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WeChatAppletShareBean;
 import com.zenrotix.user.ui.activity.redPacket.SendRedPacketDetailsActivity;
 
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
 import app.common.lib.thirdparty.umeng.share.platform.SharePlatform;
 

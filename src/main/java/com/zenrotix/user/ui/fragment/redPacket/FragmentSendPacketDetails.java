@@ -20,7 +20,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.network.api.HouseApi;
-import app.common.lib.network.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.Adapter.TopAdapter;
 
 import app.network.api.HouseApi;
-import app.shared.lib.http.api.callback.ApiCallback;
+import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import com.zenrotix.user.ui.activity.ProgressDetailsActivity;
 
 import app.log.ElapsedTimer;
 import app.log.DensityUtils;
-import app.common.core.account.login.LoginHelper;
+import app.common.core.network.login.LoginHelper;
 import app.house.status.HouseStatusLabels;
 import app.common.core.widget.progress.child.BaseProgressChildView;
 import app.common.core.widget.progress.child.ProgressChildViewFour;

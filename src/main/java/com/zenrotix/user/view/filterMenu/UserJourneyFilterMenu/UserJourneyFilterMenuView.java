@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.zenrotix.user.view.filterMenu.UserJourneyFilterMenu.title.TitleCreator;
 
-import app.ui.main.base.view.filtermenu.BaseFilterMenuView;
-import app.ui.main.base.view.filtermenu.menu.BaseFilterMenu;
+import app.ui.widget.filter.BaseFilterMenuView;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 import g.w.a.t.l.a.channel.ChannelFilterPresenter;
 import g.w.a.t.l.a.sort.SortFilterMenu;
 import g.w.a.t.l.a.sort.SortFilterMenuAlt;
@@ -72,14 +72,14 @@ public class UserJourneyFilterMenuView extends BaseFilterMenuView {
      */
     private class MenuCallbackForwarder implements BaseFilterMenuView.MenuCallback {
         @Override
-        public void onTitleClicked(int index, View contentView) {
+        public void onTitleClick(int index, View contentView) {
             if (callback != null) {
                 callback.onTabClicked(index, contentView);
             }
         }
 
         @Override
-        public void onItemSelected(int type, Object item) {
+        public void onMenuSelected(int type, Object item) {
             // Type 0 is a channel and type 1 a status; other types are ignored. A null item
             // arrives as the text "null".
             switch (type){

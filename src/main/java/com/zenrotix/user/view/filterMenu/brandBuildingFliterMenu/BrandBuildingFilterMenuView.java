@@ -12,7 +12,7 @@ import app.filter.building.BuildingSortFilterMenu;
 import app.filter.building.HouseTypeFilterPanel;
 import app.filter.building.PriceFilterMenu;
 import app.ui.widget.filter.BaseFilterMenuView;
-import app.ui.widget.filter.data.BaseFilterPresenter;
+import app.ui.widget.filter.presenter.BaseFilterPresenter;
 
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;

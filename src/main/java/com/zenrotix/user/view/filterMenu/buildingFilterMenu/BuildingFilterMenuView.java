@@ -15,13 +15,13 @@ import app.filter.building.RegionFilterMenu;
 import app.log.AppLog;
 import app.ui.widget.filter.BaseFilterMenuView;
 import app.ui.widget.filter.menu.BaseFilterMenu;
-import app.ui.widget.filter.title.BaseTitleCreator;
+import com.zenrotix.user.baselibrary.view.filterView.title.BaseTitleCreator;
 
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.title.TitleCreator;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.title.TitleOldCreator;
 
-import g.d.a.c.d0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class BuildingFilterMenuView extends BaseFilterMenuView {
                 return;
             }
             ConditionEntity entity = (ConditionEntity) data;
-            AppLog.i("INDEX_HOUSE_TYPE == " + d0.v(entity));
+            AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(entity));
             switch (index) {
                 //城市
                 case INDEX_CITY:
@@ -237,7 +237,7 @@ public class BuildingFilterMenuView extends BaseFilterMenuView {
             return;
         }
 
-        menuCreatorList.get(FILTER_POSITION).setDisplayData(3, filterSaleData);
+        menuCreatorList.get(FILTER_POSITION).setActiveGroup(3, filterSaleData);
     }
 
     /**
@@ -251,7 +251,7 @@ public class BuildingFilterMenuView extends BaseFilterMenuView {
         }
 
         // With no arguments, an empty array is passed.
-        menuCreatorList.get(FILTER_POSITION).setDisplayData(4, filterData);
+        menuCreatorList.get(FILTER_POSITION).setActiveGroup(4, filterData);
     }
 
     public static int getHouseType(BuildingFilterMenuView view){

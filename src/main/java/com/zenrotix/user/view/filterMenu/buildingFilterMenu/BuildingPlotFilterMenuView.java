@@ -13,7 +13,7 @@ import app.filter.building.HouseTypeFilterPanel;
 import app.filter.building.PriceFilterMenu;
 import app.house.filter.FilterMenuPresenter;
 import app.log.AppLog;
-import app.ui.widget.filter.BaseFilterView;
+import app.ui.widget.filter.BaseFilterMenuView;
 import app.ui.widget.filter.menu.BaseFilterMenu;
 import lib.util.JsonUtils;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * @Description 新盘的菜单
  */
-public class BuildingPlotFilterMenuView extends BaseFilterView {
+public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
     //价格
     public static final int PRICE_TAB = 0;
     //户型
@@ -131,13 +131,13 @@ public class BuildingPlotFilterMenuView extends BaseFilterView {
     public void setFilterSaleStateDisplayData(String saleStateDisplayData){
         // Does nothing if the menus are not built or the filter tab is not in the list.
         if(menuList != null && FILTER_TAB < menuList.size()){
-            menuList.get(FILTER_TAB).setDisplayData(3,saleStateDisplayData);
+            menuList.get(FILTER_TAB).setActiveGroup(3,saleStateDisplayData);
         }
     }
 
     public void setFilterTSDisplayData(String... strings){
         if(menuList != null && FILTER_TAB < menuList.size()){
-            menuList.get(FILTER_TAB).setDisplayData(TS_INDEX,strings);
+            menuList.get(FILTER_TAB).setActiveGroup(TS_INDEX,strings);
         }
     }
 
@@ -156,10 +156,10 @@ public class BuildingPlotFilterMenuView extends BaseFilterView {
         }
     }
 
-    public class MenuListener implements TabListener{
+    public class MenuListener implements MenuCallback{
 
         @Override
-        public void onTabClicked(int index, View tabView) {
+        public void onTitleClick(int index, View tabView) {
             AppLog.i("INDEX_HOUSE_TYPE == " + index);
             if (callback != null) {
                 callback.onTabClicked(index, tabView);
@@ -167,7 +167,7 @@ public class BuildingPlotFilterMenuView extends BaseFilterView {
         }
 
         @Override
-        public void onTabSelected(int position, Object helper) {
+        public void onMenuSelected(int position, Object helper) {
             // Selections that carry no ConditionEntity are ignored.
             if(!(helper instanceof ConditionEntity)){
                 return;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.zenrotix.user.view.filterMenu.buildingFilterMenuNew.title.TitleCreator;
 
-import app.common.core.base.view.filter.BaseFilterView;
-import app.common.core.base.view.filter.menu.BaseFilterMenu;
-import app.common.core.user.filtermenu.buildingnew.menu.BuildingFilterPanel;
+import app.ui.widget.filter.BaseFilterMenuView;
+import app.ui.widget.filter.menu.BaseFilterMenu;
+import app.building.filter.BuildingFilterPanel;
 import app.building.filter.BuildingPriceFilterMenu;
 import app.building.filter.BuildingRegionFilterMenu;
-import app.common.core.user.filtermenu.buildingnew.menu.HouseTypeFilterPanel;
+import app.building.filter.HouseTypeFilterPanel;
 import app.building.filter.SortFilterMenu;
 import app.filter.menu.FilterMenuPresenter;
 import app.filter.params.FilterParams;
@@ -23,7 +23,7 @@ import java.util.List;
  * Filter bar with five menus. The order of entries in menuList is the position contract: index i
  * is both the title position and the groupPosition passed to onFilterChanged.
  */
-public class BuildingFilterMenuView extends BaseFilterView {
+public class BuildingFilterMenuView extends BaseFilterMenuView {
 
     private static final String TAG = BuildingFilterMenuView.class.getSimpleName();
 
@@ -117,17 +117,17 @@ public class BuildingFilterMenuView extends BaseFilterView {
     /**
      * 事件转发器
      */
-    public class CallbackForwarder implements BaseFilterView.FilterItemListener {
+    public class CallbackForwarder implements BaseFilterMenuView.MenuCallback {
 
         @Override
-        public void onItemViewClicked(int position, View view) {
+        public void onTitleClick(int position, View view) {
             if (null != callback) {
                 callback.onItemViewClicked(position, view);
             }
         }
 
         @Override
-        public void onFilterChanged(int groupPosition, Object filter) {
+        public void onMenuSelected(int groupPosition, Object filter) {
             // Values that are not FilterParams, including null, are ignored without any callback.
             if (filter instanceof FilterParams) {
                 FilterParams params = (FilterParams) filter;

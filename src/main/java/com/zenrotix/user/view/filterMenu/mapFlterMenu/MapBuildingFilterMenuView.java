@@ -8,8 +8,8 @@ import com.zenrotix.user.view.filterMenu.mapFlterMenu.title.TitleCreator;
 
 import app.ui.filter.mapregion.MapRegionFilterMenu;
 import app.ui.filter.region.RegionFilterMenu;
-import app.common.core.user.filtermenu.building.menu.BuildingFilterPanel;
-import app.common.core.user.filtermenu.building.menu.HouseTypeFilterPanel;
+import app.filter.building.BuildingFilterPanel;
+import app.filter.building.HouseTypeFilterPanel;
 import app.filter.building.PriceFilterMenu;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class MapBuildingFilterMenuView extends BuildingFilterMenuView {
         this.brandMenuCreator = new BuildingFilterPanel(this.context);
         // Reads showBrand at the moment initMenus runs. A later change needs a separate call to
         // apply it.
-        this.brandMenuCreator.setEnabled(this.showBrand);
+        this.brandMenuCreator.setBrandVisible(this.showBrand);
         this.menuCreatorList.add(this.brandMenuCreator);
 
         this.setMenuCreatorList(this.menuCreatorList);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.base.ui.widget.view.pager.holder.PagerViewHolder;
+import com.zenrotix.user.baselibrary.view.viewPager.holder.PagerViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

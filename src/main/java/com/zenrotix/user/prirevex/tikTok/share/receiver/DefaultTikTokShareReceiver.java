@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.log.LogUtils;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.share.bean.StayInAppEvent;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 抖音接收器
@@ -36,7 +36,7 @@ public class DefaultTikTokShareReceiver extends BroadcastReceiver {
         // receives it.
         StayInAppEvent event = new StayInAppEvent();
         event.setCancelled(true);
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.filterView.title.FilterTitleView;
 
-import app.ui.main.base.view.filtermenu.title.BaseTitleCreator;
+import com.zenrotix.user.baselibrary.view.filterView.title.BaseTitleCreator;
 
 /**
  * 创建组件切换标题视图
@@ -25,7 +25,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 标题数目
      */
     @Override
-    public int getTitleCount() {
+    public int getItemCount() {
         // Must equal the number of cases in getTitleText and getTitleView, and the number of menus
         // set on the menu view.
         return 2;
@@ -43,8 +43,8 @@ public class TitleCreator extends BaseTitleCreator {
         // viewHolder is still null.
         viewHolder = new ViewHolder(view);
 
-        viewHolder.mChannelView.setTitleText(getTitleText(0));
-        viewHolder.mStatusView.setTitleText(getTitleText(1));
+        viewHolder.mChannelView.setTitleText(getTitle(0));
+        viewHolder.mStatusView.setTitleText(getTitle(1));
 
         return view;
     }
@@ -53,7 +53,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 获取指定标题子布局视图
      */
     @Override
-    public View getTitleChildView(int index) {
+    public View getItemView(int index) {
         return getTitleView(index);
     }
 
@@ -61,7 +61,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 获取指定索引标题文本
      */
     @Override
-    public String getTitleText(int index) {
+    public String getTitle(int index) {
         switch (index) {
             case 0:
                 return "渠道";

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.ui.widget.filter.title.BaseTitleCreator;
+import com.zenrotix.user.baselibrary.view.filterView.title.BaseTitleCreator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ public class TitleCreator extends BaseTitleCreator {
      * BuildingClaimFilterMenuView.
      */
     @Override
-    public int getCount() {
+    public int getItemCount() {
         // 决定有多少个菜单
         return 2;
     }
@@ -115,7 +115,7 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public View getTitleItemView(int position) {
+    public View getItemView(int position) {
         return getTitleView(position);
     }
 

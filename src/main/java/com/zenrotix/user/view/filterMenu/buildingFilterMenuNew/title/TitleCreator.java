@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.filterView.title.FilterTitleView;
 
-import app.common.core.base.view.filter.title.BaseTitleCreator;
+import com.zenrotix.user.baselibrary.view.filterView.title.BaseTitleCreator;
 
 /**
  * 楼盘筛选菜单标题创建类
@@ -59,7 +59,7 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public View createView() {
+    public View createTitleView() {
         // The view is inflated with a null root, so the root's layout_* attributes from XML are
         // not applied until a caller attaches it.
         View convertView = LayoutInflater.from(this.context).inflate(R.layout.layout_new_building_filter_menu_title, null, false);
@@ -68,17 +68,17 @@ public class TitleCreator extends BaseTitleCreator {
         this.viewHolder = new ViewHolder(convertView);
 
         // Positions 0 to 4 must match the TYPE_* order in BuildingFilterMenuView.
-        this.viewHolder.mRegionView.setTitleText(getTitleText(0));
-        this.viewHolder.mPriceView.setTitleText(getTitleText(1));
-        this.viewHolder.mHouseTypeView.setTitleText(getTitleText(2));
-        this.viewHolder.mFilterView.setTitleText(getTitleText(3));
-        this.viewHolder.mFilterSort.setTitleText(getTitleText(4));
+        this.viewHolder.mRegionView.setTitleText(getTitle(0));
+        this.viewHolder.mPriceView.setTitleText(getTitle(1));
+        this.viewHolder.mHouseTypeView.setTitleText(getTitle(2));
+        this.viewHolder.mFilterView.setTitleText(getTitle(3));
+        this.viewHolder.mFilterSort.setTitleText(getTitle(4));
 
         return convertView;
     }
 
     @Override
-    public View getTitleItem(int positionInList) {
+    public View getItemView(int positionInList) {
         return this.getTitleView(positionInList);
     }
 
@@ -86,28 +86,28 @@ public class TitleCreator extends BaseTitleCreator {
      * These overrides only delegate, so the behaviour is the base class's.
      */
     @Override
-    public void onTitleSelected(int positionInList) {
-        super.onTitleSelected(positionInList);
+    public void onItemOpened(int positionInList) {
+        super.onItemOpened(positionInList);
     }
 
     @Override
-    public void onTitleDeselected(int positionInList) {
-        super.onTitleDeselected(positionInList);
+    public void onItemClosed(int positionInList) {
+        super.onItemClosed(positionInList);
     }
 
     @Override
-    public void onTitleTextChanged(int positionInList, String content) {
-        super.onTitleTextChanged(positionInList, content);
+    public void onItemChosen(int positionInList, String content) {
+        super.onItemChosen(positionInList, content);
     }
 
     @Override
-    public void onTitleRefresh(int positionInList) {
-        super.onTitleRefresh(positionInList);
+    public void resetItem(int positionInList) {
+        super.resetItem(positionInList);
     }
 
     @Override
-    public void onTitleReset(int positionInList) {
-        super.onTitleReset(positionInList);
+    public void clearItem(int positionInList) {
+        super.clearItem(positionInList);
     }
 
     /**
@@ -143,7 +143,7 @@ public class TitleCreator extends BaseTitleCreator {
     /**
      * Any position outside 0 to 4 yields an empty string.
      */
-    @Override public String getTitleText(int positionInList) {
+    @Override public String getTitle(int positionInList) {
         switch (positionInList) {
             case 0:
                 return "区域";
@@ -164,7 +164,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 获取标题的总数
      */
     @Override
-    public int getTitleCount() {
+    public int getItemCount() {
         // Must equal the five menus added in initMenus and the cases above, or titles and menus
         // drift apart.
         return 5;
@@ -174,7 +174,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 查看title是否可用
      */
     @Override
-    public boolean isTitleEnabled(int positionInList) {
+    public boolean isItemEnabled(int positionInList) {
         // Always true, regardless of showBrand.
         return true;
     }

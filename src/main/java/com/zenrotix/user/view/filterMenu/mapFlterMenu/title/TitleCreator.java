@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.filterView.title.FilterTitleView;
 
-import app.common.core.base.view.filter.title.BaseTitleCreator;
+import com.zenrotix.user.baselibrary.view.filterView.title.BaseTitleCreator;
 
 /**
  * 地图模式筛选菜单标题创建类
@@ -55,7 +55,7 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public View createView() {
+    public View createTitleView() {
         // Uses the map layout with a null root, so the root's layout_* attributes are not applied
         // until the view is attached.
         View convertView = LayoutInflater.from(this.context).inflate(R.layout.layout_map_building_filter_menu_title, null, false);
@@ -65,16 +65,16 @@ public class TitleCreator extends BaseTitleCreator {
 
 
         // Positions 0 to 3 must match the order of menuCreatorList in MapBuildingFilterMenuView.
-        this.viewHolder.mRegionView.setTitleText(getTitleText(0));
-        this.viewHolder.mPriceView.setTitleText(getTitleText(1));
-        this.viewHolder.mHouseTypeView.setTitleText(getTitleText(2));
-        this.viewHolder.mFilterView.setTitleText(getTitleText(3));
+        this.viewHolder.mRegionView.setTitleText(getTitle(0));
+        this.viewHolder.mPriceView.setTitleText(getTitle(1));
+        this.viewHolder.mHouseTypeView.setTitleText(getTitle(2));
+        this.viewHolder.mFilterView.setTitleText(getTitle(3));
 
         return convertView;
     }
 
     @Override
-    public View getTitleItem(int indexInList) {
+    public View getItemView(int indexInList) {
         return this.getTitleView(indexInList);
     }
 
@@ -82,28 +82,28 @@ public class TitleCreator extends BaseTitleCreator {
      * These overrides only delegate to the base class.
      */
     @Override
-    public void onTitleSelected(int indexInList) {
-        super.onTitleSelected(indexInList);
+    public void onItemOpened(int indexInList) {
+        super.onItemOpened(indexInList);
     }
 
     @Override
-    public void onTitleDeselected(int indexInList) {
-        super.onTitleDeselected(indexInList);
+    public void onItemClosed(int indexInList) {
+        super.onItemClosed(indexInList);
     }
 
     @Override
-    public void onTitleTextChanged(int indexInList, String content) {
-        super.onTitleTextChanged(indexInList, content);
+    public void onItemChosen(int indexInList, String content) {
+        super.onItemChosen(indexInList, content);
     }
 
     @Override
-    public void onTitleRefresh(int indexInList) {
-        super.onTitleRefresh(indexInList);
+    public void resetItem(int indexInList) {
+        super.resetItem(indexInList);
     }
 
     @Override
-    public void onTitleReset(int indexInList) {
-        super.onTitleReset(indexInList);
+    public void clearItem(int indexInList) {
+        super.clearItem(indexInList);
     }
 
     /**
@@ -129,7 +129,7 @@ public class TitleCreator extends BaseTitleCreator {
     }
 
     @Override
-    public String getTitleText(int indexInList) {
+    public String getTitle(int indexInList) {
         // Position 3 is labelled 筛选 here. Positions outside 0 to 3 give an empty string.
         switch (indexInList) {
             case 0:
@@ -149,7 +149,7 @@ public class TitleCreator extends BaseTitleCreator {
      * 获取标题的总数
      */
     @Override
-    public int getTitleCount() {
+    public int getItemCount() {
         // Must equal the four menus added in MapBuildingFilterMenuView.initMenus.
         return 4;
     }
@@ -157,7 +157,7 @@ public class TitleCreator extends BaseTitleCreator {
     /**
      * 查看title是否可用
      */
-    @Override public boolean isTitleEnabled(int indexInList) {
+    @Override public boolean isItemEnabled(int indexInList) {
         // Always true, so every title stays enabled.
         return true;
     }

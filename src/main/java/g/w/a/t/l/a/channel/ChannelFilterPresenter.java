@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.house.status.FilterMenus;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ListResponseCallback2;
-import app.client.core.ui.widget.filtermenu.presenter.BaseFilterPresenter;
+import app.network.api.callback.ListResponseCallback2;
+import app.ui.widget.filter.presenter.BaseFilterPresenter;
 
 import com.zenrotix.user.baselibrary.entity.BaseFilterMenuEntity;
 import com.zenrotix.user.view.filterMenu.UserJourneyFilterMenu.entity.ChannelEntity;

@@ -13,7 +13,7 @@ import com.zenrotix.user.baselibrary.entity.BaseFilterMenuEntity;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 
-import app.client.core.ui.widget.filtermenu.menu.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,19 +43,19 @@ public class SortFilterMenuAlt extends BaseFilterMenu {
     }
 
     @Override
-    public View getContentView() {
-        return createView();
+    public View createView() {
+        return buildContentView();
     }
 
     @Override
-    public void scrollToSelected() {
+    public void onShow() {
         // recyclerView exists only after getContentView has built the view.
         recyclerView.scrollToPosition(selectedIndex);
     }
 
 
     @Override
-    public void setItems(List<BaseFilterMenuEntity> data) {
+    public void setData(List<BaseFilterMenuEntity> data) {
         // Replaces the contents of the list the adapter holds rather than swapping the list.
         // sortAdapter is created in createView, so getContentView must run first. selectedIndex is
         // left as is; selected flags come from data.
@@ -73,7 +73,7 @@ public class SortFilterMenuAlt extends BaseFilterMenu {
     }
 
 
-    private View createView() {
+    private View buildContentView() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_building_filter_menu_sort, null, false);
 
         recyclerView = contentView.findViewById(R.id.recycler_building_filter_menu);
@@ -89,7 +89,7 @@ public class SortFilterMenuAlt extends BaseFilterMenu {
 
     private void dispatchSelection(String id, String title) {
         if (callback != null) {
-            callback.onItemSelected(id, title);
+            callback.onFilter(id, title);
         }
         // Runs whether or not a callback is set; filterMenuView must be assigned.
         this.filterMenuView.close(true);

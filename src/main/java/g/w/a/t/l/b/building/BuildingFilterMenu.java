@@ -16,7 +16,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.entity.ConditionEntity;
 
 import app.ui.filter.mapregion.MapRegionFilterMenu;
-import app.client.core.ui.widget.filtermenu.menu.BaseFilterMenu;
+import app.ui.widget.filter.menu.BaseFilterMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ public class BuildingFilterMenu extends BaseFilterMenu {
     }
 
     @Override
-    public View getContentView() {
+    public View createView() {
         // 创建MenuView中的内容布局视图
-        return createView();
+        return buildContentView();
     }
 
     /**
@@ -51,7 +51,7 @@ public class BuildingFilterMenu extends BaseFilterMenu {
      * exist from getContentView.
      */
     @Override
-    public void scrollToSelected() {
+    public void onShow() {
         if (items == null || items.size() == 0) {
             return;
         }
@@ -60,7 +60,7 @@ public class BuildingFilterMenu extends BaseFilterMenu {
 
 
     @Override
-    public void setItems(List<BaseFilterMenuEntity> data) {
+    public void setData(List<BaseFilterMenuEntity> data) {
         // Refills the list the adapter was built on; adapter is null until getContentView has run.
         // selectedIndex is not changed, so flags come from data as given.
         this.items.clear();
@@ -79,7 +79,7 @@ public class BuildingFilterMenu extends BaseFilterMenu {
     /**
      * 创建整个菜单的内容布局视图
      */
-    private View createView() {
+    private View buildContentView() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_brand_building_filter_menu_city, null, false);
 
         recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_brand_building_filter_city);
@@ -106,7 +106,7 @@ public class BuildingFilterMenu extends BaseFilterMenu {
         }
         if (callback != null) {
             // The callback receives the condition object, not the raw id.
-            callback.onItemSelected(condition, title);
+            callback.onFilter(condition, title);
         }
 
         // Closes the menu even when no callback is registered; filterMenuView must be assigned.

@@ -9,7 +9,7 @@ import com.zenrotix.user.entity.FilterRequestEntity;
 import app.house.filter.BuildingFilterMenuPresenter;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
-import app.client.core.network.api.callback.ListResponseCallback2;
+import app.network.api.callback.ListResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,7 @@
+package app.base.mvp;
+
+/**
+ * Presenter标记接口
+ */
+public interface IPresenter {
+}

@@ -1,0 +1,156 @@
+package app.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * 标题栏基类：把 getLayoutId() 的布局加到页面内容的最上面，再由 bindView() 绑定参数。
+ * 没有指定父布局时，使用 Activity 的 setContentView 的根布局。
+ */
+public abstract class BaseTitleBar {
+
+    private final BaseTitleBarBuilder.BaseTitleBarParams params;
+    private View titleBarView;
+
+    public BaseTitleBar(BaseTitleBarBuilder.BaseTitleBarParams params) {
+        this.params = params;
+        createAndBindView();
+    }
+
+    private void createAndBindView() {
+        if (params.parentView == null && params.baseContext instanceof Activity) {
+            ViewGroup content = ((Activity) params.baseContext).findViewById(android.R.id.content);
+            if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof ViewGroup) {
+                params.parentView = (ViewGroup) content.getChildAt(0);
+            }
+        }
+        if (params.parentView == null) {
+            return;
+        }
+        titleBarView = LayoutInflater.from(params.baseContext).inflate(getLayoutId(), params.parentView, false);
+        params.parentView.addView(titleBarView, 0);
+        bindView();
+    }
+
+    public BaseTitleBarBuilder.BaseTitleBarParams getParams() {
+        return params;
+    }
+
+    public View getTitleBarView() {
+        return titleBarView;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void bindView();
+
+    public View findView(int viewId) {
+        return titleBarView == null ? null : titleBarView.findViewById(viewId);
+    }
+
+    public void setViewText(int viewId, CharSequence text) {
+        View view = findView(viewId);
+        if (view instanceof TextView && text != null) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    public void setViewTextColor(int viewId, int color) {
+        View view = findView(viewId);
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        }
+    }
+
+    /**
+     * TextView 设置文字资源，ImageView 设置图片资源，其它设置背景资源；0 表示未设置，不处理
+     */
+    public void setViewResource(int viewId, int resId) {
+        View view = findView(viewId);
+        if (view == null || resId == 0) {
+            return;
+        }
+        if (view instanceof TextView) {
+            ((TextView) view).setText(resId);
+        } else if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(resId);
+        } else {
+            view.setBackgroundResource(resId);
+        }
+    }
+
+    /**
+     * 0 表示未设置颜色，不处理
+     */
+    public void setViewBackgroundColor(int viewId, int color) {
+        View view = findView(viewId);
+        if (view != null && color != 0) {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    /**
+     * alpha 0..255
+     */
+    public void setViewAlpha(int viewId, int alpha) {
+        View view = findView(viewId);
+        if (view != null) {
+            view.setAlpha(alpha / 255f);
+        }
+    }
+
+    public void setViewVisibility(int viewId, int visibility) {
+        View view = findView(viewId);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    public void setViewClickListener(int viewId, View.OnClickListener listener) {
+        View view = findView(viewId);
+        if (view != null && listener != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    /**
+     * 标题栏的左、上外边距（px）
+     */
+    public void setMargin(int left, int top) {
+        if (titleBarView == null) {
+            return;
+        }
+        ViewGroup.LayoutParams lp = titleBarView.getLayoutParams();
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) lp).leftMargin = left;
+            ((ViewGroup.MarginLayoutParams) lp).topMargin = top;
+            titleBarView.setLayoutParams(lp);
+        }
+    }
+
+    public abstract static class BaseTitleBarBuilder {
+
+        public BaseTitleBarBuilder(Context context, ViewGroup parent) {
+        }
+
+        /**
+         * 创建标题栏（创建时即加到页面上）
+         */
+        public abstract BaseTitleBar build();
+
+        public static class BaseTitleBarParams {
+            public Context baseContext;
+            public ViewGroup parentView;
+
+            public BaseTitleBarParams(Context context, ViewGroup parent) {
+                this.baseContext = context;
+                this.parentView = parent;
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.zenrotix.user.framelibrary.base;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zenrotix.user.baselibrary.base.BaseActivity;
+
+import app.log.StatusBarUtils;
+import app.title.CommonTitleBar;
+
+/**
+ * 框架层Activity基类：标题栏、页面背景、全屏/状态栏。
+ * <p>
+ * The screens override the steps of the life cycle under several names (initParams, readArguments,
+ * readExtras, initBundleData, parseBundle, initBundle, getIntentData, initArguments,
+ * readIntentExtras, readIntentData for the launch bundle; initView, initViews, onInitView;
+ * initData, onInitData, loadData, requestData, initPresenter, refreshViews; onPostInit,
+ * initListener, initListeners, registerEventBus, registerEvents; getTitleText, getPageTitle,
+ * getToolbarTitle; getBackgroundDrawable, getPageBackground, getTitleBarDrawable,
+ * getTitleBarBackground, getBackground; getTopView, getStatusBarView). No screen overrides two
+ * names of one step, so each step calls all of its names.
+ */
+public abstract class FrameBaseActivity extends BaseActivity {
+
+    private static final String TAG = FrameBaseActivity.class.getSimpleName();
+
+    // 标题栏（默认标题栏在 getTitleText() 不为空时创建）
+    public CommonTitleBar mTitleBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View topView = getTopView();
+        if (topView == null) {
+            topView = getStatusBarView();
+        }
+        if (topView != null) {
+            // 顶部View留出状态栏的高度
+            StatusBarUtils.setStatusBarView(this, topView);
+        }
+    }
+
+    @Override
+    public void initActivity() {
+        super.initActivity();
+        if (isFullScreen()) {
+            // 内容延伸到状态栏下面
+            StatusBarUtils.setTranslucent(this);
+        }
+    }
+
+    /**
+     * 是否全屏（内容延伸到状态栏下）
+     */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        applyPageBackground();
+    }
+
+    private void applyPageBackground() {
+        Drawable background = getBackgroundDrawable();
+        if (background == null) {
+            background = getPageBackground();
+        }
+        if (background == null) {
+            background = getTitleBarDrawable();
+        }
+        if (background == null) {
+            background = getTitleBarBackground();
+        }
+        if (background == null) {
+            background = getBackground();
+        }
+        if (background != null) {
+            getWindow().setBackgroundDrawable(background);
+        }
+    }
+
+    /**
+     * 页面背景，null 表示使用主题背景
+     */
+    public Drawable getBackgroundDrawable() {
+        return null;
+    }
+
+    public Drawable getPageBackground() {
+        return null;
+    }
+
+    public Drawable getTitleBarDrawable() {
+        return null;
+    }
+
+    public Drawable getTitleBarBackground() {
+        return null;
+    }
+
+    public Drawable getBackground() {
+        return null;
+    }
+
+    // ---------- 启动参数 ----------
+
+    @Override
+    public void initParams(Bundle bundle) {
+        readArguments(bundle);
+        readExtras(bundle);
+        initBundleData(bundle);
+        parseBundle(bundle);
+        initBundle(bundle);
+        getIntentData(bundle);
+        initArguments(bundle);
+        readIntentExtras(bundle);
+        readIntentData(bundle);
+    }
+
+    public void readArguments(Bundle bundle) {}
+
+    public void readExtras(Bundle bundle) {}
+
+    public void initBundleData(Bundle bundle) {}
+
+    public void parseBundle(Bundle bundle) {}
+
+    public void initBundle(Bundle bundle) {}
+
+    public void getIntentData(Bundle bundle) {}
+
+    public void initArguments(Bundle bundle) {}
+
+    public void readIntentExtras(Bundle bundle) {}
+
+    public void readIntentData(Bundle bundle) {}
+
+    // ---------- 标题栏 ----------
+
+    /**
+     * 默认标题栏：标题为 getTitleText()/getPageTitle()，都为空时不创建
+     */
+    @Override
+    public void initTitleBar() {
+        String title = getTitleText();
+        if (title == null) {
+            title = getPageTitle();
+        }
+        if (title == null) {
+            title = getToolbarTitle();
+        }
+        if (title != null) {
+            mTitleBar = new CommonTitleBar.TitleBarBuilder(this)
+                    .setTitleText(title)
+                    .build();
+        }
+    }
+
+    public String getTitleText() {
+        return null;
+    }
+
+    public String getPageTitle() {
+        return null;
+    }
+
+    public String getToolbarTitle() {
+        return null;
+    }
+
+    // ---------- 视图与数据 ----------
+
+    @Override
+    public void initView() {
+        initViews();
+        onInitView();
+    }
+
+    public void initViews() {}
+
+    public void onInitView() {}
+
+    /**
+     * 延伸到状态栏下的顶部View，null 表示没有
+     */
+    public View getTopView() {
+        return null;
+    }
+
+    public View getStatusBarView() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        onInitData();
+        loadData();
+        requestData();
+        initPresenter();
+        refreshViews();
+    }
+
+    public void onInitData() {}
+
+    public void loadData() {}
+
+    public void requestData() {}
+
+    public void initPresenter() {}
+
+    public void refreshViews() {}
+
+    @Override
+    public void onPostInit() {
+        initListener();
+        initListeners();
+        registerEventBus();
+        registerEvents();
+    }
+
+    public void initListener() {}
+
+    public void initListeners() {}
+
+    public void registerEventBus() {}
+
+    public void registerEvents() {}
+
+    /**
+     * 是否不统计本页面（IM页面可覆盖）
+     */
+    public boolean skipPageTracking() {
+        return false;
+    }
+}

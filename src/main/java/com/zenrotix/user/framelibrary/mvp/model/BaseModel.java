@@ -1,0 +1,7 @@
+package com.zenrotix.user.framelibrary.mvp.model;
+
+/**
+ * MVP-M层的基类
+ */
+public class BaseModel {
+}

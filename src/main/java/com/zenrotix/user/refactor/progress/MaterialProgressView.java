@@ -1,0 +1,34 @@
+package com.zenrotix.user.refactor.progress;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * 转圈的加载进度
+ */
+public class MaterialProgressView extends ProgressBar {
+
+    public MaterialProgressView(Context context) {
+        this(context, null);
+    }
+
+    public MaterialProgressView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.progressBarStyle);
+    }
+
+    public MaterialProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setIndeterminate(true);
+    }
+
+    /**
+     * 进度圈的颜色, 取第一个颜色
+     */
+    public void setColorSchemeColors(int... colors) {
+        if (colors != null && colors.length > 0) {
+            setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
+        }
+    }
+}

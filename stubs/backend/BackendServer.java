@@ -1,0 +1,1320 @@
+/*
+ * Stands in for the app's own server (the HouseApi endpoints under https://api.gateway.example/dichan),
+ * which can't be had here. A small HTTP server on loopback (com.sun.net.httpserver) that keeps its data
+ * in memory, seeded at start from the data file it ships (stubs/backend/seed.json, or the path in the
+ * system property "backend.seed"), and answers each endpoint the app calls with {code, data, info}:
+ * code "200" on success, data in the shape of the entity class the calling screen parses.
+ * Start: java -cp target/classes:target/lib-classes backend.BackendServer [port]
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+
+public class BackendServer {
+
+    public static final String SEED_SETTING = "backend.seed";
+    public static final String DEFAULT_SEED = "stubs/backend/seed.json";
+
+    public static final String OK = "200";
+    public static final String BAD_REQUEST = "400";
+    public static final String NOT_FOUND = "404";
+    public static final String TOKEN_EXPIRED = "801";
+    public static final String WRONG_CODE = "802";
+    public static final String WRONG_PASSWORD = "803";
+    public static final String PHONE_TAKEN = "804";
+    public static final String NO_BALANCE = "805";
+    public static final String ALREADY_DONE = "806";
+
+    /** A business error: answered as {code, data: null, info}. */
+    public static class Fail extends Exception {
+        final String code;
+
+        Fail(String code, String info) {
+            super(info);
+            this.code = code;
+        }
+    }
+
+    /** One request: path (without the /dichan prefix), all parameters, headers. */
+    public static class Req {
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> headers = new HashMap<>();
+
+        Req(String path) {
+            this.path = path;
+        }
+
+        String get(String... names) {
+            for (String n : names) {
+                String v = params.get(n);
+                if (v != null && !v.isEmpty() && !"null".equals(v)) {
+                    return v;
+                }
+            }
+            return "";
+        }
+
+        String need(String name) throws Fail {
+            String v = get(name);
+            if (v.isEmpty()) {
+                throw new Fail(BAD_REQUEST, "缺少参数" + name);
+            }
+            return v;
+        }
+
+        int num(String name, int def) {
+            try {
+                return Integer.parseInt(get(name));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    interface Route {
+        Object handle(Req r) throws Fail;
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, JsonArray> db = new HashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
+    /** token -> user id */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** phone -> the last SMS code issued for it */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new SecureRandom();
+    private long nextId = 9000;
+    private HttpServer server;
+
+    public BackendServer(String seedPath) throws IOException {
+        String text = new String(Files.readAllBytes(new File(seedPath).toPath()), StandardCharsets.UTF_8);
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            db.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+        registerRoutes();
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer(System.getProperty(SEED_SETTING, DEFAULT_SEED));
+        backend.listen(port);
+        return backend;
+    }
+
+    public void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The value for the app's server setting (-Dzenrotix.server=...). */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        BackendServer backend = start(port);
+        System.out.println("backend listening on " + backend.getBaseUrl() + " (data " + System.getProperty(SEED_SETTING, DEFAULT_SEED) + ")");
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private void serve(HttpExchange ex) throws IOException {
+        JsonObject reply = new JsonObject();
+        try {
+            Req req = parse(ex);
+            Route route = routes.get(req.path);
+            if (route == null) {
+                throw new Fail(NOT_FOUND, "接口不存在: " + req.path);
+            }
+            Object data;
+            synchronized (this) {
+                data = route.handle(req);
+            }
+            reply.addProperty("code", OK);
+            reply.add("data", data == null ? JsonNull.INSTANCE : gson.toJsonTree(data));
+            reply.addProperty("info", "成功");
+        } catch (Fail f) {
+            reply.addProperty("code", f.code);
+            reply.add("data", JsonNull.INSTANCE);
+            reply.addProperty("info", f.getMessage());
+        } catch (RuntimeException e) {
+            reply.addProperty("code", "500");
+            reply.add("data", JsonNull.INSTANCE);
+            reply.addProperty("info", "服务器异常: " + e);
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Req parse(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        // The app's base is .../dichan; requests may come with or without it.
+        if (path.startsWith("/dichan/")) {
+            path = path.substring("/dichan".length());
+        }
+        Req req = new Req(path);
+        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+            if (!h.getValue().isEmpty()) {
+                req.headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
+            }
+        }
+        parseQuery(ex.getRequestURI().getRawQuery(), req.params);
+        byte[] raw = readAll(ex.getRequestBody());
+        if (raw.length > 0) {
+            String type = req.headers.getOrDefault("content-type", "");
+            String text = new String(raw, StandardCharsets.UTF_8);
+            if (type.startsWith("application/json")) {
+                JsonElement el = JsonParser.parseString(text);
+                if (el.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : el.getAsJsonObject().entrySet()) {
+                        JsonElement v = e.getValue();
+                        req.params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                    }
+                }
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(text, type, req.params);
+            } else {
+                parseQuery(text, req.params);
+            }
+        }
+        return req;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseQuery(String query, Map<String, String> into) throws IOException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+
+    /** Text parts only; a file part is kept as its file name. */
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            String value = file.find() ? file.group(1) : part.substring(headEnd + 4).replaceAll("\r\n$", "");
+            into.put(name.group(1), value);
+        }
+    }
+
+    // ------------------------------------------------------------------ data helpers
+
+    JsonArray table(String name) {
+        JsonArray t = db.get(name);
+        if (t == null) {
+            t = new JsonArray();
+            db.put(name, t);
+        }
+        return t;
+    }
+
+    static String s(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static double d(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(s(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    List<JsonObject> rows(String name, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : table(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (keep == null || keep.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    JsonObject find(String name, String field, String value) {
+        for (JsonObject o : rows(name, null)) {
+            if (!value.isEmpty() && value.equals(s(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    JsonObject need(String name, String field, String value, String what) throws Fail {
+        JsonObject o = find(name, field, value);
+        if (o == null) {
+            throw new Fail(NOT_FOUND, what + "不存在");
+        }
+        return o;
+    }
+
+    String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** page counted from 0 ("page"/"num") or from 1 ("pageNo"/"pageSize", "currentPage", "pageNum"). */
+    static JsonArray page(List<JsonObject> list, Req r) {
+        int size;
+        int from;
+        if (!r.get("num").isEmpty() || !r.get("page").isEmpty()) {
+            size = r.num("num", 10);
+            from = Math.max(0, r.num("page", 0)) * size;
+        } else {
+            size = r.num("pageSize", 10);
+            int p = Math.max(1, r.num("pageNo", r.num("currentPage", r.num("pageNum", 1))));
+            from = (p - 1) * size;
+        }
+        JsonArray out = new JsonArray();
+        for (int i = from; i < Math.min(list.size(), from + Math.max(size, 0)); i++) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    static JsonArray arr(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** "min-max" range (either side may be empty) against a number. */
+    static boolean inRange(String range, double value) {
+        if (range.isEmpty()) {
+            return true;
+        }
+        String[] p = range.split("-", -1);
+        try {
+            double min = p[0].trim().isEmpty() ? Double.NEGATIVE_INFINITY : Double.parseDouble(p[0].trim());
+            double max = p.length < 2 || p[1].trim().isEmpty() ? Double.POSITIVE_INFINITY : Double.parseDouble(p[1].trim());
+            return value >= min && value <= max;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    static boolean listHas(JsonObject o, String field, String value) {
+        JsonElement e = o.get(field);
+        if (e == null || !e.isJsonArray()) {
+            return value.equals(s(o, field));
+        }
+        for (JsonElement x : e.getAsJsonArray()) {
+            if (value.equals(x.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The logged-in user of a request, by its token (param "token" or header "token"/"authorization"). */
+    JsonObject user(Req r) throws Fail {
+        String token = r.get("token");
+        if (token.isEmpty()) {
+            token = r.headers.getOrDefault("token", r.headers.getOrDefault("authorization", ""));
+        }
+        String id = tokens.get(token);
+        if (id == null) {
+            throw new Fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        return need("users", "id", id, "用户");
+    }
+
+    JsonObject optUser(Req r) {
+        try {
+            return user(r);
+        } catch (Fail f) {
+            return null;
+        }
+    }
+
+    private void checkCode(String phone, String code) throws Fail {
+        String issued = smsCodes.get(phone);
+        if (issued == null || !issued.equals(code)) {
+            throw new Fail(WRONG_CODE, "验证码错误");
+        }
+    }
+
+    /** UserInfoEntity of a user, with a fresh token when logging in. */
+    private JsonObject userInfo(JsonObject u, String token) {
+        JsonObject out = u.deepCopy();
+        out.remove("password");
+        out.remove("wallet");
+        out.remove("returncash");
+        out.addProperty("ispasswd", s(u, "password").isEmpty() ? 0 : 1);
+        String id = s(u, "id");
+        out.addProperty("ordernum", rows("orders", o -> id.equals(s(o, "userid"))).size());
+        out.addProperty("collection", rows("collections", o -> id.equals(s(o, "userid"))).size());
+        out.addProperty("coupon", String.valueOf(rows("couponLogs", o -> id.equals(s(o, "userid"))).size()));
+        out.addProperty("message", rows("messages", o -> id.equals(s(o, "userid")) && "0".equals(s(o, "status"))).size());
+        out.addProperty("price", s(u, "wallet"));
+        out.addProperty("priceall", sumCashOut(id));
+        if (token != null) {
+            out.addProperty("token", token);
+        }
+        return out;
+    }
+
+    private String login(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, s(u, "id"));
+        return token;
+    }
+
+    private String sumCashOut(String userId) {
+        double sum = 0;
+        for (JsonObject m : rows("walletRecords", o -> userId.equals(s(o, "userid")) && "2".equals(s(o, "type")))) {
+            sum += Math.abs(d(m, "price"));
+        }
+        return money(sum);
+    }
+
+    static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    private void on(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    private void registerRoutes() {
+        // ---- account: SMS code, register, login, password
+        Route sendCode = r -> {
+            String phone = r.need("mobile");
+            if (!phone.matches("1\\d{10}")) {
+                throw new Fail(BAD_REQUEST, "手机号格式不正确");
+            }
+            if (r.path.endsWith("ForRegister") && find("users", "login_phone", phone) != null) {
+                throw new Fail(PHONE_TAKEN, "该手机号已注册");
+            }
+            if (r.path.endsWith("ForGetPassword") && find("users", "login_phone", phone) == null) {
+                throw new Fail(NOT_FOUND, "该手机号未注册");
+            }
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            smsCodes.put(phone, code);
+            System.out.println("[backend] SMS code for " + phone + ": " + code);
+            return null;
+        };
+        on("/app/sendcode", sendCode);
+        on("/app/sendcodeForRegister", sendCode);
+        on("/app/sendcodeForGetPassword", sendCode);
+        on("/app/verificationCode", r -> {
+            checkCode(r.need("login_phone"), r.need("code"));
+            return null;
+        });
+        on("/app/register", r -> {
+            String phone = r.need("login_phone");
+            String password = r.need("passwd");
+            if (find("users", "login_phone", phone) != null) {
+                throw new Fail(PHONE_TAKEN, "该手机号已注册");
+            }
+            checkCode(phone, r.need("code"));
+            smsCodes.remove(phone);
+            JsonObject u = new JsonObject();
+            u.addProperty("id", newId());
+            u.addProperty("login_phone", phone);
+            u.addProperty("contact_phone", phone);
+            u.addProperty("password", password);
+            u.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
+            u.addProperty("avatar", "");
+            u.addProperty("usertype", "1");
+            u.addProperty("channeltype", "0");
+            u.addProperty("hxaccount", "hx" + phone);
+            u.addProperty("hxpassword", "hx" + phone);
+            u.addProperty("wallet", "0.00");
+            table("users").add(u);
+            return userInfo(u, login(u));
+        });
+        on("/app/login", r -> {
+            String phone = r.need("login_phone");
+            JsonObject u = find("users", "login_phone", phone);
+            String password = r.get("passwd");
+            String code = r.get("code");
+            if (!password.isEmpty()) {
+                if (u == null || !password.equals(s(u, "password"))) {
+                    throw new Fail(WRONG_PASSWORD, "账号或密码错误");
+                }
+            } else if (!code.isEmpty()) {
+                checkCode(phone, code);
+                smsCodes.remove(phone);
+                if (u == null) {
+                    throw new Fail(NOT_FOUND, "该手机号未注册");
+                }
+            } else {
+                throw new Fail(BAD_REQUEST, "请输入密码或验证码");
+            }
+            return userInfo(u, login(u));
+        });
+        on("/app/quickLogin", routes.get("/app/login"));
+        on("/app/forgetPassword", r -> {
+            String phone = r.need("login_phone");
+            JsonObject u = need("users", "login_phone", phone, "用户");
+            checkCode(phone, r.need("code"));
+            smsCodes.remove(phone);
+            u.addProperty("password", r.need("password"));
+            return null;
+        });
+        on("/app/updatePassword", r -> {
+            JsonObject u = user(r);
+            String old = r.get("oldpasswd", "oldpassword", "oldPassword");
+            if (!old.isEmpty() && !old.equals(s(u, "password"))) {
+                throw new Fail(WRONG_PASSWORD, "原密码错误");
+            }
+            u.addProperty("password", r.get("passwd", "newpasswd", "password", "newPassword"));
+            return null;
+        });
+        on("/app/user/getHomePageInfoV2", r -> userInfo(user(r), r.get("token")));
+        on("/app/user/updateNickname", r -> {
+            user(r).addProperty("nickname", r.need("nickname"));
+            return null;
+        });
+        on("/app/user/updateUserInfo", r -> {
+            JsonObject u = user(r);
+            if (!r.get("headurl").isEmpty()) {
+                u.addProperty("avatar", r.get("headurl"));
+            }
+            if (!r.get("nickname").isEmpty()) {
+                u.addProperty("nickname", r.get("nickname"));
+            }
+            return null;
+        });
+        on("/app/user/updateContactPhone", r -> {
+            JsonObject u = user(r);
+            String phone = r.need("login_phone");
+            checkCode(phone, r.need("code"));
+            u.addProperty("contact_phone", phone);
+            return null;
+        });
+
+        // ---- cities, slides, navigation
+        on("/app/user/getCityList", r -> {
+            String name = r.get("name");
+            String initials = r.get("initials").toLowerCase(Locale.ROOT);
+            return arr(rows("cities", c -> (name.isEmpty() || s(c, "city").contains(name) || name.contains(s(c, "city")))
+                    && (initials.isEmpty() || s(c, "pinyin").startsWith(initials))));
+        });
+        on("/app/house/getActCityList", r -> arr(rows("cities", null)));
+        on("/app/user/getDefaultCity", r -> rows("cities", c -> "1".equals(s(c, "isdefault"))).stream().findFirst()
+                .orElse(rows("cities", null).get(0)));
+        on("/app/maphouse/getRegionList", r -> {
+            String city = r.get("cityid", "cityId");
+            JsonArray list = new JsonArray();
+            int total = 0;
+            for (JsonObject region : rows("regions", g -> city.isEmpty() || city.equals(s(g, "cityid")))) {
+                JsonObject o = region.deepCopy();
+                String id = s(region, "regionid");
+                int n = rows("buildings", b -> id.equals(s(b, "regionid"))).size();
+                o.addProperty("num", n);
+                total += n;
+                list.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("houseCount", total);
+            out.add("list", list);
+            return out;
+        });
+        on("/app/slide/getSlideListV2", r -> {
+            String city = r.get("cityid");
+            String type = r.get("type");
+            return arr(rows("slides", x -> type.equals(s(x, "type")) && (city.isEmpty() || s(x, "cityid").isEmpty() || city.equals(s(x, "cityid")))));
+        });
+        on("/app/house/getYqSlideById", r -> {
+            String city = r.get("cityId", "cityid");
+            return arr(rows("slides", x -> "yq".equals(s(x, "type")) && (city.isEmpty() || city.equals(s(x, "cityid")))));
+        });
+        on("/app/navigation/getNavigationList", r -> arr(rows("navigation", null)));
+
+        // ---- home page
+        on("/app/homepage/getHomePageInfoV2", r -> {
+            String city = r.get("cityid");
+            JsonObject out = new JsonObject();
+            out.addProperty("cityflag", find("cities", "cityid", city) != null ? "1" : "0");
+            Predicate<JsonObject> inCity = x -> city.isEmpty() || city.equals(s(x, "cityid"));
+            out.add("banner", arr(rows("slides", x -> "1".equals(s(x, "type")) && inCity.test(x))));
+            out.add("slide", arr(rows("slides", x -> "3".equals(s(x, "type")) && inCity.test(x))));
+            out.add("homebanner", arr(rows("slides", x -> "4".equals(s(x, "type")) && inCity.test(x))));
+            out.add("news", arr(rows("slides", x -> "5".equals(s(x, "type")) && inCity.test(x))));
+            out.add("event", arr(rows("events", null)));
+            out.add("ppg", arr(rows("brands", null)));
+            List<JsonObject> houses = rows("buildings", inCity);
+            out.add("house", arr(houses.subList(0, Math.min(4, houses.size()))));
+            JsonArray special = new JsonArray();
+            JsonArray discount = new JsonArray();
+            for (JsonObject b : houses) {
+                String id = s(b, "houseid");
+                List<JsonObject> rooms = rows("rooms", x -> id.equals(s(x, "houseid")) && "1".equals(s(x, "isdiscount")));
+                if (!rooms.isEmpty()) {
+                    JsonObject sp = new JsonObject();
+                    sp.addProperty("houseid", id);
+                    sp.addProperty("housename", s(b, "housename"));
+                    sp.addProperty("discountbanner", s(b, "iconurl"));
+                    sp.addProperty("sysTime", System.currentTimeMillis());
+                    sp.addProperty("endTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+                    sp.add("room", arr(rooms));
+                    special.add(sp);
+                }
+                if ("1".equals(s(b, "is_building_discount"))) {
+                    JsonObject dc = new JsonObject();
+                    for (String f : new String[]{"houseid", "housename", "houseprice", "surfaceplot", "newcouponprice", "refundlables"}) {
+                        dc.addProperty(f, s(b, f));
+                    }
+                    dc.addProperty("emcname", s(b, "developers"));
+                    dc.addProperty("lables", String.join(",", labels(b)));
+                    discount.add(dc);
+                }
+            }
+            out.add("specialofferhouse", special);
+            out.add("discounthouse", discount);
+            JsonArray deals = arr(rows("deals", inCity));
+            out.add("buy", deals);
+            out.add("dealprice", deals.size() > 0 ? deals.get(0) : JsonNull.INSTANCE);
+            return out;
+        });
+
+        // ---- new buildings (projects)
+        on("/app/house/getHouseAttributes", r -> {
+            String city = r.get("cityid");
+            JsonObject out = rows("filters", null).get(0).deepCopy();
+            JsonArray regions = new JsonArray();
+            for (JsonObject g : rows("regions", x -> city.isEmpty() || city.equals(s(x, "cityid")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s(g, "regionid"));
+                o.addProperty("title", s(g, "regionname"));
+                regions.add(o);
+            }
+            out.add("region", regions);
+            return out;
+        });
+        on("/app/house/getHouseList", r -> page(buildings(r), r));
+        on("/app/house/getHouseListCount", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("num", buildings(r).size());
+            return out;
+        });
+        on("/app/house/getHotHouseList", r -> {
+            List<JsonObject> list = rows("buildings", b -> r.get("cityId", "cityid").isEmpty() || r.get("cityId", "cityid").equals(s(b, "cityid")));
+            list.sort(Comparator.comparingDouble((JsonObject b) -> d(b, "hotstar")).reversed());
+            return page(list, r);
+        });
+        on("/app/house/getHouseListByHeaderSearch", r -> {
+            String name = r.get("name");
+            String city = r.get("cityid");
+            return arr(rows("buildings", b -> (city.isEmpty() || city.equals(s(b, "cityid"))) && s(b, "housename").contains(name)));
+        });
+        on("/app/house/getHouseDetails", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            String id = s(b, "houseid");
+            JsonObject me = optUser(r);
+            JsonObject house = b.deepCopy();
+            if (me != null) {
+                JsonObject c = collection(s(me, "id"), id);
+                house.addProperty("collection", c == null ? 0 : 1);
+                house.addProperty("collectionid", c == null ? "" : s(c, "id"));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("projectId", id);
+            out.add("house", house);
+            out.add("houselables", gson.toJsonTree(labels(b)));
+            out.add("housetype", arr(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
+            out.add("coupon", arr(rows("coupons", x -> id.equals(s(x, "houseid")))));
+            List<JsonObject> reviews = rows("reviews", x -> id.equals(s(x, "houseId")));
+            out.add("review", arr(reviews.subList(0, Math.min(3, reviews.size()))));
+            JsonObject img = new JsonObject();
+            img.add("realpictures", b.has("pictures") ? b.get("pictures") : new JsonArray());
+            img.add("housetypeimg", new JsonArray());
+            img.addProperty("sandplatemap", s(b, "sandplatemap"));
+            out.add("houseimg", img);
+            out.add("likelist", new JsonArray());
+            out.addProperty("fabulousnum", s(b, "fabulousnum"));
+            out.addProperty("fabulousstate", s(b, "fabulousstate"));
+            out.addProperty("shareurl", "");
+            return out;
+        });
+        on("/app/housetype/getNewHouseTypeList", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            String room = r.get("room");
+            List<JsonObject> types = rows("houseTypes", x -> s(b, "houseid").equals(s(x, "houseid")) && (room.isEmpty() || room.equals(s(x, "room"))));
+            JsonObject out = new JsonObject();
+            out.add("houseList", page(types, r));
+            out.add("house", b);
+            out.add("houseCouponList", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            return out;
+        });
+        on("/app/house/getRoomList", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            Map<String, JsonObject> byBuilding = new LinkedHashMap<>();
+            for (JsonObject room : rows("rooms", x -> s(b, "houseid").equals(s(x, "houseid")))) {
+                JsonObject group = byBuilding.computeIfAbsent(s(room, "building"), k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("building", k);
+                    g.add("floorList", new JsonArray());
+                    return g;
+                });
+                JsonArray floors = group.getAsJsonArray("floorList");
+                JsonObject floor = null;
+                for (JsonElement f : floors) {
+                    if (s(f.getAsJsonObject(), "floor").equals(s(room, "floor"))) {
+                        floor = f.getAsJsonObject();
+                    }
+                }
+                if (floor == null) {
+                    floor = new JsonObject();
+                    floor.addProperty("floor", s(room, "floor"));
+                    floor.add("list", new JsonArray());
+                    floors.add(floor);
+                }
+                floor.getAsJsonArray("list").add(room);
+            }
+            return new ArrayList<>(byBuilding.values());
+        });
+        on("/app/house/getHouseReviewList", r -> {
+            String id = r.need("houseId");
+            need("buildings", "houseid", id, "楼盘");
+            List<JsonObject> list = rows("reviews", x -> id.equals(s(x, "houseId")));
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        on("/app/house/addHouseReview", r -> {
+            JsonObject u = user(r);
+            String id = r.get("houseId", "houseid");
+            need("buildings", "houseid", id, "楼盘");
+            String content = r.need("content");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", newId());
+            c.addProperty("houseId", id);
+            c.addProperty("userid", s(u, "id"));
+            c.addProperty("userName", s(u, "nickname"));
+            c.addProperty("headUrl", s(u, "avatar"));
+            c.addProperty("phone", s(u, "login_phone"));
+            c.addProperty("content", content);
+            c.addProperty("title", r.get("title"));
+            c.addProperty("type", r.get("type"));
+            c.addProperty("labelNames", r.get("labelNames", "labels"));
+            c.addProperty("picUrl", r.get("picUrl", "imgs"));
+            c.addProperty("reviewTime", now());
+            table("reviews").add(c);
+            return null;
+        });
+        on("/app/house/getPropertyConsultantListV2", r -> {
+            String id = r.get("houseid", "houseId");
+            return page(rows("brokers", x -> id.isEmpty() || listHas(x, "houseids", id)), r);
+        });
+        on("/app/agent/getAgentList", r -> {
+            String name = r.get("agentName");
+            return arr(rows("brokers", x -> s(x, "name").contains(name)));
+        });
+
+        // ---- second-hand houses
+        on("/app/secondHouse/getHouseList", r -> page(oldHouses(r), r));
+        on("/app/secondHouse/recommendList", r -> {
+            String city = r.get("cityId", "cityid");
+            return page(rows("oldHouses", x -> city.isEmpty() || city.equals(s(x, "cityid"))), r);
+        });
+        on("/app/secondHouse/getHouseListByHeaderSearch", r -> {
+            String name = r.get("name");
+            String city = r.get("cityid");
+            return arr(rows("oldHouses", x -> (city.isEmpty() || city.equals(s(x, "cityid")))
+                    && (s(x, "housename").contains(name) || s(x, "title").contains(name))));
+        });
+        on("/app/secondHouse/getHouseInfo", r -> {
+            JsonObject h = need("oldHouses", "id", r.need("roomid"), "房源");
+            JsonObject out = new JsonObject();
+            JsonObject house = h.deepCopy();
+            JsonObject pics = new JsonObject();
+            pics.add("realpictures", h.has("realpictures") ? h.get("realpictures") : new JsonArray());
+            pics.add("housetypeimg", h.has("housetypeimg") ? h.get("housetypeimg") : new JsonArray());
+            house.add("housepictures", pics);
+            out.add("house", house);
+            out.add("housepictures", pics);
+            out.add("agentSecHouseList", arr(rows("brokers", x -> listHas(x, "secondhouseids", s(h, "id")))));
+            out.addProperty("shareurl", "");
+            return out;
+        });
+
+        // ---- collections (favourites)
+        Route addCollection = r -> {
+            JsonObject u = user(r);
+            String houseId = r.need("house_id");
+            String type = r.get("house_type").isEmpty() ? "1" : r.get("house_type");
+            JsonObject target = "2".equals(type) ? need("oldHouses", "id", houseId, "房源") : need("buildings", "houseid", houseId, "楼盘");
+            if (collection(s(u, "id"), houseId) != null) {
+                throw new Fail(ALREADY_DONE, "已收藏");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", newId());
+            c.addProperty("userid", s(u, "id"));
+            c.addProperty("house_id", houseId);
+            c.addProperty("houseid", houseId);
+            c.addProperty("house_type", type);
+            c.addProperty("is_collection", 1);
+            c.addProperty("name", "2".equals(type) ? s(target, "title") : s(target, "housename"));
+            c.addProperty("housename", s(target, "housename"));
+            c.addProperty("address", s(target, "address"));
+            c.addProperty("surface_plot", "2".equals(type) ? s(target, "housepictures") : s(target, "iconurl"));
+            c.addProperty("average_price", d(target, "2".equals(type) ? "unitprice" : "average_price"));
+            table("collections").add(c);
+            JsonObject out = new JsonObject();
+            out.addProperty("collectionid", s(c, "id"));
+            return out;
+        };
+        on("/app/user/addCollection", addCollection);
+        on("/app/user/addCollectionV2", addCollection);
+        on("/app/user/cancelCollection", r -> {
+            JsonObject u = user(r);
+            JsonObject c = collection(s(u, "id"), r.need("houseid"));
+            if (c == null) {
+                throw new Fail(NOT_FOUND, "收藏不存在");
+            }
+            table("collections").remove(c);
+            return null;
+        });
+        Route collections = r -> {
+            JsonObject u = user(r);
+            String type = r.get("housetype");
+            List<JsonObject> list = rows("collections", c -> s(u, "id").equals(s(c, "userid")) && (type.isEmpty() || type.equals(s(c, "house_type"))));
+            Collections.reverse(list);
+            return page(list, r);
+        };
+        on("/app/user/getCollectionList", collections);
+        on("/app/make/money/getCollectionListV2", collections);
+
+        // ---- orders
+        on("/app/order/saveOrderV2", r -> {
+            JsonObject u = user(r);
+            JsonObject room = need("rooms", "roomid", r.need("room_id"), "房间");
+            if ("1".equals(s(room, "issell"))) {
+                throw new Fail(ALREADY_DONE, "该房间已被预订");
+            }
+            String realName = r.need("real_name");
+            String idCard = r.need("id_card_number");
+            String phone = r.need("phone");
+            JsonObject b = need("buildings", "houseid", s(room, "houseid"), "楼盘");
+            room.addProperty("issell", 1);
+            JsonObject o = new JsonObject();
+            String id = newId();
+            o.addProperty("id", id);
+            o.addProperty("userid", s(u, "id"));
+            o.addProperty("roomid", s(room, "roomid"));
+            o.addProperty("houseid", s(b, "houseid"));
+            o.addProperty("order_no", "XF" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + id);
+            o.addProperty("real_name", realName);
+            o.addProperty("id_card_number", idCard);
+            o.addProperty("phone", phone);
+            o.addProperty("name", s(b, "housename"));
+            o.addProperty("img", s(b, "iconurl"));
+            o.addProperty("emcname", s(b, "developers"));
+            o.addProperty("contactphone", s(b, "phone"));
+            o.addProperty("building", s(room, "building"));
+            o.addProperty("unit", s(room, "unit"));
+            o.addProperty("floor", s(room, "floor"));
+            o.addProperty("room_number", s(room, "roomnumber"));
+            o.addProperty("deposit", s(room, "deposit"));
+            o.addProperty("payment_status", 0);
+            o.addProperty("paymentmethod", "");
+            o.addProperty("cashstatus", "0");
+            o.addProperty("create_time", System.currentTimeMillis());
+            o.addProperty("payment_time", 0);
+            table("orders").add(o);
+            JsonObject out = new JsonObject();
+            out.addProperty("orderid", id);
+            out.addProperty("order_no", s(o, "order_no"));
+            return out;
+        });
+        on("/app/order/getOrderList", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> list = rows("orders", o -> s(u, "id").equals(s(o, "userid")));
+            list.sort(Comparator.comparingDouble((JsonObject o) -> d(o, "create_time")).reversed());
+            JsonObject out = new JsonObject();
+            out.addProperty("sysDate", System.currentTimeMillis());
+            out.add("list", page(list, r));
+            return out;
+        });
+        on("/app/order/getOrderInfo", r -> ownOrder(r).deepCopy());
+        on("/app/order/getOrderDetails", r -> {
+            JsonObject o = ownOrder(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("orderid", s(o, "id"));
+            out.addProperty("orderno", s(o, "order_no"));
+            out.addProperty("housename", s(o, "name"));
+            out.addProperty("img", s(o, "img"));
+            out.addProperty("building", s(o, "building"));
+            out.addProperty("unit", s(o, "unit"));
+            out.addProperty("floor", s(o, "floor"));
+            out.addProperty("roomnumber", s(o, "room_number"));
+            out.addProperty("orderamount", s(o, "deposit"));
+            out.addProperty("realname", s(o, "real_name"));
+            out.addProperty("idcardnumber", s(o, "id_card_number"));
+            out.addProperty("phone", s(o, "phone"));
+            out.addProperty("contactphone", s(o, "contactphone"));
+            out.addProperty("emcname", s(o, "emcname"));
+            out.addProperty("paymentstatus", (int) d(o, "payment_status"));
+            out.addProperty("paymentmethod", s(o, "paymentmethod"));
+            out.addProperty("cashstatus", s(o, "cashstatus"));
+            out.addProperty("createtime", (long) d(o, "create_time"));
+            out.addProperty("payment_time", (long) d(o, "payment_time"));
+            out.addProperty("sysDate", System.currentTimeMillis());
+            return out;
+        });
+        on("/app/order/deleteOrder", r -> {
+            JsonObject o = ownOrder(r);
+            if ("1".equals(s(o, "payment_status"))) {
+                throw new Fail(ALREADY_DONE, "已支付的订单不能删除");
+            }
+            JsonObject room = find("rooms", "roomid", s(o, "roomid"));
+            if (room != null) {
+                room.addProperty("issell", 0);
+            }
+            table("orders").remove(o);
+            return null;
+        });
+        on("/app/order/pingPP/getOrder", r -> ownOrder(r).deepCopy());
+
+        // ---- wallet, cash-out, bank cards
+        on("/app/walletv2/getUserWalletInfo", r -> {
+            JsonObject u = user(r);
+            Map<String, String> out = new LinkedHashMap<>();
+            out.put("wallet", money(d(u, "wallet")));
+            out.put("priceall", sumCashOut(s(u, "id")));
+            out.put("returncash", money(d(u, "returncash")));
+            return out;
+        });
+        on("/app/pricev2/getPriceInfoPage", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> list = rows("walletRecords", m -> s(u, "id").equals(s(m, "userid")));
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        on("/app/extractv2/getExtractHomeInfoV2", r -> {
+            JsonObject u = user(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("wallet", money(d(u, "wallet")));
+            out.add("bank", arr(rows("bankCards", c -> s(u, "id").equals(s(c, "userid")))));
+            return out;
+        });
+        on("/app/extractv2/getCooperationExtractHomeInfo", routes.get("/app/extractv2/getExtractHomeInfoV2"));
+        Route cashOut = r -> {
+            JsonObject u = user(r);
+            double amount;
+            try {
+                amount = Double.parseDouble(r.need("price"));
+            } catch (NumberFormatException e) {
+                throw new Fail(BAD_REQUEST, "金额不正确");
+            }
+            if (amount <= 0) {
+                throw new Fail(BAD_REQUEST, "金额不正确");
+            }
+            if (amount > d(u, "wallet")) {
+                throw new Fail(NO_BALANCE, "余额不足");
+            }
+            if (rows("bankCards", c -> s(u, "id").equals(s(c, "userid"))).isEmpty() && !"2".equals(r.get("type"))) {
+                throw new Fail(BAD_REQUEST, "请先绑定银行卡");
+            }
+            u.addProperty("wallet", money(d(u, "wallet") - amount));
+            JsonObject m = new JsonObject();
+            String id = newId();
+            m.addProperty("id", id);
+            m.addProperty("userid", s(u, "id"));
+            m.addProperty("price", money(-amount));
+            m.addProperty("type", "2");
+            m.addProperty("createTime", now());
+            m.addProperty("remarks", "提现");
+            m.addProperty("failReason", "");
+            table("walletRecords").add(m);
+            JsonObject out = new JsonObject();
+            out.addProperty("withdraw", "TX" + id);
+            return out;
+        };
+        on("/app/extractv2/saveExtractInfoV2", cashOut);
+        on("/app/extractv2/saveCooperationExtractInfo", cashOut);
+        on("/app/bindcard/getBindCardList", r -> {
+            JsonObject u = user(r);
+            return arr(rows("bankCards", c -> s(u, "id").equals(s(c, "userid"))));
+        });
+        on("/app/bankicon/getBankIconList", r -> arr(rows("banks", null)));
+        on("/app/bindcard/sendBindCardCode", r -> {
+            user(r);
+            String mobile = r.need("mobile");
+            r.need("cardno");
+            r.need("username");
+            r.need("idcard");
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            smsCodes.put(mobile, code);
+            System.out.println("[backend] bind card code for " + mobile + ": " + code);
+            return null;
+        });
+        on("/app/bindcard/saveBindCardV2", r -> {
+            JsonObject u = user(r);
+            String mobile = r.need("mobile");
+            if (!r.get("code").isEmpty()) {
+                checkCode(mobile, r.get("code"));
+            }
+            String cardNo = r.need("cardno");
+            if (!cardNo.matches("\\d{12,19}")) {
+                throw new Fail(BAD_REQUEST, "银行卡号不正确");
+            }
+            JsonObject bank = find("banks", "bankId", r.get("bankiconid"));
+            JsonObject c = new JsonObject();
+            c.addProperty("id", newId());
+            c.addProperty("userid", s(u, "id"));
+            c.addProperty("cardno", cardNo);
+            c.addProperty("username", r.need("username"));
+            c.addProperty("mobile", mobile);
+            c.addProperty("bank", r.get("bankname").isEmpty() && bank != null ? s(bank, "bankName") : r.get("bankname"));
+            c.addProperty("bankName", s(c, "bank"));
+            c.addProperty("bankId", r.get("bankiconid"));
+            c.addProperty("icon", bank == null ? "" : s(bank, "icon"));
+            table("bankCards").add(c);
+            return null;
+        });
+        on("/app/bindcard/delBindCardV2", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> mine = rows("bankCards", c -> s(u, "id").equals(s(c, "userid")));
+            if (mine.isEmpty()) {
+                throw new Fail(NOT_FOUND, "没有绑定的银行卡");
+            }
+            for (JsonObject c : mine) {
+                table("bankCards").remove(c);
+            }
+            return null;
+        });
+
+        // ---- coupons
+        on("/app/coupon/getCouponList", r -> {
+            String id = r.need("houseid");
+            need("buildings", "houseid", id, "楼盘");
+            JsonObject me = optUser(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : rows("coupons", x -> id.equals(s(x, "houseid")))) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("isreceive", me != null && couponLog(s(me, "id"), s(c, "couponid")) != null ? "1" : "0");
+                out.add(o);
+            }
+            return out;
+        });
+        on("/app/couponlog/receiveCoupon", r -> {
+            JsonObject u = user(r);
+            JsonObject c = need("coupons", "couponid", r.need("couponid"), "优惠券");
+            if (couponLog(s(u, "id"), s(c, "couponid")) != null) {
+                throw new Fail(ALREADY_DONE, "已领取");
+            }
+            int left = (int) d(c, "couponnum") - (int) d(c, "receiveNum");
+            if (left <= 0) {
+                throw new Fail(ALREADY_DONE, "优惠券已领完");
+            }
+            c.addProperty("receiveNum", String.valueOf((int) d(c, "receiveNum") + 1));
+            JsonObject log = c.deepCopy();
+            log.addProperty("couponlogid", newId());
+            log.addProperty("userid", s(u, "id"));
+            log.addProperty("state", "1");
+            log.addProperty("isreceive", "1");
+            table("couponLogs").add(log);
+            return null;
+        });
+        on("/app/couponlog/getCouponLogList", r -> {
+            JsonObject u = user(r);
+            String state = r.get("state");
+            return page(rows("couponLogs", x -> s(u, "id").equals(s(x, "userid")) && (state.isEmpty() || state.equals(s(x, "state")))), r);
+        });
+        on("/app/couponlog/getCouponInfo", r -> {
+            JsonObject u = user(r);
+            String id = r.get("couponlogid", "couponid");
+            JsonObject log = find("couponLogs", "couponlogid", id);
+            if (log == null || !s(u, "id").equals(s(log, "userid"))) {
+                throw new Fail(NOT_FOUND, "优惠券不存在");
+            }
+            return log;
+        });
+
+        // ---- customers (broker's book)
+        on("/app/customer/getCustomerList", r -> {
+            JsonObject u = user(r);
+            String name = r.get("name");
+            return page(rows("customers", c -> s(u, "id").equals(s(c, "consultantid"))
+                    && (name.isEmpty() || s(c, "name").contains(name) || s(c, "phone").contains(name))), r);
+        });
+        on("/app/customer/getEmcCustomer", r -> {
+            JsonObject u = user(r);
+            JsonObject c = need("customers", "id", r.need("customerid"), "客户");
+            if (!s(u, "id").equals(s(c, "consultantid"))) {
+                throw new Fail(NOT_FOUND, "客户不存在");
+            }
+            return c;
+        });
+        on("/app/customer/addEmcCustomer", r -> {
+            JsonObject u = user(r);
+            JsonObject c = new JsonObject();
+            for (Map.Entry<String, String> e : r.params.entrySet()) {
+                if (!COMMON_PARAMS.contains(e.getKey())) {
+                    c.addProperty(e.getKey(), e.getValue());
+                }
+            }
+            r.need("name");
+            c.addProperty("id", newId());
+            c.addProperty("consultantid", s(u, "id"));
+            table("customers").add(c);
+            return null;
+        });
+        on("/app/customer/updateEmcCustomer", r -> {
+            JsonObject u = user(r);
+            JsonObject c = need("customers", "id", r.get("id", "customerid"), "客户");
+            if (!s(u, "id").equals(s(c, "consultantid"))) {
+                throw new Fail(NOT_FOUND, "客户不存在");
+            }
+            for (Map.Entry<String, String> e : r.params.entrySet()) {
+                if (!COMMON_PARAMS.contains(e.getKey()) && !"id".equals(e.getKey()) && !"customerid".equals(e.getKey())) {
+                    c.addProperty(e.getKey(), e.getValue());
+                }
+            }
+            return null;
+        });
+
+        // ---- messages
+        on("/app/message/getMessageListV3", r -> {
+            JsonObject u = user(r);
+            String type = r.get("type");
+            List<JsonObject> list = rows("messages", m -> s(u, "id").equals(s(m, "userid")) && (type.isEmpty() || type.equals(s(m, "type"))));
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        on("/app/message/updateMessageStatusV2", r -> {
+            JsonObject u = user(r);
+            String id = r.get("messageId", "messageid", "id");
+            String type = r.get("type");
+            for (JsonObject m : rows("messages", x -> s(u, "id").equals(s(x, "userid"))
+                    && (id.isEmpty() || id.equals(s(x, "messageId"))) && (type.isEmpty() || type.equals(s(x, "type"))))) {
+                m.addProperty("status", "1");
+            }
+            return null;
+        });
+        on("/app/message/delMessage", r -> {
+            JsonObject u = user(r);
+            JsonObject m = need("messages", "messageId", r.get("messageId", "messageid", "id"), "消息");
+            if (!s(u, "id").equals(s(m, "userid"))) {
+                throw new Fail(NOT_FOUND, "消息不存在");
+            }
+            table("messages").remove(m);
+            return null;
+        });
+        on("/app/user/addFeedback", r -> {
+            JsonObject u = optUser(r);
+            JsonObject f = new JsonObject();
+            f.addProperty("id", newId());
+            f.addProperty("userid", u == null ? "" : s(u, "id"));
+            f.addProperty("content", r.get("content", "feedback"));
+            f.addProperty("time", now());
+            table("feedback").add(f);
+            return null;
+        });
+    }
+
+    static final java.util.Set<String> COMMON_PARAMS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "userid", "token", "appversion", "servertype", "requesttime", "equipmentcode", "sign"));
+
+    private JsonObject ownOrder(Req r) throws Fail {
+        JsonObject u = user(r);
+        JsonObject o = need("orders", "id", r.need("orderid"), "订单");
+        if (!s(u, "id").equals(s(o, "userid"))) {
+            throw new Fail(NOT_FOUND, "订单不存在");
+        }
+        return o;
+    }
+
+    private JsonObject collection(String userId, String houseId) {
+        for (JsonObject c : rows("collections", x -> userId.equals(s(x, "userid")) && houseId.equals(s(x, "house_id")))) {
+            return c;
+        }
+        return null;
+    }
+
+    private JsonObject couponLog(String userId, String couponId) {
+        for (JsonObject c : rows("couponLogs", x -> userId.equals(s(x, "userid")) && couponId.equals(s(x, "couponid")))) {
+            return c;
+        }
+        return null;
+    }
+
+    private static List<String> labels(JsonObject b) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = b.get("labelsName");
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                out.add(x.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** New-building list: city, region, metro, unit price, total price, room count, area, brand, sale status, type, keyword; sorted. */
+    private List<JsonObject> buildings(Req r) {
+        String city = r.get("cityid", "cityId");
+        String region = r.get("regionid");
+        String metro = r.get("metroid");
+        String price = r.get("price");
+        String countPrice = r.get("countprice");
+        String houseType = r.get("housetype");
+        String area = r.get("area");
+        String emc = r.get("emcid");
+        String status = r.get("sellstatus");
+        String propertyType = r.get("propertytype");
+        String characteristic = r.get("characteristic");
+        String keyword = r.get("housename", "keyword", "name");
+        List<JsonObject> list = rows("buildings", b -> (city.isEmpty() || city.equals(s(b, "cityid")))
+                && (region.isEmpty() || region.equals(s(b, "regionid")))
+                && (metro.isEmpty() || listHas(b, "metroids", metro))
+                && inRange(price, d(b, "average_price"))
+                && (countPrice.isEmpty() || overlaps(countPrice, d(b, "countpricemin"), d(b, "countpricemax")))
+                && (houseType.isEmpty() || listHas(b, "rooms", houseType))
+                && (area.isEmpty() || overlaps(area, d(b, "acreagemin"), d(b, "acreagemax")))
+                && (emc.isEmpty() || emc.equals(s(b, "emcid")))
+                && (status.isEmpty() || status.equals(s(b, "salestatus")))
+                && (propertyType.isEmpty() || propertyType.equals(s(b, "propertytype")))
+                && (characteristic.isEmpty() || listHas(b, "characteristics", characteristic))
+                && (keyword.isEmpty() || s(b, "housename").contains(keyword)));
+        String priceSort = r.get("pricesort");
+        String timeSort = r.get("timesort");
+        if (!priceSort.isEmpty()) {
+            Comparator<JsonObject> byPrice = Comparator.comparingDouble(b -> d(b, "average_price"));
+            list.sort("2".equals(priceSort) ? byPrice.reversed() : byPrice);
+        } else if (!timeSort.isEmpty()) {
+            Comparator<JsonObject> byTime = Comparator.comparing(b -> s(b, "opentime"));
+            list.sort("2".equals(timeSort) ? byTime.reversed() : byTime);
+        } else if (!r.get("hotstar").isEmpty()) {
+            list.sort(Comparator.comparingDouble((JsonObject b) -> d(b, "hotstar")).reversed());
+        }
+        return list;
+    }
+
+    /** Second-hand list: city, region, total price, bedrooms, area, keyword; ordertype 1/2 price up/down, 3/4 area up/down. */
+    private List<JsonObject> oldHouses(Req r) {
+        String city = r.get("cityid", "cityId");
+        String region = r.get("regionid");
+        String countPrice = r.get("countprice");
+        String bedroom = r.get("bedroom");
+        String area = r.get("area");
+        String areaStart = r.get("carpetareastart");
+        String areaEnd = r.get("carpetareaend");
+        String keyword = r.get("housename", "keyword", "name");
+        List<JsonObject> list = rows("oldHouses", h -> (city.isEmpty() || city.equals(s(h, "cityid")))
+                && (region.isEmpty() || region.equals(s(h, "regionid")))
+                && inRange(countPrice, d(h, "price"))
+                && (bedroom.isEmpty() || bedroom.equals(s(h, "bedroom")) || ("5".equals(bedroom) && d(h, "bedroom") >= 5))
+                && inRange(area, d(h, "carpetarea"))
+                && inRange(areaStart + "-" + areaEnd, d(h, "carpetarea"))
+                && (keyword.isEmpty() || s(h, "housename").contains(keyword) || s(h, "title").contains(keyword)));
+        String order = r.get("ordertype");
+        if ("1".equals(order) || "2".equals(order)) {
+            Comparator<JsonObject> c = Comparator.comparingDouble(h -> d(h, "price"));
+            list.sort("2".equals(order) ? c.reversed() : c);
+        } else if ("3".equals(order) || "4".equals(order)) {
+            Comparator<JsonObject> c = Comparator.comparingDouble(h -> d(h, "carpetarea"));
+            list.sort("4".equals(order) ? c.reversed() : c);
+        }
+        return list;
+    }
+
+    /** The record's [min, max] and the filter range meet. */
+    static boolean overlaps(String range, double min, double max) {
+        return inRange(range, min) || inRange(range, max) || spans(range, min, max);
+    }
+
+    /** The record's [min, max] contains the whole filter range. */
+    private static boolean spans(String range, double min, double max) {
+        String[] p = range.split("-", -1);
+        try {
+            double lo = p[0].trim().isEmpty() ? Double.NEGATIVE_INFINITY : Double.parseDouble(p[0].trim());
+            double hi = p.length < 2 || p[1].trim().isEmpty() ? Double.POSITIVE_INFINITY : Double.parseDouble(p[1].trim());
+            return min <= lo && max >= hi;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+}

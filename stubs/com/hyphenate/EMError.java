@@ -1,0 +1,16 @@
+// Stand-in for the Hyphenate IM SDK's EMError codes (com.hyphenate), not served on Maven Central.
+package com.hyphenate;
+
+public class EMError {
+    public static final int EM_NO_ERROR = 0;
+    public static final int GENERAL_ERROR = 1;
+    public static final int NETWORK_ERROR = 2;
+    public static final int USER_NOT_LOGIN = 201;
+    public static final int USER_ALREADY_LOGIN = 200;
+    public static final int USER_AUTHENTICATION_FAILED = 202;
+    public static final int USER_REMOVED = 207;
+    public static final int USER_LOGIN_ANOTHER_DEVICE = 206;
+    public static final int SERVER_NOT_REACHABLE = 300;
+    public static final int MESSAGE_INVALID = 500;
+    public static final int CALL_INVALID_ID = 800;
+}
