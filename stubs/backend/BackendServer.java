@@ -696,6 +696,7 @@ public class BackendServer {
             JsonObject me = optUser(r);
             JsonObject house = b.deepCopy();
             if (me != null) {
+                browse(me, b, false);
                 JsonObject c = collection(s(me, "id"), id);
                 house.addProperty("collection", c == null ? 0 : 1);
                 house.addProperty("collectionid", c == null ? "" : s(c, "id"));
@@ -807,6 +808,10 @@ public class BackendServer {
         });
         on("/app/secondHouse/getHouseInfo", r -> {
             JsonObject h = need("oldHouses", "id", r.need("roomid"), "房源");
+            JsonObject me = optUser(r);
+            if (me != null) {
+                browse(me, h, true);
+            }
             JsonObject out = new JsonObject();
             JsonObject house = h.deepCopy();
             JsonObject pics = new JsonObject();
@@ -1165,6 +1170,27 @@ public class BackendServer {
             Collections.reverse(list);
             return page(list, r);
         });
+        on("/app/message/getMessageTypeV3", r -> {
+            JsonObject u = user(r);
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            for (JsonObject m : rows("messages", x -> s(u, "id").equals(s(x, "userid")))) {
+                JsonObject c = byType.computeIfAbsent(s(m, "type"), t -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", Integer.parseInt(t));
+                    o.addProperty("count", 0);
+                    return o;
+                });
+                if (s(m, "createTime").compareTo(s(c, "createTime")) >= 0) {
+                    c.addProperty("title", s(m, "title"));
+                    c.addProperty("content", s(m, "content"));
+                    c.addProperty("createTime", s(m, "createTime"));
+                }
+                if ("0".equals(s(m, "status"))) {
+                    c.addProperty("count", (int) d(c, "count") + 1);
+                }
+            }
+            return new ArrayList<>(byType.values());
+        });
         on("/app/message/updateMessageStatusV2", r -> {
             JsonObject u = user(r);
             String id = r.get("messageId", "messageid", "id");
@@ -1184,6 +1210,402 @@ public class BackendServer {
             table("messages").remove(m);
             return null;
         });
+        // ---- start, knowledge, config
+        on("/app/editioneUpdate", r -> {
+            List<JsonObject> releases = rows("releases", null);
+            return releases.isEmpty() ? null : releases.get(releases.size() - 1);
+        });
+        on("/app/fq/knowledge/lastOne", r -> {
+            List<JsonObject> list = rows("knowledge", null);
+            return list.isEmpty() ? null : list.get(list.size() - 1);
+        });
+        on("/app/house/getDisclaimer", r -> need("config", "key", "disclaimer", "配置"));
+        on("/app/systemPush/list", r -> {
+            user(r);
+            return page(rows("systemPush", null), r);
+        });
+        on("/app/house/getYqSlideByType", r -> {
+            String city = r.get("cityId", "cityid");
+            String type = r.get("type");
+            return arr(rows("slides", x -> type.equals(s(x, "type")) && (city.isEmpty() || s(x, "cityid").isEmpty() || city.equals(s(x, "cityid")))));
+        });
+
+        // ---- more about a building
+        on("/app/house/getHouseImgList", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            JsonObject img = new JsonObject();
+            img.add("realpictures", b.has("pictures") ? b.get("pictures") : new JsonArray());
+            JsonArray typeImgs = new JsonArray();
+            for (JsonObject t : rows("houseTypes", x -> s(b, "houseid").equals(s(x, "houseid")))) {
+                typeImgs.add(s(t, "img"));
+            }
+            img.add("housetypeimg", typeImgs);
+            img.addProperty("sandplatemap", s(b, "sandplatemap"));
+            return img;
+        });
+        on("/app/house/getHouseAllDetails", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            JsonObject out = new JsonObject();
+            out.add("house", b);
+            List<JsonObject> licences = rows("licences", x -> s(b, "houseid").equals(s(x, "houseid")));
+            out.addProperty("certificatesnum", licences.size());
+            out.add("presale", arr(licences));
+            JsonArray open = new JsonArray();
+            JsonObject o = new JsonObject();
+            o.addProperty("opentime", s(b, "opentime"));
+            o.addProperty("building", "1号楼,2号楼");
+            open.add(o);
+            out.add("open", open);
+            JsonArray types = new JsonArray();
+            JsonObject t = new JsonObject();
+            t.addProperty("name", "住宅");
+            t.addProperty("propertyrightyears", s(b, "propertyrightyears"));
+            types.add(t);
+            out.add("buildingtype", types);
+            return out;
+        });
+        on("/app/house/getHousePresaleDetails", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            return arr(rows("licences", x -> s(b, "houseid").equals(s(x, "houseid"))));
+        });
+        on("/app/house/getHouseProblemList", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseId"), "楼盘");
+            return arr(rows("problems", x -> s(b, "houseid").equals(s(x, "houseId"))));
+        });
+        on("/app/housetype/getNewHouseTypeDetails", r -> {
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            JsonObject t = need("houseTypes", "id", r.need("housetypeid"), "户型");
+            if (!s(b, "houseid").equals(s(t, "houseid"))) {
+                throw new Fail(NOT_FOUND, "户型不存在");
+            }
+            JsonObject out = new JsonObject();
+            JsonArray one = new JsonArray();
+            one.add(t);
+            out.add("houseList", one);
+            out.add("house", b);
+            out.add("houseCouponList", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            return out;
+        });
+        on("/app/housetype/getNewHouseRoomList", r -> {
+            String typeId = r.need("housetypeid");
+            need("houseTypes", "id", typeId, "户型");
+            return page(rows("rooms", x -> typeId.equals(s(x, "housetypeid"))), r);
+        });
+        on("/app/house/getNewHouseAgent", r -> {
+            String id = r.get("houseid");
+            String name = r.get("name");
+            List<JsonObject> list = rows("brokers", x -> (id.isEmpty() || listHas(x, "houseids", id)) && s(x, "name").contains(name));
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("agentlist", page(list, r));
+            return out;
+        });
+        on("/app/house/getMyAgent", r -> {
+            JsonObject u = user(r);
+            java.util.Set<String> houses = new java.util.HashSet<>();
+            for (JsonObject o : rows("orders", x -> s(u, "id").equals(s(x, "userid")))) {
+                houses.add(s(o, "houseid"));
+            }
+            for (JsonObject c : rows("collections", x -> s(u, "id").equals(s(x, "userid")) && "1".equals(s(x, "house_type")))) {
+                houses.add(s(c, "house_id"));
+            }
+            List<JsonObject> list = rows("brokers", x -> houses.stream().anyMatch(h -> listHas(x, "houseids", h)));
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("agentlist", page(list, r));
+            return out;
+        });
+        on("/app/user/getZyUser", r -> {
+            String id = r.get("houseid");
+            List<JsonObject> list = rows("brokers", x -> id.isEmpty() || listHas(x, "houseids", id));
+            if (list.isEmpty()) {
+                throw new Fail(NOT_FOUND, "暂无置业顾问");
+            }
+            return contact(list.get(0), "name", "avatar");
+        });
+        on("/app/user/imLogin", r -> contact(user(r), "nickname", "avatar"));
+        on("/app/agent/getAgentRanking", r -> {
+            List<JsonObject> list = rows("brokers", null);
+            list.sort(Comparator.comparingDouble((JsonObject x) -> d(x, "integral")).reversed());
+            return arr(list);
+        });
+        Route like = r -> {
+            JsonObject u = user(r);
+            boolean second = r.path.startsWith("/app/secondHouse");
+            String id = r.need("houseId");
+            JsonObject target = second ? need("oldHouses", "id", id, "房源") : need("buildings", "houseid", id, "楼盘");
+            String key = (second ? "2:" : "1:") + id;
+            JsonObject mine = null;
+            for (JsonObject x : rows("likes", x -> s(u, "id").equals(s(x, "userid")) && key.equals(s(x, "key")))) {
+                mine = x;
+            }
+            String field = second ? "likes" : "fabulousnum";
+            int n = (int) d(target, field);
+            if ("1".equals(r.get("isLike")) && mine == null) {
+                JsonObject x = new JsonObject();
+                x.addProperty("userid", s(u, "id"));
+                x.addProperty("key", key);
+                table("likes").add(x);
+                n++;
+            } else if (!"1".equals(r.get("isLike")) && mine != null) {
+                table("likes").remove(mine);
+                n--;
+            }
+            target.addProperty(field, String.valueOf(n));
+            JsonObject out = new JsonObject();
+            out.addProperty("fabulousnum", n);
+            out.addProperty("likes", n);
+            return out;
+        };
+        on("/app/house/doLikes", like);
+        on("/app/secondHouse/doLikes", like);
+        on("/app/user/getCollectionState", r -> {
+            JsonObject u = user(r);
+            need("buildings", "houseid", r.need("houseid"), "楼盘");
+            JsonObject out = new JsonObject();
+            out.addProperty("state", collection(s(u, "id"), r.get("houseid")) == null ? "0" : "1");
+            return out;
+        });
+        on("/app/user/getBrowseList", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> list = rows("browse", x -> s(u, "id").equals(s(x, "userId")));
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        on("/app/user/getAppointmentList", r -> {
+            JsonObject u = user(r);
+            String phone = r.get("login_phone").isEmpty() ? s(u, "login_phone") : r.get("login_phone");
+            return page(rows("appointments", x -> phone.equals(s(x, "login_phone"))), r);
+        });
+        on("/app/maphouse/getHouseList", r -> {
+            String city = r.get("cityid", "cityId");
+            String region = r.get("regionid");
+            JsonArray list = new JsonArray();
+            for (JsonObject b : rows("buildings", x -> (city.isEmpty() || city.equals(s(x, "cityid"))) && (region.isEmpty() || region.equals(s(x, "regionid"))))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("houseId", s(b, "houseid"));
+                m.addProperty("houseName", s(b, "housename"));
+                m.addProperty("image", s(b, "iconurl"));
+                m.addProperty("avePrice", s(b, "average_price"));
+                m.addProperty("areaMin", s(b, "acreagemin"));
+                m.addProperty("areaMax", s(b, "acreagemax"));
+                m.addProperty("latitude", s(b, "lat"));
+                m.addProperty("longitude", s(b, "lng"));
+                m.addProperty("isRecommend", "4".compareTo(s(b, "hotstar")) <= 0 ? "1" : "0");
+                m.addProperty("couponPrice", s(b, "newcouponprice"));
+                m.addProperty("isDiscount", s(b, "is_building_discount"));
+                m.addProperty("saleStatus", (int) d(b, "salestatus"));
+                list.add(m);
+            }
+            JsonObject out = new JsonObject();
+            JsonObject center = region.isEmpty() ? find("cities", "cityid", city) : find("regions", "regionid", region);
+            out.addProperty("lat", center == null ? "" : s(center, "lat"));
+            out.addProperty("lng", center == null ? "" : s(center, "lng"));
+            out.add("list", list);
+            return out;
+        });
+
+        // ---- brands
+        on("/app/emc/getEmcList", r -> page(rows("brands", null), r));
+        on("/app/emc/getHouseListV2", r -> {
+            String brand = r.get("brandid", "emcid");
+            return page(rows("buildings", b -> brand.isEmpty() || brand.equals(s(b, "emcid"))), r);
+        });
+        on("/app/emc/getHouseListV2Count", r -> {
+            String brand = r.get("brandid", "emcid");
+            JsonObject out = new JsonObject();
+            out.addProperty("num", rows("buildings", b -> brand.isEmpty() || brand.equals(s(b, "emcid"))).size());
+            return out;
+        });
+        on("/app/house/join/getHouseList", routes.get("/app/house/getHouseList"));
+        on("/app/house/join/getHouseListCount", routes.get("/app/house/getHouseListCount"));
+        Route makeMoney = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : rows("buildings", null)) {
+                JsonObject h = new JsonObject();
+                for (String f : new String[]{"houseid", "housename", "regionname", "surfaceplot", "lng", "lat", "cityname", "houseprice", "housetype", "fabulousnum", "fabulousstate"}) {
+                    h.addProperty(f, s(b, f));
+                }
+                h.addProperty("houseallimgs", s(b, "iconurl"));
+                h.addProperty("projectId", s(b, "houseid"));
+                h.addProperty("projectName", s(b, "housename"));
+                h.addProperty("acreagemin", (int) d(b, "acreagemin"));
+                h.addProperty("acreagemax", (int) d(b, "acreagemax"));
+                h.addProperty("salestatus", (int) d(b, "salestatus"));
+                h.addProperty("is_building_discount", (int) d(b, "is_building_discount"));
+                List<JsonObject> coupons = rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")));
+                h.addProperty("isCoupon", coupons.isEmpty() ? "0" : "1");
+                h.addProperty("couponNum", String.valueOf(coupons.size()));
+                h.addProperty("couponprice", coupons.isEmpty() ? "" : s(coupons.get(0), "price"));
+                out.add(h);
+            }
+            String coupon = r.get("isCoupon");
+            if (!coupon.isEmpty()) {
+                out.removeIf(h -> !coupon.equals(s(h, "isCoupon")));
+            }
+            return page(out, r);
+        };
+        on("/app/make/money/getMakeMoneyHouseList", makeMoney);
+        on("/app/make/money/getMakeMoneyHouseListV2", makeMoney);
+
+        // ---- more about second-hand houses
+        on("/app/secondHouse/getHouseListByPlotId", r -> {
+            String plot = r.need("plotId");
+            String bedroom = r.get("bedroom");
+            return page(rows("oldHouses", h -> plot.equals(s(h, "plotId")) && (bedroom.isEmpty() || bedroom.equals(s(h, "bedroom")))), r);
+        });
+        on("/app/secondHouse/getPoltInfo", r -> need("plots", "id", r.need("plotId"), "小区"));
+        on("/app/secondHouse/getHouseListByAgentId", r -> {
+            JsonObject broker = need("brokers", "id", r.need("agentId"), "经纪人");
+            return arr(rows("oldHouses", h -> listHas(broker, "secondhouseids", s(h, "id"))));
+        });
+        on("/app/secondHouse/getHouseListByUserId", r -> {
+            String userId = r.need("userId");
+            return page(rows("oldHouses", h -> rows("likes", x -> userId.equals(s(x, "userid")) && ("2:" + s(h, "id")).equals(s(x, "key"))).size() > 0), r);
+        });
+
+        // ---- withdrawal accounts
+        on("/app/account/getAccountList", r -> {
+            JsonObject u = user(r);
+            String type = r.get("type");
+            return arr(rows("accounts", a -> s(u, "id").equals(s(a, "userid")) && (type.isEmpty() || type.equals(s(a, "type")))));
+        });
+        on("/app/account/saveAccount", r -> {
+            JsonObject u = user(r);
+            String type = r.need("type");
+            for (JsonObject a : rows("accounts", x -> s(u, "id").equals(s(x, "userid")) && type.equals(s(x, "type")))) {
+                table("accounts").remove(a);
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", newId());
+            a.addProperty("userid", s(u, "id"));
+            a.addProperty("type", type);
+            a.addProperty("username", r.need("username"));
+            a.addProperty("idcard", r.get("idcard"));
+            a.addProperty("account", r.need("account"));
+            table("accounts").add(a);
+            return null;
+        });
+        on("/app/account/delAccount", r -> {
+            JsonObject u = user(r);
+            String type = r.need("type");
+            List<JsonObject> mine = rows("accounts", x -> s(u, "id").equals(s(x, "userid")) && type.equals(s(x, "type")));
+            if (mine.isEmpty()) {
+                throw new Fail(NOT_FOUND, "账户不存在");
+            }
+            for (JsonObject a : mine) {
+                table("accounts").remove(a);
+            }
+            return null;
+        });
+        Route extractTypes = r -> {
+            JsonObject u = user(r);
+            JsonArray types = new JsonArray();
+            for (String type : new String[]{"1", "2", "3"}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("type", type);
+                t.addProperty("username", "");
+                t.addProperty("account", "");
+                t.addProperty("icon", "");
+                if ("1".equals(type)) {
+                    for (JsonObject c : rows("bankCards", x -> s(u, "id").equals(s(x, "userid")))) {
+                        t.addProperty("username", s(c, "username"));
+                        t.addProperty("account", s(c, "cardno"));
+                        t.addProperty("icon", s(c, "icon"));
+                    }
+                } else {
+                    for (JsonObject a : rows("accounts", x -> s(u, "id").equals(s(x, "userid")) && type.equals(s(x, "type")))) {
+                        t.addProperty("username", s(a, "username"));
+                        t.addProperty("account", s(a, "account"));
+                    }
+                }
+                types.add(t);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("extractexplain", "提现申请提交后1-3个工作日到账");
+            out.add("typelist", types);
+            return out;
+        };
+        on("/app/extractv2/getExtractType", extractTypes);
+        on("/app/extractv2/getExtractTypeV2", extractTypes);
+        on("/app/pricev2/getCooperationPriceInfoPage", routes.get("/app/pricev2/getPriceInfoPage"));
+
+        // ---- orders: refund, payment
+        on("/app/order/saveRefund", r -> {
+            JsonObject o = ownOrder(r);
+            if (!"1".equals(s(o, "payment_status"))) {
+                throw new Fail(ALREADY_DONE, "订单未支付，无需退款");
+            }
+            if (!"0".equals(s(o, "cashstatus"))) {
+                throw new Fail(ALREADY_DONE, "已申请退款");
+            }
+            o.addProperty("cashstatus", "1");
+            o.addProperty("refundreason", r.need("refundreason"));
+            return null;
+        });
+        on("/app/order/pingPP/getPayment", r -> {
+            JsonObject o = ownOrder(r);
+            if ("1".equals(s(o, "payment_status"))) {
+                throw new Fail(ALREADY_DONE, "订单已支付");
+            }
+            JsonObject charge = new JsonObject();
+            charge.addProperty("id", "ch_" + s(o, "id") + "_" + newId());
+            charge.addProperty("object", "charge");
+            charge.addProperty("order_no", s(o, "order_no"));
+            charge.addProperty("amount", (long) (d(o, "deposit") * 100));
+            charge.addProperty("channel", r.get("payType"));
+            charge.addProperty("paid", false);
+            return charge;
+        });
+
+        // ---- customer follow-ups, phone log, device token, account cancellation
+        on("/app/customer/getFollowList", r -> {
+            user(r);
+            String customer = r.need("customerid");
+            List<JsonObject> list = rows("follows", x -> customer.equals(s(x, "customerid")));
+            Collections.reverse(list);
+            return arr(list);
+        });
+        on("/app/customer/addFollow", r -> {
+            JsonObject u = user(r);
+            JsonObject c = need("customers", "id", r.need("customerid"), "客户");
+            if (!s(u, "id").equals(s(c, "consultantid"))) {
+                throw new Fail(NOT_FOUND, "客户不存在");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("id", newId());
+            f.addProperty("customerid", s(c, "id"));
+            f.addProperty("propertyid", r.get("propertyid"));
+            f.addProperty("createtime", now());
+            f.addProperty("method", r.get("method"));
+            f.addProperty("remark", r.get("remark"));
+            f.addProperty("status", r.get("status"));
+            f.addProperty("target", r.get("target"));
+            table("follows").add(f);
+            if (!r.get("status").isEmpty()) {
+                c.addProperty("status", r.get("status"));
+            }
+            return null;
+        });
+        on("/app/phone/savePhoneLog", r -> {
+            JsonObject l = new JsonObject();
+            l.addProperty("userid", r.get("userid"));
+            l.addProperty("houseid", r.get("houseid"));
+            l.addProperty("phone", r.need("phone"));
+            l.addProperty("time", now());
+            table("phoneLogs").add(l);
+            return null;
+        });
+        on("/app/user/updateYmToken", r -> {
+            user(r).addProperty("ymtoken", r.get("ymtoken"));
+            return null;
+        });
+        on("/app/user/saveCancellation", r -> {
+            JsonObject u = user(r);
+            table("users").remove(u);
+            tokens.values().removeIf(id -> id.equals(s(u, "id")));
+            return null;
+        });
         on("/app/user/addFeedback", r -> {
             JsonObject u = optUser(r);
             JsonObject f = new JsonObject();
@@ -1198,6 +1620,48 @@ public class BackendServer {
 
     static final java.util.Set<String> COMMON_PARAMS = new java.util.HashSet<>(java.util.Arrays.asList(
             "userid", "token", "appversion", "servertype", "requesttime", "equipmentcode", "sign"));
+
+    /** Records a viewed building or second-hand house in the user's browse list (MyBrowseRecordsEntity). */
+    private void browse(JsonObject u, JsonObject target, boolean second) {
+        String key = second ? "sh" + s(target, "id") : "nh" + s(target, "houseid");
+        for (JsonObject x : rows("browse", x -> s(u, "id").equals(s(x, "userId")) && key.equals(s(x, "key")))) {
+            table("browse").remove(x);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("key", key);
+        b.addProperty("userId", s(u, "id"));
+        b.addProperty("houseType", second ? "2" : "1");
+        b.addProperty("city", s(target, "cityname"));
+        b.addProperty("region", s(target, "regionname"));
+        if (second) {
+            b.addProperty("shId", s(target, "id"));
+            b.addProperty("shName", s(target, "title"));
+            b.addProperty("shLabels", s(target, "labels"));
+            b.addProperty("shPrice", s(target, "price"));
+            b.addProperty("shArea", s(target, "carpetarea"));
+            b.addProperty("shPicture", s(target, "housepictures"));
+        } else {
+            b.addProperty("nhId", s(target, "houseid"));
+            b.addProperty("nhName", s(target, "housename"));
+            b.addProperty("nhLabels", String.join(",", labels(target)));
+            b.addProperty("nhPrice", s(target, "average_price"));
+            b.addProperty("nhArea", s(target, "acreagemin") + "-" + s(target, "acreagemax"));
+            b.addProperty("nhPicture", s(target, "iconurl"));
+            b.addProperty("salestatus", s(target, "salestatus"));
+        }
+        table("browse").add(b);
+    }
+
+    /** ContactBrokerEntity of a user or broker. */
+    private static JsonObject contact(JsonObject who, String nameField, String avatarField) {
+        JsonObject out = new JsonObject();
+        out.addProperty("account", s(who, "hxaccount"));
+        out.addProperty("hxaccount", s(who, "hxaccount"));
+        out.addProperty("hxpassword", s(who, "hxpassword").isEmpty() ? s(who, "hxaccount") : s(who, "hxpassword"));
+        out.addProperty("username", s(who, nameField));
+        out.addProperty("headurl", s(who, avatarField));
+        return out;
+    }
 
     private JsonObject ownOrder(Req r) throws Fail {
         JsonObject u = user(r);

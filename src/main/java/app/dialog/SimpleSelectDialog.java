@@ -129,7 +129,7 @@ public class SimpleSelectDialog implements View.OnClickListener{
                     selectedIndex = position;
                     adapter.notifyDataSetChanged();
                     if (listener != null){
-                        SelectEntity selectEntity = dataList.get(selectedIndex);
+                        SelectEntity selectEntity = items.get(selectedIndex);
                         listener.onSelect(selectEntity.getTitle(), selectEntity.getId());
                     }
 
@@ -139,7 +139,7 @@ public class SimpleSelectDialog implements View.OnClickListener{
 
             // Both branches are needed because holders are recycled. A holder that drew the last
             // row may be rebound to another row and must show its divider again.
-            if (position == dataList.size() - 1){
+            if (position == items.size() - 1){
                 holder.getView(R.id.view_dialog_simple_select_bottom_line).setVisibility(View.GONE);
             }else{
                 holder.getView(R.id.view_dialog_simple_select_bottom_line).setVisibility(View.VISIBLE);

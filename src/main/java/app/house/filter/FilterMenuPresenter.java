@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenrotix.user.baselibrary.entity.BaseFilterMenuEntity;
 import com.zenrotix.user.entity.FilterRequestEntity;
 
-import lib.core.util.json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.log.AppLog;
 import app.house.status.FilterMenus;
 import app.network.api.HouseApi;
@@ -436,7 +436,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity itemHouseOrientation = new BaseFilterMenuEntity();
         List<FilterRequestEntity.Orientation> orientationList = r.getOrientation();
 
-        AppLog.i("orientation == " + JsonUtils.v(orientationList));
+        AppLog.i("orientation == " + GsonUtils.toJson(orientationList));
 
         childList = toOrientationItems(orientationList);
         itemHouseOrientation.setChildList(childList);
@@ -445,7 +445,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity itemHousePurpose = new BaseFilterMenuEntity();
         List<FilterRequestEntity.Purpose> purposetList = r.getPurpose();
 
-        AppLog.i("orientation == " + JsonUtils.v(purposetList));
+        AppLog.i("orientation == " + GsonUtils.toJson(purposetList));
 
         childList = toPurposeItems(purposetList);
         itemHousePurpose.setChildList(childList);
@@ -455,7 +455,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity itemHouseage = new BaseFilterMenuEntity();
         List<FilterRequestEntity.HouseAge> houseAgetList = r.getHouseage();
 
-        AppLog.i("orientation == " + JsonUtils.v(houseAgetList));
+        AppLog.i("orientation == " + GsonUtils.toJson(houseAgetList));
 
         childList = toHouseAgeItems(houseAgetList);
         itemHouseage.setChildList(childList);
@@ -471,7 +471,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity itemFloor = new BaseFilterMenuEntity();
         List<FilterRequestEntity.Floor> floorList = r.getFloor();
 
-        AppLog.i("orientation == " + JsonUtils.v(floorList));
+        AppLog.i("orientation == " + GsonUtils.toJson(floorList));
 
         childList = toFloorItems(floorList);
         itemFloor.setChildList(childList);
@@ -481,7 +481,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
         BaseFilterMenuEntity itemDecoration = new BaseFilterMenuEntity();
         List<FilterRequestEntity.Decoration> decorationList = r.getDecoration();
 
-        AppLog.i("orientation == " + JsonUtils.v(decorationList));
+        AppLog.i("orientation == " + GsonUtils.toJson(decorationList));
 
         childList = toDecorationItems(decorationList);
         itemDecoration.setChildList(childList);
@@ -685,7 +685,7 @@ public class FilterMenuPresenter extends BaseFilterPresenter {
     private void buildSchoolMenu(FilterRequestEntity r) {
         List<FilterRequestEntity.SchoolBean> schoolList = r.getSchool();
 
-        AppLog.i("refreshViewShow =" + JsonUtils.v(schoolList));
+        AppLog.i("refreshViewShow =" + GsonUtils.toJson(schoolList));
 
         // The null check comes after the log call, so a null school list is logged as received and
         // only then replaced with an empty list.

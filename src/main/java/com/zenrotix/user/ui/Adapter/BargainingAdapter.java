@@ -46,7 +46,7 @@ public class BargainingAdapter extends BaseQuickAdapter<BargainingEntity, BaseVi
                 .setText(R.id.text_help_num, item.getHelpNum() + "人")
                 .setText(R.id.text_count_price, "最高砍" + item.getCountPrice() + "元");
 
-        ImageLoader.load(x, item.getActListImg(), (ImageView) helper.getView(R.id.img_cover));
+        ImageLoader.load(mContext, item.getActListImg(), (ImageView) helper.getView(R.id.img_cover));
 
         // 0：未参与  >0：参与人数
         // 0：未开始  1：进行中 2：已结束

@@ -28,7 +28,7 @@ public class BargainingDetailsAdapter extends BaseQuickAdapter<BargainingDetails
     @Override
     public void convert(BaseViewHolder helper, final BargainingDetailsEntity.HelpListBean item) {
         // The current user's default avatar serves as the placeholder image.
-        ImageLoader.loadWithPlaceholder(x, item.getHeadImg(), (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
+        ImageLoader.loadWithPlaceholder(mContext, item.getHeadImg(), (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
         // The same price appears twice, both times passed through StringUtils.p: once in the
         // sentence and once after "-".
         helper.setText(R.id.text_user, "好友" + item.getUserName() + "为您砍掉" + StringUtils.p(item.getPrice()) + "元");

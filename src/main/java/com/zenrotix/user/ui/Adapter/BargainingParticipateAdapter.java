@@ -39,7 +39,7 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
     @Override
     public void convert(final BaseViewHolder helper, final SubscriptionOrdersEntity item) {
         // 设置头像
-        ImageLoader.loadWithPlaceholder(x, User.getInstance().getUserHeader(x),
+        ImageLoader.loadWithPlaceholder(mContext, User.getInstance().getUserHeader(mContext),
                 (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
 
         // 设置活动倒计时
@@ -95,12 +95,12 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
         helper.getView(R.id.text_share_friend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(x, BargainingDetailsActivity.class);
+                Intent intent = new Intent(mContext, BargainingDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("bargainingActId", item.getBargainingActId()); // 砍价活动ID
                 bundle.putString("SubscribingID", item.getSubscribingID()); // 认购ID
                 intent.putExtras(bundle);
-                x.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
 

@@ -243,7 +243,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity
                 holder.setText(R.id.tv_datetime, bean.getTime());
                 holder.setText(R.id.tv_desc, bean.getDesc());
                 // 最后一条隐藏分隔线
-                if (position == mDataList.size() - 1)
+                if (position == items.size() - 1)
                 {
                     holder.setVisibility(R.id.view_line, View.INVISIBLE);
                 }

@@ -73,9 +73,9 @@ public class  FragmentMessageMain extends AppBaseFragment {
     public void initData()
     {
         EventBus.getDefault().register(this);
-        BaseListEntity baseListEntity = new AgentRankingEntity();
+        AgentRankingEntity baseListEntity = new AgentRankingEntity();
         baseListEntity.setItemType(0);
-        List<BaseListEntity> list = new ArrayList<>();
+        List<AgentRankingEntity> list = new ArrayList<>();
         list.add(baseListEntity);
         rankAdapter = new BrokerRankAdapter(list);
         loadRankingList(null);

@@ -21,7 +21,7 @@ import com.zenrotix.user.ui.fragment.FragmentDetailsTop3D;
 import com.zenrotix.user.ui.fragment.FragmentDetailsTopAR;
 import com.zenrotix.user.view.autoScrollView.VerticalScrollOrangeTextView;
 
-import lib.common.util.json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.log.AppLog;
 import app.log.FragmentSwitcher;
 
@@ -201,7 +201,7 @@ public class HouseDetailsTopView extends RelativeLayout {
      * @param list
      */
     public void setBannerImageList(List<Object> list) {
-        AppLog.info("list == " +  JsonUtils.toJson(list));
+        AppLog.info("list == " +  GsonUtils.toJson(list));
         // Cleared first, so a null or all-blank list also drops earlier data.
         bannerImageList.clear();
         if(hasValidItems(list)) {

@@ -52,7 +52,7 @@ import com.zenrotix.user.view.mainPageView.MainBannerView;
 
 import app.log.LogUtils;
 import app.log.ToastUtils;
-import app.common.lib.base.utils.image.ImageLoader;
+import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;

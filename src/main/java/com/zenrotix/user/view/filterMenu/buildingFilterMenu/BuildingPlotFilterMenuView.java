@@ -15,7 +15,7 @@ import app.house.filter.FilterMenuPresenter;
 import app.log.AppLog;
 import app.ui.widget.filter.BaseFilterMenuView;
 import app.ui.widget.filter.menu.BaseFilterMenu;
-import lib.util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
                 return;
             }
             ConditionEntity helper1 = (ConditionEntity)helper;
-            AppLog.i("INDEX_HOUSE_TYPE == " + JsonUtils.toJson(helper1));
+            AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(helper1));
             switch (position) {
                 case PRICE_TAB:
                     if(callback != null){
@@ -182,7 +182,7 @@ public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
                     break;
                 case HOUSE_TYPE_TAB:
                     if (callback != null) {
-                        AppLog.i("INDEX_HOUSE_TYPE == " + JsonUtils.toJson(helper1));
+                        AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(helper1));
                         if (houseType == 0) {
                             callback.onHouseTypeSelected(helper1.getHouseType());
                         } else {

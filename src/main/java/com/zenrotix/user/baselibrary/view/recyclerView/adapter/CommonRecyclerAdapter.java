@@ -25,23 +25,23 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
 
     public Context context;
     public Context mContext;
-    public List<T> datas;
+    public List<T> items;
     public LayoutInflater inflater;
     public int layoutId;
     private ItemLayoutResolver<T> layoutResolver;
     // 每个 ViewHolder 最后绑定的数据位置 (外层包装了头尾部时, adapter position 不等于数据位置)
     private final Map<ViewHolder, Integer> boundPositions = new WeakHashMap<>();
 
-    public CommonRecyclerAdapter(Context context, List<T> datas, int layoutId) {
+    public CommonRecyclerAdapter(Context context, List<T> items, int layoutId) {
         this.context = context;
         this.mContext = context;
-        this.datas = datas;
+        this.items = items;
         this.layoutId = layoutId;
         this.inflater = LayoutInflater.from(context);
     }
 
-    public CommonRecyclerAdapter(Context context, List<T> datas, ItemLayoutResolver<T> layoutResolver) {
-        this(context, datas, -1);
+    public CommonRecyclerAdapter(Context context, List<T> items, ItemLayoutResolver<T> layoutResolver) {
+        this(context, items, -1);
         this.layoutResolver = layoutResolver;
     }
 
@@ -49,7 +49,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     public int getItemViewType(int position) {
         // 多布局时条目类型就是布局 id
         if (layoutResolver != null) {
-            return layoutResolver.getItemLayoutId(datas.get(position), position);
+            return layoutResolver.getItemLayoutId(items.get(position), position);
         }
         return super.getItemViewType(position);
     }
@@ -65,7 +65,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         boundPositions.put(holder, position);
-        bindItem(holder, position, datas.get(position));
+        bindItem(holder, position, items.get(position));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
             onBindViewHolder(holder, position);
         } else {
             boundPositions.put(holder, position);
-            bindPayloadItem(holder, position, datas.get(position));
+            bindPayloadItem(holder, position, items.get(position));
         }
     }
 
@@ -83,17 +83,17 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
         super.onViewAttachedToWindow(holder);
         Integer position = boundPositions.get(holder);
         if (position != null && position < getItemCount()) {
-            onItemAttached(holder, position, datas.get(position));
+            onItemAttached(holder, position, items.get(position));
         }
     }
 
     @Override
     public int getItemCount() {
-        return datas == null ? 0 : datas.size();
+        return items == null ? 0 : items.size();
     }
 
     public T getItem(int position) {
-        return datas.get(position);
+        return items.get(position);
     }
 
     /**
