@@ -496,6 +496,8 @@ def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
         attrs.append('android:hint="%s"' % esc(readable(node.id or simple)))
     elif b in TEXTY:
         attrs.append('android:text="%s"' % esc(readable(node.id or simple)))
+    if simple == 'MainRadioButton':  # its constructor sizes the top drawable
+        attrs.append('android:drawableTop="@drawable/main_tab_icon"')
     if getattr(node, 'tag', None):
         attrs.append('android:tag="%s"' % node.tag)
     tag = tag_of(node.cls)

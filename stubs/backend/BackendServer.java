@@ -160,6 +160,11 @@ public class BackendServer {
         }
     }
 
+    /** The SMS code last issued for a phone (also printed on the console), or null. */
+    public synchronized String issuedCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer backend = start(port);
@@ -173,9 +178,16 @@ public class BackendServer {
         try {
             Req req = parse(ex);
             Route route = routes.get(req.path);
+            int slash = req.path.lastIndexOf('/');
+            if (route == null && slash > 0 && routes.containsKey(req.path.substring(0, slash) + "/{id}")) {
+                // A path that ends in an id, e.g. /bus/{companyId}.
+                route = routes.get(req.path.substring(0, slash) + "/{id}");
+                req.params.put("{id}", req.path.substring(slash + 1));
+            }
             if (route == null) {
                 throw new Fail(NOT_FOUND, "接口不存在: " + req.path);
             }
+            checkSign(req);
             Object data;
             synchronized (this) {
                 data = route.handle(req);
@@ -279,6 +291,43 @@ public class BackendServer {
         }
     }
 
+    public static final String SIGN_KEY = "YOUR_SIGN_KEY";
+    public static final String BAD_SIGN = "403";
+
+    /**
+     * A request that carries the app's common parameters is signed (RequestSignUtils): the upper-case MD5
+     * of "servertype=..&version=<appversion>[&token=..]&userid=..&requesttime=..&equipmentcode=..&key=KEY",
+     * where a parameter the app left out (null) was signed as "null".
+     */
+    private static void checkSign(Req r) throws Fail {
+        String sign = r.params.get("sign");
+        if (sign == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        text.append("servertype=").append(r.params.get("servertype"));
+        text.append("&version=").append(r.params.get("appversion"));
+        if (r.params.get("token") != null) {
+            text.append("&token=").append(r.params.get("token"));
+        }
+        text.append("&userid=").append(r.params.get("userid"));
+        text.append("&requesttime=").append(r.params.get("requesttime"));
+        text.append("&equipmentcode=").append(r.params.get("equipmentcode"));
+        text.append("&key=").append(SIGN_KEY);
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format(Locale.ROOT, "%02X", b));
+            }
+            if (!hex.toString().equals(sign)) {
+                throw new Fail(BAD_SIGN, "签名错误");
+            }
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ------------------------------------------------------------------ data helpers
 
     JsonArray table(String name) {
@@ -293,6 +342,14 @@ public class BackendServer {
     static String s(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static double parseOr(String text, double def) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     static double d(JsonObject o, String field) {
@@ -549,7 +606,11 @@ public class BackendServer {
             if (!old.isEmpty() && !old.equals(s(u, "password"))) {
                 throw new Fail(WRONG_PASSWORD, "原密码错误");
             }
-            u.addProperty("password", r.get("passwd", "newpasswd", "password", "newPassword"));
+            String password = r.get("passwd", "newpasswd", "password", "newPassword");
+            if (password.isEmpty()) {
+                throw new Fail(BAD_REQUEST, "请输入新密码");
+            }
+            u.addProperty("password", password);
             return null;
         });
         on("/app/user/getHomePageInfoV2", r -> userInfo(user(r), r.get("token")));
@@ -617,7 +678,8 @@ public class BackendServer {
         on("/app/homepage/getHomePageInfoV2", r -> {
             String city = r.get("cityid");
             JsonObject out = new JsonObject();
-            out.addProperty("cityflag", find("cities", "cityid", city) != null ? "1" : "0");
+            // "1" marks a city the service does not run in (MainPageRequestEntity.isCityInValid).
+            out.addProperty("cityflag", find("cities", "cityid", city) == null ? "1" : "0");
             Predicate<JsonObject> inCity = x -> city.isEmpty() || city.equals(s(x, "cityid"));
             out.add("banner", arr(rows("slides", x -> "1".equals(s(x, "type")) && inCity.test(x))));
             out.add("slide", arr(rows("slides", x -> "3".equals(s(x, "type")) && inCity.test(x))));
@@ -627,6 +689,31 @@ public class BackendServer {
             out.add("ppg", arr(rows("brands", null)));
             List<JsonObject> houses = rows("buildings", inCity);
             out.add("house", arr(houses.subList(0, Math.min(4, houses.size()))));
+            List<JsonObject> near = new ArrayList<>(houses);
+            double lat = parseOr(r.get("lat"), 0);
+            double lng = parseOr(r.get("lng"), 0);
+            if (lat != 0 || lng != 0) {
+                near.sort(Comparator.comparingDouble(b -> Math.hypot(d(b, "lat") - lat, d(b, "lng") - lng)));
+            }
+            out.add("fj", arr(near.subList(0, Math.min(4, near.size()))));
+            JsonObject topic = new JsonObject();
+            JsonArray topics = new JsonArray();
+            for (JsonObject b : houses.subList(0, Math.min(3, houses.size()))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", s(b, "houseid"));
+                t.addProperty("houseid", s(b, "houseid"));
+                t.addProperty("housename", s(b, "housename"));
+                t.addProperty("title", s(b, "title"));
+                t.addProperty("surfaceplot", s(b, "surfaceplot"));
+                t.addProperty("bgurl", s(b, "iconurl"));
+                t.addProperty("averageprice", s(b, "average_price"));
+                t.addProperty("address", s(b, "address"));
+                topics.add(t);
+            }
+            topic.add("topic", topics);
+            topic.add("housesale", topics);
+            topic.add("list", topics);
+            out.add("topic", topic);
             JsonArray special = new JsonArray();
             JsonArray discount = new JsonArray();
             for (JsonObject b : houses) {
@@ -1253,7 +1340,11 @@ public class BackendServer {
             JsonArray open = new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("opentime", s(b, "opentime"));
+            o.addProperty("launchtime", s(b, "launchtime"));
+            o.addProperty("showTime", s(b, "opentime"));
+            o.addProperty("showDesc", "首次开盘");
             o.addProperty("building", "1号楼,2号楼");
+            o.addProperty("buildingnum", "2");
             open.add(o);
             out.add("open", open);
             JsonArray types = new JsonArray();
@@ -1606,6 +1697,290 @@ public class BackendServer {
             tokens.values().removeIf(id -> id.equals(s(u, "id")));
             return null;
         });
+        // ---- mine / make-money tabs
+        on("/app/user/role/list", r -> {
+            String mobile = r.need("mobile");
+            JsonObject u = find("users", "login_phone", mobile);
+            JsonArray out = new JsonArray();
+            for (JsonObject role : rows("roles", x -> mobile.equals(s(x, "mobile")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", s(role, "userId"));
+                o.addProperty("type", (int) d(role, "type"));
+                o.addProperty("name", s(role, "name"));
+                o.addProperty("token", u == null ? "" : login(u));
+                out.add(o);
+            }
+            return out;
+        });
+        on("/app/nht/room/getOwnerHouseList", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> list = rows("ownerHouses", x -> s(u, "id").equals(s(x, "userid")));
+            JsonObject out = new JsonObject();
+            out.addProperty("ownerstate", list.isEmpty() ? "0" : "1");
+            out.add("list", arr(list));
+            return out;
+        });
+        on("/app/user/chain", r -> {
+            JsonObject u = user(r);
+            JsonObject chain = find("chains", "userid", s(u, "id"));
+            if (chain != null) {
+                return chain;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", "");
+            out.addProperty("name", s(u, "realName"));
+            out.addProperty("chainAddress", "");
+            out.addProperty("idcardStatus", "0");
+            out.addProperty("isInitialAccPwd", "1");
+            return out;
+        });
+        on("/app/statistics/getExtensionDataCountNum", r -> {
+            JsonObject u = user(r);
+            JsonObject out = new JsonObject();
+            String id = s(u, "id");
+            out.addProperty("browse_num", String.valueOf(rows("browse", x -> id.equals(s(x, "userId"))).size()));
+            out.addProperty("clueNum", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid"))).size()));
+            out.addProperty("register_num", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid")) && "2".equals(s(x, "state"))).size()));
+            out.addProperty("deal_num", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid")) && "3".equals(s(x, "state"))).size()));
+            out.addProperty("customer_num", String.valueOf(rows("customers", x -> id.equals(s(x, "consultantid"))).size()));
+            out.addProperty("sharenum", String.valueOf(rows("shares", x -> id.equals(s(x, "userid"))).size()));
+            out.addProperty("fans_num", "0");
+            out.addProperty("claim_num", "0");
+            out.addProperty("channel_num", "0");
+            out.addProperty("subscription_num", String.valueOf(rows("collections", x -> id.equals(s(x, "userid"))).size()));
+            return out;
+        });
+        on("/app/statistics/getTrajectoryCardList", r -> {
+            JsonObject u = user(r);
+            List<JsonObject> list = rows("trajectories", x -> s(u, "id").equals(s(x, "agentid")));
+            JsonArray page = page(list, r);
+            JsonObject out = new JsonObject();
+            out.addProperty("num", list.size());
+            out.addProperty("hasNextPage", (r.num("page", 0) + 1) * r.num("num", 10) < list.size());
+            out.add("list", page);
+            return out;
+        });
+        on("/app/house/getRotationInfo", r -> {
+            JsonArray list = new JsonArray();
+            double amount = 0;
+            for (JsonObject o : rows("orders", null)) {
+                JsonObject m = new JsonObject();
+                String phone = s(o, "phone");
+                String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
+                m.addProperty("name", masked);
+                m.addProperty("message", masked + " 认购了" + s(o, "name"));
+                m.addProperty("buyNum", 1);
+                m.addProperty("type", "1");
+                list.add(m);
+                amount += d(o, "deposit");
+            }
+            JsonObject numMap = new JsonObject();
+            numMap.addProperty("amount", money(amount));
+            numMap.addProperty("num", String.valueOf(list.size()));
+            JsonObject out = new JsonObject();
+            out.addProperty("actNum", rows("buildings", b -> "1".equals(s(b, "is_building_discount"))).size());
+            out.addProperty("num", String.valueOf(list.size()));
+            out.add("numMap", numMap);
+            out.add("list", list);
+            return out;
+        });
+        on("/iCloud-rest/channel-manager/accounts/binding", r -> {
+            String mobile = r.need("mobile");
+            JsonObject account = find("channelAccounts", "mobile", mobile);
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("id", Integer.parseInt(newId()));
+                account.addProperty("mobile", mobile);
+                account.addProperty("name", r.get("name"));
+                account.addProperty("identity", r.get("identity"));
+                account.addProperty("identityName", "经纪人");
+                account.addProperty("encrypt", UUID.randomUUID().toString().replace("-", ""));
+                account.addProperty("projectId", "");
+                table("channelAccounts").add(account);
+            }
+            return account;
+        });
+        // ---- sales-manager section (data platform: JSON bodies, "authorization" header)
+        on("/login/oauth", r -> {
+            JsonObject u = user(r);
+            JsonObject manager = find("managers", "userid", s(u, "id"));
+            if (manager == null) {
+                throw new Fail(BAD_SIGN, "没有管理权限");
+            }
+            JsonObject company = need("companies", "id", s(manager, "companyId"), "公司");
+            JsonObject out = new JsonObject();
+            out.addProperty("authorization", login(u));
+            out.addProperty("id", s(u, "id"));
+            out.addProperty("name", s(manager, "name"));
+            out.addProperty("mobile", s(u, "login_phone"));
+            out.addProperty("companyId", s(company, "id"));
+            out.addProperty("companyName", s(company, "name"));
+            out.addProperty("level", (int) d(manager, "level"));
+            return out;
+        });
+        on("/chain/getChainInfo/{id}", r -> {
+            JsonObject company = managedCompany(r, r.get("{id}"));
+            JsonObject out = new JsonObject();
+            out.addProperty("authStatus", s(company, "authStatus"));
+            out.addProperty("chainAddress", s(company, "chainAddress"));
+            JsonObject wallet = new JsonObject();
+            List<JsonObject> orders = companyOrders(company);
+            double paid = 0;
+            int unpaid = 0;
+            for (JsonObject o : orders) {
+                if ("1".equals(s(o, "payment_status"))) {
+                    paid += d(o, "deposit");
+                } else {
+                    unpaid++;
+                }
+            }
+            wallet.addProperty("available", money(paid));
+            wallet.addProperty("buyNum", String.valueOf(orders.size()));
+            wallet.addProperty("dealUnPaidNum", String.valueOf(unpaid));
+            wallet.addProperty("futurePay", 0f);
+            wallet.addProperty("paiding", "0.00");
+            wallet.addProperty("withdrawing", "0.00");
+            wallet.addProperty("withdrawn", "0.00");
+            out.add("wallet", wallet);
+            return out;
+        });
+        on("/bus/{id}", r -> {
+            JsonObject company = managedCompany(r, r.get("{id}"));
+            List<JsonObject> list = rows("opportunities", x -> s(company, "id").equals(s(x, "companyId")));
+            JsonObject out = new JsonObject();
+            out.addProperty("total", String.valueOf(list.size()));
+            out.addProperty("publicNum", String.valueOf(list.stream().filter(x -> "1".equals(s(x, "isOpen"))).count()));
+            out.addProperty("cueNum", String.valueOf(list.stream().mapToInt(x -> (int) d(x, "busNum")).sum()));
+            out.addProperty("receiveNum", String.valueOf(list.stream().filter(x -> !s(x, "receiveId").isEmpty()).count()));
+            out.addProperty("isRead", list.stream().allMatch(x -> "1".equals(s(x, "isRead"))) ? 1 : 0);
+            return out;
+        });
+        on("/bus/list", r -> {
+            JsonObject company = managedCompany(r, r.get("companyId"));
+            String type = r.get("type");
+            List<JsonObject> list = rows("opportunities", x -> s(company, "id").equals(s(x, "companyId"))
+                    && (type.isEmpty() || "0".equals(type) || type.equals(s(x, "type"))));
+            JsonObject out = new JsonObject();
+            out.addProperty("total", String.valueOf(list.size()));
+            out.addProperty("hasNextPage", r.num("pageNum", 1) * r.num("pageSize", 10) < list.size());
+            out.add("list", page(list, r));
+            return out;
+        });
+        on("/dataIndicators/getSaleDataCount", r -> {
+            JsonObject company = managedCompany(r, r.get("myCompanyId"));
+            String from = r.get("startTime");
+            String to = r.get("endTime");
+            List<JsonObject> orders = companyOrders(company);
+            JsonObject key = new JsonObject();
+            key.add("rg", indicator(orders.size(), orders.stream().filter(o -> inPeriod(o, from, to)).count()));
+            List<JsonObject> signed = new ArrayList<>();
+            for (JsonObject o : orders) {
+                if ("1".equals(s(o, "payment_status"))) {
+                    signed.add(o);
+                }
+            }
+            key.add("qy", indicator(signed.size(), signed.stream().filter(o -> inPeriod(o, from, to)).count()));
+            List<JsonObject> customers = rows("customers", c -> listHas(company, "consultantids", s(c, "consultantid")));
+            key.add("xz", indicator(customers.size(), customers.size()));
+            List<JsonObject> visits = rows("appointments", a -> listHas(company, "houseids", s(a, "houseid")));
+            key.add("ydf", indicator(visits.size(), visits.size()));
+            JsonObject out = new JsonObject();
+            out.add("mKeyIndicatorsEntity", key);
+            return out;
+        });
+        on("/promotion/digitalMarketing", r -> {
+            JsonObject company = managedCompany(r, r.get("myCompanyId"));
+            List<JsonObject> orders = companyOrders(company);
+            long paid = orders.stream().filter(o -> "1".equals(s(o, "payment_status"))).count();
+            List<JsonObject> brokers = rows("brokers", b -> rows("buildings", x -> listHas(company, "houseids", s(x, "houseid")) && listHas(b, "houseids", s(x, "houseid"))).size() > 0);
+            JsonObject out = new JsonObject();
+            out.addProperty("spreadProject", String.valueOf(((JsonArray) company.get("houseids")).size()));
+            out.addProperty("spreadMember", String.valueOf(brokers.size()));
+            out.addProperty("spreadTotal", String.valueOf(rows("trajectories", null).size()));
+            out.addProperty("booking", String.valueOf(rows("appointments", a -> listHas(company, "houseids", s(a, "houseid"))).size()));
+            out.addProperty("subscribing", String.valueOf(orders.size()));
+            out.addProperty("contract", String.valueOf(paid));
+            out.addProperty("arrears", String.valueOf(orders.size() - paid));
+            out.addProperty("total", String.valueOf(orders.size()));
+            return out;
+        });
+        on("/task/done/rank", r -> {
+            // divide: 1 region, 2 project, 3/4 developer team, 5 consultant; type: 1 sign amount,
+            // 2 payment amount, 3 sign rate, 4 payment rate (against each group's goal); sortType 2 = low to high.
+            JsonObject company = managedCompany(r, r.get("myCompanyId"));
+            String divide = r.get("divide");
+            boolean signed = "1".equals(r.get("type")) || "3".equals(r.get("type"));
+            boolean rate = "3".equals(r.get("type")) || "4".equals(r.get("type"));
+            String from = r.get("startTime");
+            String to = r.get("endTime");
+            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+            for (JsonObject b : rows("buildings", x -> listHas(company, "houseids", s(x, "houseid")))) {
+                List<String> names = new ArrayList<>();
+                if ("1".equals(divide)) {
+                    names.add(s(b, "regionname"));
+                } else if ("3".equals(divide) || "4".equals(divide)) {
+                    names.add(s(b, "developers"));
+                } else if ("5".equals(divide)) {
+                    for (JsonObject k : rows("brokers", x -> listHas(x, "houseids", s(b, "houseid")))) {
+                        names.add(s(k, "name"));
+                    }
+                } else {
+                    names.add(s(b, "housename"));
+                }
+                for (String name : names) {
+                    List<JsonObject> g = groups.computeIfAbsent(name, k -> new ArrayList<>());
+                    g.addAll(rows("orders", o -> s(b, "houseid").equals(s(o, "houseid"))
+                            && (from.isEmpty() && to.isEmpty() || inPeriod(o, from, to))));
+                }
+            }
+            double goal = parseOr(s(company, "goal"), 100000);
+            List<JsonObject> ranked = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                double sign = 0;
+                double back = 0;
+                int signNum = 0;
+                for (JsonObject o : g.getValue()) {
+                    sign += d(o, "deposit");
+                    signNum++;
+                    if ("1".equals(s(o, "payment_status"))) {
+                        back += d(o, "deposit");
+                    }
+                }
+                double amount = signed ? sign : back;
+                JsonObject x = new JsonObject();
+                x.addProperty("name", g.getKey());
+                x.addProperty("amount", money(amount));
+                x.addProperty("amountGoal", money(goal));
+                x.addProperty("rate", money(amount * 100 / goal));
+                x.addProperty("num", String.valueOf(signNum));
+                x.addProperty("signNum", String.valueOf(signNum));
+                x.addProperty("payBackSum", money(back));
+                x.addProperty("unPaySum", money(sign - back));
+                x.addProperty("_key", rate ? amount * 100 / goal : amount);
+                ranked.add(x);
+            }
+            Comparator<JsonObject> byKey = Comparator.comparingDouble(x -> d(x, "_key"));
+            ranked.sort("2".equals(r.get("sortType")) ? byKey : byKey.reversed());
+            for (JsonObject x : ranked) {
+                x.remove("_key");
+            }
+            if ("2.0".equals(r.get("version"))) {
+                JsonObject out = new JsonObject();
+                out.addProperty("total", String.valueOf(ranked.size()));
+                out.addProperty("hasNextPage", r.num("pageNum", 1) * r.num("pageSize", 10) < ranked.size());
+                out.add("list", page(ranked, r));
+                return out;
+            }
+            int limit = r.num("limit", ranked.size());
+            JsonArray out = new JsonArray();
+            for (JsonObject x : ranked.subList(0, Math.min(limit, ranked.size()))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", s(x, "name"));
+                t.addProperty("rate", rate ? s(x, "rate") : s(x, "amount"));
+                out.add(t);
+            }
+            return out;
+        });
         on("/app/user/addFeedback", r -> {
             JsonObject u = optUser(r);
             JsonObject f = new JsonObject();
@@ -1650,6 +2025,37 @@ public class BackendServer {
             b.addProperty("salestatus", s(target, "salestatus"));
         }
         table("browse").add(b);
+    }
+
+    /** The company a manager's request is about; it must be the manager's own. */
+    private JsonObject managedCompany(Req r, String companyId) throws Fail {
+        JsonObject u = user(r);
+        JsonObject manager = find("managers", "userid", s(u, "id"));
+        if (manager == null || !s(manager, "companyId").equals(companyId)) {
+            throw new Fail(BAD_SIGN, "没有该公司的权限");
+        }
+        return need("companies", "id", companyId, "公司");
+    }
+
+    private List<JsonObject> companyOrders(JsonObject company) {
+        return rows("orders", o -> listHas(company, "houseids", s(o, "houseid")));
+    }
+
+    /** Inside [from, to] ("yyyy-MM-dd"); no bounds means today. */
+    private static boolean inPeriod(JsonObject order, String from, String to) {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date((long) d(order, "create_time")));
+        if (from.isEmpty() && to.isEmpty()) {
+            return day.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+        }
+        return (from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    private static JsonObject indicator(long count, long today) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", String.valueOf(count));
+        o.addProperty("today", String.valueOf(today));
+        return o;
     }
 
     /** ContactBrokerEntity of a user or broker. */

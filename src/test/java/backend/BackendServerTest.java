@@ -85,11 +85,22 @@ public class BackendServerTest {
         assertEquals("200", post("/app/sendcodeForRegister", "mobile", "13912345678").get("code").getAsString());
         JsonObject bad = post("/app/register", "login_phone", "13912345678", "passwd", "new12345", "code", "x");
         assertEquals("802", bad.get("code").getAsString());
+        String code = server.issuedCode("13912345678");
+        assertEquals("200", post("/app/register", "login_phone", "13912345678", "passwd", "new12345", "code", code)
+                .get("code").getAsString());
+        login("13912345678", "new12345");
+    }
+
+    @Test
+    public void requestWithAWrongSignIsRefused() throws Exception {
+        JsonObject reply = post("/app/user/getCityList", "name", "", "servertype", "1", "appversion", "1.0",
+                "requesttime", "1765000000000", "equipmentcode", "abc", "sign", "0123456789ABCDEF0123456789ABCDEF");
+        assertEquals("403", reply.get("code").getAsString());
     }
 
     @Test
     public void buildingListFilteredByRegionHoldsOnlyThatRegion() throws Exception {
-        JsonObject reply = post("/app/house/getHouseList", "page", "0", "num", "20", "cityid", "1", "regionid", "102");
+        JsonObject reply = post("/app/house/getHouseList", "page", "0", "num", "20", "cityid", "15", "regionid", "102");
         assertEquals("200", reply.get("code").getAsString());
         assertFalse(reply.getAsJsonArray("data").size() == 0);
         for (JsonElement b : reply.getAsJsonArray("data")) {

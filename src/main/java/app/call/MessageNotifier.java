@@ -15,6 +15,7 @@ import android.os.Vibrator;
 
 import androidx.core.app.NotificationCompat;
 
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMContact;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessage.Type;
@@ -376,6 +377,35 @@ public class MessageNotifier {
             LogUtils.i(logTag, "取消通知栏的音视频通知");
             this.notificationManager.cancel(CALL_NOTIFY_ID);
         }
+    }
+
+    /**
+     * The chat list is on screen: its unread summary notification goes away.
+     */
+    public void refresh() {
+        clearUnread();
+    }
+
+    /**
+     * A call is being entered: the call notification goes away and the unread summary restarts.
+     */
+    public void reset() {
+        cancelCallNotification();
+        clearUnread();
+    }
+
+    /**
+     * 插入到聊天窗口：stores a locally made message in its conversation.
+     */
+    public void insertMessage(EMMessage message) {
+        EMClient.getInstance().chatManager().saveMessage(message);
+    }
+
+    /**
+     * Loads every local conversation into memory before one is opened.
+     */
+    public void loadAllConversations() {
+        EMClient.getInstance().chatManager().loadAllConversations();
     }
 
     public void setTextProvider(NotificationTextProvider textProvider) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
 
-import app.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;

@@ -18,7 +18,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * The flow runs initChat, then account, then IM login, then broker info, then the chat page. Every

@@ -31,7 +31,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.ui.common.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

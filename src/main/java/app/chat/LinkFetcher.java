@@ -9,7 +9,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.ui.common.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.Map;
 

@@ -15,9 +15,9 @@ import app.house.status.CommonHelper;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.umeng.listener.ShareListener;
-import app.umeng.platform.SharePlatform;
-import app.widget.LoadingDialog;
+import app.umeng.share.listener.ShareListener;
+import app.umeng.share.platform.SharePlatform;
+import app.dialog.LoadingDialog;
 import app.widget.PopupMenu;
 
 import java.util.Map;

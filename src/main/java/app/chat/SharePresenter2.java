@@ -7,7 +7,7 @@ import com.zenrotix.user.entity.ShareInfoEntity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.ui.common.PopupMenu;
-import app.umeng.share.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 /**
  * Shows the share menu. The share content is fetched from the server each time a platform is

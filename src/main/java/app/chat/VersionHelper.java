@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import app.log.AppInfo;
-import app.storage.PrefUtil;
+import com.zenrotix.user.framelibrary.utils.PrefUtil;
 
 public class VersionHelper {
 

@@ -9,7 +9,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 支付宝确认提示框

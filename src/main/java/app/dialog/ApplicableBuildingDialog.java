@@ -16,7 +16,7 @@ import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.house.status.CommonHelper;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.R;
 
 /**

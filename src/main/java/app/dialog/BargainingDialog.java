@@ -11,7 +11,7 @@ import com.zenrotix.user.entity.event.StartBargainingEvent;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 //砍价Dialog
 public class BargainingDialog {

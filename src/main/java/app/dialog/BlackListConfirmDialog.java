@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 

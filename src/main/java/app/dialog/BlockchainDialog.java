@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenrotix.user.R;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 public class BlockchainDialog {
     private Context context;

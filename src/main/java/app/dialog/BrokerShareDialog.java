@@ -16,17 +16,17 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WebShareBean;
 
 import java.util.Map;
 
-import app.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.user.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.umeng.UmengAnalytics;
-import app.user.core.third.umeng.share.listener.ShareListener;
-import app.user.core.third.umeng.share.platform.SharePlatform;
+import app.umeng.share.listener.ShareListener;
+import app.umeng.share.platform.SharePlatform;
 import com.bumptech.glide.request.transition.Transition;
 
 /**

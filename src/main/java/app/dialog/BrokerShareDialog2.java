@@ -16,7 +16,7 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WebShareBean;
 
 import java.util.Map;
 
-import app.house.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
@@ -26,7 +26,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import com.bumptech.glide.request.transition.Transition;
 
 /**

@@ -20,7 +20,7 @@ import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 import app.network.api.callback.ResponseCallback;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;

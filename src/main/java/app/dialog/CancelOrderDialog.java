@@ -6,10 +6,10 @@ import android.view.View;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.event.OrderEvent;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.client.core.http.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -14,7 +14,7 @@ import com.zenrotix.user.ui.activity.CashExchangeOkActivity;
 import java.text.DecimalFormat;
 import java.util.Map;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DecimalUtils;
 import app.log.LogUtils;
 import app.log.NumberUtils;

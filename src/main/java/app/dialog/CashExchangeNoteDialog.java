@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zenrotix.user.R;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 提现说明弹窗

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChooseDataLoader;
-import app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAdapter;

@@ -10,7 +10,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.event.ChangeCityEvent;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import app.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
 import org.greenrobot.eventbus.EventBus;
 

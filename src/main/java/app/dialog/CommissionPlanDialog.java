@@ -15,7 +15,7 @@ import com.zenrotix.user.entity.CommissionPlanEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
 

@@ -17,15 +17,15 @@ import com.zenrotix.user.ui.activity.MyCouponActivity;
 
 import java.util.Map;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 import app.house.status.CouponTypes;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.client.core.http.widget.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.umeng.UmengAnalytics;
-import app.client.core.support.share.base.listener.ShareListener;
-import app.client.core.support.share.base.media.SharePlatform;
+import app.umeng.share.listener.ShareListener;
+import app.umeng.share.platform.SharePlatform;
 
 /**
  * Shows a received coupon and its building. It offers actions to view coupons, read the rules,

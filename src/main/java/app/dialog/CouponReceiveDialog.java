@@ -19,7 +19,7 @@ import java.util.List;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.house.status.CouponTypes;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Shows the outcome of receiving coupons. The top section shows the received coupon or a sold-out

@@ -22,10 +22,10 @@ import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
-import app.client.core.third.umeng.share.listener.ShareListener;
-import app.client.core.third.umeng.share.media.SharePlatform;
-import app.client.core.base.dialog.CommonDialog;
-import app.client.core.network.widget.loading.LoadingDialog;
+import app.umeng.share.listener.ShareListener;
+import app.umeng.share.platform.SharePlatform;
+import app.dialog.CommonDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import com.zenrotix.user.baselibrary.view.datePicker.DatePicker;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
 
 /**

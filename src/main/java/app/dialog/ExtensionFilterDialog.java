@@ -9,7 +9,7 @@ import com.zenrotix.user.entity.ExtensionFilterEntity;
 
 import java.util.List;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Bottom picker that lists filterList on a non-cyclic wheel and passes the chosen entry's building

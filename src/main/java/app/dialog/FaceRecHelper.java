@@ -12,7 +12,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.zenrotix.user.R;
 
 import app.ui.image.ImageLoader;
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 面对面弹窗，展示一张网络图片

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zenrotix.user.R;
 
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * ForecastEarningsDialog

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Rules popup that only the finish button closes. Both show methods share one dialog instance.

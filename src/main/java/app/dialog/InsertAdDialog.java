@@ -9,7 +9,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.banner.BannerView;
 import com.zenrotix.user.entity.ADBannerEntity;
 
-import app.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.baselibrary.view.banner.BannerAdapter;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;

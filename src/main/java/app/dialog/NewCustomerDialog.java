@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import app.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.ToastUtils;
 
 /**

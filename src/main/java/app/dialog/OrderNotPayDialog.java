@@ -6,7 +6,7 @@ import android.view.View;
 import com.dj.http.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 public class OrderNotPayDialog {
     private Context context;

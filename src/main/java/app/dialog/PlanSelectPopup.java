@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zenrotix.user.R;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.widget.DropdownPopup;
 
 /**

@@ -11,7 +11,7 @@ import com.zenrotix.user.baselibrary.view.CashLinkClickTextView;
 import com.zenrotix.user.entity.event.PrivacyPolicyEvent;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.AccountManager;
 import app.log.FileUtils;
 import app.log.LogUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenrotix.user.R;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * A single dialog is reused for every title and content pair. It is built lazily on the first

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DensityUtils;
-import app.client.core.support.tool.qrcode.QrCodeUtils;
+import app.prirevex.code.qrcode.QrCodeUtils;
 
 /**
  * Shows a QR code for a URL together with a coupon code. The bitmap lives only while the dialog is

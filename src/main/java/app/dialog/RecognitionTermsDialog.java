@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenrotix.user.R;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * A terms notice that cannot be cancelled, so only the confirm button closes it.

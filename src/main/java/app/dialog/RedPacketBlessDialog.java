@@ -14,7 +14,7 @@ import com.zenrotix.user.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 红包选项祝福语选择

@@ -32,7 +32,7 @@ import com.zenrotix.user.ui.activity.MyWalletActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.house.status.CouponTypes;

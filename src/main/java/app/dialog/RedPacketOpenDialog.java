@@ -19,11 +19,11 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.RedPacketEntity;
 import com.zenrotix.user.framelibrary.entity.HttpResponseEntity;
 
-import app.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.network.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.lang.reflect.Type;
 import java.util.Map;

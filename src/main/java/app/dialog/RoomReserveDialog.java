@@ -23,7 +23,7 @@ import app.common.core.network.login.LoginHelper;
 import app.log.DecimalUtils;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Full-screen bottom dialog that shows one room's prices and details and leads to the order page.

@@ -15,7 +15,7 @@ import com.zenrotix.user.prirevex.umeng.share.bean.WebShareBean;
 
 import app.umeng.UmengAnalytics;
 import app.umeng.share.platform.SharePlatform;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 分享

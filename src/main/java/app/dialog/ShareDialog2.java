@@ -35,8 +35,8 @@ import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
-import app.umeng.share.SharePlatform;
-import app.view.CommonDialog;
+import app.umeng.share.platform.SharePlatform;
+import app.dialog.CommonDialog;
 import com.bumptech.glide.request.transition.Transition;
 import org.greenrobot.eventbus.EventBus;
 

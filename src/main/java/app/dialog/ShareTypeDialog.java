@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenrotix.user.R;
 
-import app.client.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * A bottom sheet offering friend share or share image. The dialog is built once and reused.

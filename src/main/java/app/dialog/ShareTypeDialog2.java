@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.R;
 
 /**

@@ -16,7 +16,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Bottom list dialog for picking one SelectEntity. A tap on the outer parent view or on cancel

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import com.zenrotix.user.R;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.BuildingEntity;
 import com.zenrotix.user.ui.activity.BrokerListActivity;

@@ -24,8 +24,8 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.network.api.callback.ResponseCallback;
-import app.view.CommonDialog;
-import app.view.loading.LoadingDialog;
+import app.dialog.CommonDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

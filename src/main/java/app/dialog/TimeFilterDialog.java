@@ -21,7 +21,7 @@ import java.util.Date;
 import app.chat.CalendarUtils;
 import app.log.DateUtils2;
 import app.log.ToastUtils;
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;

@@ -11,7 +11,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.network.api.HouseApi;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.widget.DropdownPopup;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zenrotix.user.R;
 
-import app.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.user.core.frame.view.dialog.BaseDialog;
 
 /**

@@ -3,9 +3,9 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
-import app.umeng.share.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 import app.widget.popup.PopupMenu;
 import com.zenrotix.user.R;
 

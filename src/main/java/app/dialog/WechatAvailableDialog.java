@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.redPacket.WithdrawalAccountActivity;
 
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * WechatAvailableDialog.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.zenrotix.user.R;
 
-import app.view.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * 提现前的金额确认的弹框

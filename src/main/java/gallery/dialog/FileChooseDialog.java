@@ -15,7 +15,7 @@ import com.zenrotix.user.gallery.R;
 import com.zenrotix.user.gallery.entity.GalleryEntity;
 import com.zenrotix.user.gallery.entity.GalleryFilesEntity;
 import com.zenrotix.user.gallery.entity.event.GalleryEvent;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 
 import java.util.ArrayList;

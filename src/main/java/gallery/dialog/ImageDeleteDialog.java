@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zenrotix.user.gallery.R;
-import app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Confirmation dialog for deleting an image. It is built on the first show and reused.

@@ -118,15 +118,15 @@ public abstract class BaseApiObserver<T> extends DisposableObserver<T> implement
             showError(new ErrorResponse("-1", App.getInstance().getString(R.string.local_error)));
         }
         hideLoading();
-        // Dispose is skipped when d() returns true.
-        if (!d()) {
+        // Dispose is skipped when isDisposed() returns true.
+        if (!isDisposed()) {
             dispose();
         }
     }
 
     private void logoutAndRedirect() {
         // Ends the IM session first, then opens login from the current activity, then hands a new
-        // HttpStateEvent to c_2.f().q.
+        // HttpStateEvent to EventBus.getDefault().post.
         new ImSessionHelper().logout(App.getInstance(), null);
         new LoginHelper().startLogin(AppActivityManager.getInstance().getCurrentActivity());
         EventBus.getDefault().post(new HttpStateEvent());
@@ -136,7 +136,7 @@ public abstract class BaseApiObserver<T> extends DisposableObserver<T> implement
     @Override
     public void onComplete() {
         hideLoading();
-        if (!d()) {
+        if (!isDisposed()) {
             dispose();
         }
     }

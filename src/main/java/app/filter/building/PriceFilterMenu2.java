@@ -26,7 +26,7 @@ import app.log.KeyboardHeightListener;
 import app.log.KeyboardUtils;
 import app.log.LogUtils;
 import app.ui.widget.filter.menu.BaseFilterMenu;
-import app.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

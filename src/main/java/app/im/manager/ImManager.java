@@ -94,6 +94,10 @@ public class ImManager {
         return conversationManager;
     }
 
+    public MessageNotifier getNotifier() {
+        return conversationManager;
+    }
+
     /**
      * Only the first call does anything. The flag is set before EaseUI init, so a failed init is
      * not retried. In the main process the context is cast to Application, so pass the Application

@@ -43,7 +43,7 @@ public class CallPushProvider implements EMCallManager.EMCallPushProvider {
      */
     @Override
     public void onRemoteOffline(String to) {
-        callNotifier.notifyIncomingCall(to, "您有一个来电...", new NoOpMessageCallback() {
+        callNotifier.sendTextMessage(to, "您有一个来电...", new NoOpMessageCallback() {
             @Override
             public void onDismissed(EMMessage emMessage, int reason, String remoteName) {
                 removeLocalMessage(emMessage);

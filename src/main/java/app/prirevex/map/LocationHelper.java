@@ -244,6 +244,10 @@ public class LocationHelper {
         requestLocation(context);
     }
 
+    public void setCallback(LocationCallback callback) {
+        this.callback = callback;
+    }
+
     private LocationReceiver receiver;
 
     public class LocationReceiver extends BDAbstractLocationListener {

@@ -22,7 +22,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
 import app.network.api.callback.ResponseCallback;
 import app.callback.ImLoginCallback;
-import app.lib.core.frame.ui.widget.InputWatcher;
+import app.ui.widget.text.InputWatcher;
 import app.log.AppActivityManager;
 
 import java.util.List;

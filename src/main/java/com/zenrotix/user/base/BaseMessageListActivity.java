@@ -17,7 +17,7 @@ import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.core.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import app.log.ListFilter;
 import app.log.StatusBarUtils;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
-import app.common.core.base.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,7 +39,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         String log = "[onNotifyMessageArrived] " + notificationMessage;
-        // Every arriving notification posts a new JpushEvent through c_2.f(). The event carries
+        // Every arriving notification posts a new JpushEvent through EventBus.getDefault(). The event carries
         // nothing from the notification itself.
         EventBus.getDefault().post(new JpushEvent());
 

@@ -20,7 +20,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.log.DensityUtils;
 import app.log.LogUtils;
-import app.shared.lib.base.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 
 /**
  * 输入框控件

@@ -14,7 +14,7 @@ import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.core.network.login.LoginHelper;
-import app.house.common.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

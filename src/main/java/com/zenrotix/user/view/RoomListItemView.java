@@ -28,7 +28,7 @@ import app.log.DensityUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.core.network.login.LoginHelper;
-import app.shared.core.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.OrderNotPayDialog;
 
 /**

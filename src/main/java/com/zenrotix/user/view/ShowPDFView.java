@@ -12,7 +12,7 @@ import app.http.request.HttpRequestBuilder;
 import app.log.FileUtils;
 import app.log.LogUtils;
 import app.network.api.callback.ApiCallback;
-import app.common.core.support.ui.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.common.core.support.utils.StorageUtils;
 
 import java.io.File;

@@ -18,11 +18,11 @@ import app.log.LogUtils;
 import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.shared.base.feature.ui.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.shared.base.feature.ui.dialog.PopupMenu;
 import app.shared.base.feature.ui.dialog.WeChatAppletDialog;
 import app.umeng.UmengAnalytics;
-import app.shared.base.thirdparty.umeng.share.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 import app.chat.ChatHelper;
 
 import org.greenrobot.eventbus.EventBus;

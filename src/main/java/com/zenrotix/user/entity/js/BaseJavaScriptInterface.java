@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.shared.base.feature.ui.dialog.PopupMenu;
-import app.shared.base.thirdparty.umeng.share.listener.ShareListener;
-import app.shared.base.thirdparty.umeng.share.platform.SharePlatform;
+import app.umeng.share.listener.ShareListener;
+import app.umeng.share.platform.SharePlatform;
 
 /**
  * @类名BaseJavaScriptInterface.class

@@ -40,12 +40,12 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ResponseCallback;
 import app.umeng.UmengAnalytics;
-import app.user.core.thirdparty.share.model.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 import app.chat.SharePresenter;
 import app.chat.SharePresenter2;
 import app.network.helper.ImSessionHelper;
 import app.common.core.network.login.LoginHelper;
-import app.user.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -230,6 +230,13 @@ public abstract class FrameBaseActivity extends BaseActivity {
     public void registerEvents() {}
 
     /**
+     * 退出（不同意隐私政策等）：关闭本页面
+     */
+    public void onLogout() {
+        finish();
+    }
+
+    /**
      * 是否不统计本页面（IM页面可覆盖）
      */
     public boolean skipPageTracking() {

@@ -20,8 +20,8 @@ import com.zenrotix.user.entity.ALiPayEntity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback;
-import lib.common.app.ui.dialog.CommonDialog;
-import lib.common.app.net.view.loading.LoadingDialog;
+import app.dialog.CommonDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 

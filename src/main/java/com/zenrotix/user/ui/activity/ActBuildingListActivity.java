@@ -39,7 +39,6 @@ import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.client.android.user.network.api.GsonProvider;
 import app.prirevex.map.LocationHelper;
-import app.common.lib.thirdsupport.location.BaseLocationHelper;
 import app.dialog.PermissionSettingsDialog;
 
 import java.util.ArrayList;
@@ -475,7 +474,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     /**
      * 定位结果回调
      */
-    public class CityLocationCallback implements BaseLocationHelper.LocationCallback {
+    public class CityLocationCallback implements LocationHelper.LocationCallback {
 
         @Override
         public void onLocationAvailable(boolean isAvailable) {

@@ -16,7 +16,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.log.IdCardUtils;
 import app.log.ToastUtils;
-import app.common.lib.base.widget.input.InputWatcher;
+import app.ui.widget.text.InputWatcher;
 import app.dialog.AlipayConfirmDialog;
 
 /**

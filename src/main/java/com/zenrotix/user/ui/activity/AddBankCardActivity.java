@@ -23,17 +23,17 @@ import com.zenrotix.user.entity.BankEntity;
 import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 import com.zenrotix.user.view.AddSelectView;
 
-import app.common.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.common.core.base.utils.BankCardUtils;
 import app.log.DensityUtils;
 import app.log.IdCardUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
-import app.common.core.base.view.input.InputWatcher;
+import app.ui.widget.text.InputWatcher;
 import app.chat.BankListCache;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.common.core.frame.view.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.common.core.frame.view.sms.SmsVerifyHelperBase;
 
 import java.util.ArrayList;

@@ -28,10 +28,10 @@ import com.zenrotix.user.view.BrokerItemView;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import core.common.app.base.view.watcher.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.chat.ChatManager;
-import core.common.app.support.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 

@@ -35,7 +35,7 @@ import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 import com.zenrotix.user.view.AddSelectViewNew;
 
 import app.chat.BankListCache;
-import app.common.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.common.core.base.utils.BankCardUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;

@@ -19,7 +19,7 @@ import com.zenrotix.user.entity.BankEntity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
 import app.network.api.callback.ApiCallback;
-import app.client.core.common.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.dialog.WeChatAppletShareDialog;
-import app.base.core.platform.social.share.media.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 import app.base.core.service.ui.dialog.PopupMenu;
 import app.ui.image.ImageLoader;
 

@@ -41,7 +41,7 @@ import app.ui.image.ImageLoader;
 import app.dialog.WeChatAppletShareDialog;
 import app.network.api.callback.ApiCallback;
 import app.common.lib.framework.widget.popup.PopupMenu;
-import app.common.lib.social.sdk.share.bean.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;

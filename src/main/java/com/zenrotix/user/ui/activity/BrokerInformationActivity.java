@@ -29,7 +29,7 @@ import app.shared.core.frame.helper.ActivityHelper;
 import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.shared.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.chat.ChatManager;
 import app.chat.ConsultRecordHelper;
 import app.dialog.BrokerShareDialog;
@@ -128,7 +128,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        // Paired with the c_2.f().A(this) call in onDestroy; keep both or neither. loadBrokerInfo
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy; keep both or neither. loadBrokerInfo
         // calls brokerPresenter.show() directly, so initView must already have created the dialog.
         EventBus.getDefault().register(this);
         loadBrokerInfo();

@@ -27,11 +27,11 @@ import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 import com.zenrotix.user.view.BrokerItemView;
 
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
-import app.module.core.base.view.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.chat.ChatManager;
 import app.network.api.callback.ApiCallback;
 import app.network.api.HouseApi;
-import app.module.core.frame.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 

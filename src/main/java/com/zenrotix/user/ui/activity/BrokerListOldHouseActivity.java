@@ -28,10 +28,10 @@ import com.zenrotix.user.view.BrokerItemOldHouseView;
 import app.chat.ChatManager;
 import app.log.AppLog;
 import app.network.api.HouseApi;
-import app.common.core.base.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.core.frame.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 

@@ -83,7 +83,7 @@ import app.network.api.callback.AuthCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.frame.helper.ActivityHelper;
 import app.common.core.network.login.LoginHelper;
-import app.shared.core.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.tiktok.TikTokShareManager;
 import app.tiktok.auth.model.AuthState;
 import app.tiktok.share.bean.ShareBean;
@@ -1336,11 +1336,11 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         });
     }
 
-    public class BrokerActionListener implements BrokerItemView.OnBrokerActionListener {
+    public class BrokerActionListener implements BrokerItemView.BrokerCallback {
         private BrokerActionListener() {}
 
         @Override
-        public void onCallPhone(BrokerEntity entity) {
+        public void onPhoneClick(BrokerEntity entity) {
             // A null check guards the call, since phoneHelper is created in initViews.
             if (phoneHelper != null) {
                 phoneHelper.callPhone(entity.getPhone());
@@ -1348,7 +1348,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         }
 
         @Override
-        public void onChat(BrokerEntity entity) {
+        public void onChatClick(BrokerEntity entity) {
             // Passes the current building, which stays null until the first successful details
             // load.
             brokerContactHelper.openChatWithBroker(mContext, buildingId, entity, building);

@@ -32,7 +32,7 @@ import com.zenrotix.user.view.SaleStateView;
 import com.zenrotix.user.view.ScrollChangedScrollView;
 import com.zenrotix.user.view.buildingDetails.DetailsLicenceView;
 
-import app.lib.base.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DateUtils2;
 import app.log.DensityUtils;
 import app.log.LogUtils;

@@ -15,7 +15,7 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import core.shared.base.framework.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.dialog.BlackListConfirmDialog;
 

@@ -86,9 +86,9 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.AuthCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.network.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.common.core.network.login.LoginHelper;
-import app.network.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 import app.tiktok.TikTokShareManager;
@@ -1103,7 +1103,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     /**
      * Dials the agent's contact phone. Agent clicks do nothing.
      */
-    public class AgentCallListener implements AgentItemView.AgentClickListener {
+    public class AgentCallListener implements AgentItemView.AgentActionCallback {
 
         private AgentCallListener() {
         }
@@ -1116,7 +1116,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         }
 
         @Override
-        public void onAgentClick(AgentSecHouseEntity entity) {
+        public void onChatClick(AgentSecHouseEntity entity) {
 
         }
     }

@@ -10,7 +10,7 @@ import com.zenrotix.user.base.AppBaseActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.helper.ImSessionHelper;
-import app.common.core.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Cancels the account after the user confirms in a dialog.

@@ -28,11 +28,11 @@ import com.zenrotix.user.entity.CashExchangeEntity;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.widget.DecimalInputFilter;
-import app.module.core.ui.widget.watcher.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.house.status.CommonHelper;
-import app.module.core.service.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.dialog.CashExchangeDialog;
 
 /**

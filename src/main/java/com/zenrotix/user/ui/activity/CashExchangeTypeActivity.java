@@ -28,7 +28,7 @@ import app.title.CommonTitleBar;
 import app.dialog.CashExchangeNoteDialog;
 import app.core.lib.third.wechat.WeChatHelper;
 import app.core.lib.third.wechat.event.AuthEvent;
-import app.core.lib.frame.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.common.core.network.login.LoginHelper;
 
 import java.util.ArrayList;

@@ -21,11 +21,11 @@ import com.zenrotix.user.entity.CooperateMoneyExchangeEntity;
 import app.log.DecimalUtils;
 import app.log.ToastUtils;
 import app.ui.widget.DecimalInputFilter;
-import app.core.lib.base.widget.watcher.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.core.lib.frame.view.dialog.LoadingDialog;
-import app.core.lib.frame.helper.ActivityHelper;
+import app.dialog.LoadingDialog;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.title.CommonTitleBar;
 
 import java.util.List;

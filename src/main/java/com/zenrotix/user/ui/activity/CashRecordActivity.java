@@ -20,9 +20,9 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.module.base.support.phone.ActivityHelper;
-import app.module.base.support.view.loading.LoadingDialog;
-import app.module.base.widget.dialog.CommonDialog;
+import app.shared.core.frame.helper.ActivityHelper;
+import app.dialog.LoadingDialog;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.module.base.support.view.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 

@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.module.base.support.view.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.log.ToastUtils;
 

@@ -19,7 +19,7 @@ import app.log.NumberUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.shared.core.framework.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.house.status.CommonHelper;
 

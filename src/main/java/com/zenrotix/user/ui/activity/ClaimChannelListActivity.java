@@ -28,7 +28,7 @@ import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.shared.lib.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,7 +95,7 @@ public class ClaimChannelListActivity extends AppBaseActivity {
 
     @Override
     public void initListener() {
-        // Paired with the c_2.f().A(this) call in onDestroy, so each call here is undone when the
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy, so each call here is undone when the
         // activity is destroyed.
         EventBus.getDefault().register(this);
 

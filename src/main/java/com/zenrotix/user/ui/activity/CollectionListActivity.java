@@ -13,7 +13,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.house.common.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 

@@ -26,10 +26,10 @@ import app.log.IdCardUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.house.status.CommonHelper;
-import app.house.common.frame.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.house.common.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.Map;
 

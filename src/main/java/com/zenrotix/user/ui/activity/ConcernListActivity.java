@@ -17,7 +17,7 @@ import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.shared.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
 
     @Override
     public void initData() {
-        // Paired with c_2.f().A(this) in onDestroy. Keep the two calls together.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls together.
         EventBus.getDefault().register(this);
     }
 

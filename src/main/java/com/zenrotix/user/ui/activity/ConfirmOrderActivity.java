@@ -21,7 +21,7 @@ import com.zenrotix.user.base.BaseOrderActivity;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.event.OrderEvent;
 
-import app.shared.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
@@ -29,7 +29,7 @@ import app.house.status.CommonHelper;
 import app.shared.core.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.shared.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.chat.AppSettings;
 import app.payment.PaymentLauncher;
@@ -371,7 +371,7 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
 
     @Override
     public void onDestroy() {
-        // Paired with c_2.f().v(this) in initData.
+        // Paired with EventBus.getDefault().register(this) in initData.
         EventBus.getDefault().unregister(this);
         if (cancelOrderHelper != null) {
             cancelOrderHelper.release();

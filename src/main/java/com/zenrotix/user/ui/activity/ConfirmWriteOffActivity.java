@@ -27,7 +27,7 @@ import app.log.ToastUtils;
 import app.house.status.CouponTypes;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.shared.core.framework.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

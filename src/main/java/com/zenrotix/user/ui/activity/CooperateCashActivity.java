@@ -22,13 +22,13 @@ import com.zenrotix.user.entity.CooperateMoneyExchangeEntity;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.common.lib.frame.helper.ActivityHelper;
-import app.common.lib.frame.view.dialog.LoadingDialog;
+import app.shared.core.frame.helper.ActivityHelper;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.log.DecimalUtils;
 import app.log.ToastUtils;
 import app.ui.widget.DecimalInputFilter;
-import app.common.lib.support.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.lib.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.lib.frame.view.dialog.PopupMenu;
 import app.dialog.WeChatAppletShareDialog2;
-import app.common.lib.social.share.model.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 /**
  * @Description 合作h5页面展示与分享

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.shared.core.ui.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import org.greenrobot.eventbus.EventBus;
 
 import com.zenrotix.user.R;

@@ -20,7 +20,7 @@ import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.user.view.AddInputView;
 import com.zenrotix.user.view.AddSelectView;
 
-import lib.common.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;

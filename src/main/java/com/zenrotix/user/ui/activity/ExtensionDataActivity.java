@@ -16,14 +16,14 @@ import com.zenrotix.user.entity.ExtensionFilterEntity;
 import com.zenrotix.user.entity.ExtensionShowEntity;
 import com.zenrotix.user.view.extensionData.ExtensionShowDataView;
 
-import common.app.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DateUtils2;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import common.app.core.frame.widget.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import app.dialog.ExtensionFilterDialog;
 import com.zenrotix.user.view.datepicker.DatePickerView;

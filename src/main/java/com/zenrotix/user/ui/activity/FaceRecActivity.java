@@ -38,7 +38,7 @@ import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.base.lib.thirdparty.face.FaceSdkManager;
-import app.base.lib.common.util.FileDirUtils;
+import app.common.core.support.utils.StorageUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -368,7 +368,7 @@ public class FaceRecActivity extends AppBaseActivity {
 
     public static String getVideoPath(Context context){
         // A fixed file name in the app directory, so every session writes to the same path.
-        return FileDirUtils.getAppDirectory(context)
+        return StorageUtils.getAppDirectory(context)
                 + File.separator
                 + "FaceRecVideo.mp4";
     }

@@ -17,7 +17,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 
 import app.log.LogUtils;
 import app.log.ToastUtils;
-import app.core.lib.base.view.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;

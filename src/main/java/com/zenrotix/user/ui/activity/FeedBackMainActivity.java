@@ -19,9 +19,9 @@ import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefre
 import com.zenrotix.user.entity.MoneyDetailsEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
-import app.core.lib.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.house.status.CommonHelper;
-import app.core.lib.frame.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;

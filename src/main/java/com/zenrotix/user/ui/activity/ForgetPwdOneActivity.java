@@ -19,7 +19,7 @@ import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.core.base.module.view.helper.VCodeHelper;
-import app.core.base.module.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.core.base.mvp.presenter.ForgetPwdPresenter;
 
 import java.util.Map;

@@ -16,7 +16,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.base.AppBaseActivity;
 import com.zenrotix.user.ui.fragment.FragmentGuide;
 
-import app.core.base.module.storage.PrefUtil;
+import com.zenrotix.user.framelibrary.utils.PrefUtil;
 
 import java.util.ArrayList;
 import java.util.List;

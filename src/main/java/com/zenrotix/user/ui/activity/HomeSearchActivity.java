@@ -35,7 +35,7 @@ import com.zenrotix.user.view.SaleStateView;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.base.ui.widget.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 
 import java.util.ArrayList;

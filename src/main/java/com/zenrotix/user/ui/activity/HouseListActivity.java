@@ -29,7 +29,7 @@ import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.lib.core.module.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -29,12 +29,12 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.gallery.entity.GalleryEntity;
 import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 
-import lib.user.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
-import lib.user.core.base.view.text.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import lib.user.core.frame.upload.UploadHelper;

@@ -32,7 +32,7 @@ import com.zenrotix.user.framelibrary.entity.UploadImageEntity;
 import com.zenrotix.user.gallery.entity.GalleryEntity;
 import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 
-import app.core.lib.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.IdCardUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;

@@ -40,7 +40,7 @@ import com.zenrotix.user.view.filterMenu.mapFlterMenu.MapBuildingFilterMenuView;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import common.core.lib.framework.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.house.status.CommonHelper;
 import app.callback.LocationCallbackHandler;
 import app.chat.MapOverlayHelper;

@@ -35,7 +35,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.gallery.entity.GalleryEntity;
 import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 
-import lib.app.common.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
@@ -47,7 +47,7 @@ import app.common.core.frame.upload.ImageUploader;
 import lib.app.common.frame.view.dialog.HouseTypeDialog;
 import ui.refresh.mine.MineRefreshHeader;
 import gallery.dialog.CameraHelper;
-import lib.app.common.thirdsupport.scan.qrcode.QrCodeUtils;
+import app.prirevex.code.qrcode.QrCodeUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.zenrotix.user.base.AppBaseActivity;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.ChannelListEntity;
 
-import app.core.lib.common.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;

@@ -30,9 +30,9 @@ import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.ui.image.ImageLoader;
 import app.ui.image.ImageSaver;
-import app.module.core.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.umeng.UmengAnalytics;
-import app.module.core.thirdparty.share.platform.media.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.zenrotix.user.framelibrary.base.BaseListActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.module.core.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.BlackListConfirmDialog;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import app.ui.image.ImageLoader;
 import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.core.module.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.BrokerShareDialog2;
 
 import java.util.Map;

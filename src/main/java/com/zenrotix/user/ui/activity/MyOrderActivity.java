@@ -29,8 +29,8 @@ import app.house.status.OrderStatusUtils;
 import app.dialog.CancelOrderDialog;
 import app.network.api.HouseApi;
 import app.ui.image.ImageLoader;
-import app.common.core.frame.lifecycle.ActivityHelper;
-import app.common.core.frame.view.dialog.LoadingDialog;
+import app.shared.core.frame.helper.ActivityHelper;
+import app.dialog.LoadingDialog;
 import app.network.api.callback.ApiCallback;
 
 import java.util.ArrayList;

@@ -20,11 +20,11 @@ import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefre
 import com.zenrotix.user.entity.MoneyDetailsEntity;
 import com.zenrotix.user.framelibrary.base.BaseListActivity;
 
-import app.client.core.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.client.core.network.helper.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 
 import java.lang.reflect.Type;
 import java.util.List;

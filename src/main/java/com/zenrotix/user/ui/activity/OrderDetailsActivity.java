@@ -32,8 +32,8 @@ import app.house.status.OrderStatusUtils;
 import app.network.api.HouseApi;
 import app.dialog.CancelOrderDialog;
 import app.network.api.callback.ApiCallback;
-import app.house.core.module.helper.ActivityHelper;
-import app.house.core.module.view.dialog.LoadingDialog;
+import app.shared.core.frame.helper.ActivityHelper;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,9 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.OrderEntity;
 import com.zenrotix.user.entity.event.OrderEvent;
 
-import app.shared.core.base.utils.DateUtils;
+import app.log.DateUtils2;
 import app.log.DensityUtils;
-import app.shared.core.frame.dialog.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.house.status.OrderStatusUtils;
@@ -287,10 +287,10 @@ public class PayResultActivity extends BaseOrderActivity {
             mDepositTv.setText("暂无");
         }
 
-        // Scales createTime by 1000 for DateUtils.formatTime, done in long arithmetic: 90 becomes
+        // Scales createTime by 1000 for DateUtils2.formatTime, done in long arithmetic: 90 becomes
         // 90000.
         long createTime = orderEntity.getCreateTime() * 1000L;
-        String timeStr = DateUtils.formatTime(createTime, "yyyy-MM-dd HH:mm:ss");
+        String timeStr = DateUtils2.formatTime(createTime, "yyyy-MM-dd HH:mm:ss");
         mTimeTv.setText(StringUtils.formatShowText(timeStr));
 
         if(onLineSign){

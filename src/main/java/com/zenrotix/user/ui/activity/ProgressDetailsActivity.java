@@ -32,7 +32,7 @@ import app.log.DensityUtils;
 import app.log.ElapsedTimer;
 import app.log.LogUtils;
 import app.progress.ProgressLoader;
-import app.core.base.ui.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.title.CommonTitleBar;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 

@@ -33,7 +33,7 @@ import app.call.ChatUserCache;
 import app.chat.ChatManager;
 import app.im.manager.ImManager;
 import app.title.CommonTitleBar;
-import app.common.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;

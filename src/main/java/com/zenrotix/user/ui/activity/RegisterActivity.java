@@ -22,11 +22,11 @@ import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyCodeView;
 
 import app.log.NumberUtils;
 import app.log.ToastUtils;
-import app.core.lib.base.view.watcher.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.core.lib.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,7 +18,7 @@ import app.log.ElapsedTimer;
 import app.dialog.OrderNotPayDialog;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.shared.core.network.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 

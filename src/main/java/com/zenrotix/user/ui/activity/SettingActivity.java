@@ -18,9 +18,8 @@ import com.zenrotix.user.base.AppBaseActivity;
 import com.zenrotix.user.framelibrary.entity.UpdateEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import core.common.app.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.AppInfo;
-import core.common.app.base.utils.FileSizeUtils;
 import app.log.FileUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
@@ -29,7 +28,7 @@ import app.common.core.network.login.LoginHelper;
 import core.common.app.frame.helper.UpdateChecker;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import core.common.app.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * 设置界面
@@ -172,7 +171,7 @@ public class SettingActivity extends AppBaseActivity {
         // Shown as-is if measuring the cache directory throws.
         String cacheSize = "0B";
         try {
-            cacheSize = FileSizeUtils.getFormatSize(mContext.getCacheDir());
+            cacheSize = FileUtils.getFormatSize(mContext.getCacheDir());
             LogUtils.i(TAG, "应用的缓存路径是：" + mContext.getCacheDir().getAbsolutePath()
                     + "应用的缓存大小是：" + cacheSize);
         } catch (Exception e) {

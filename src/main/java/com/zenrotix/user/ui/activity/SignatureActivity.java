@@ -17,7 +17,7 @@ import app.log.FileUtils;
 import app.log.LogUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.lib.core.frame.storage.StorageUtils;
+import app.common.core.support.utils.StorageUtils;
 import app.title.CommonTitleBar;
 
 import java.io.File;

@@ -16,14 +16,14 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.activity.salesManager.ManagerMainActivity;
 
 import app.house.common.base.config.PermissionNames;
-import app.house.common.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.AppActivityManager;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.PermissionUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback2;
-import app.house.common.frame.utils.PrefUtil;
+import com.zenrotix.user.framelibrary.utils.PrefUtil;
 import app.chat.VersionHelper;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import app.log.AppActivityManager;
 import app.log.ElapsedTimer;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
-import app.house.common.frame.utils.PrefUtil;
+import com.zenrotix.user.framelibrary.utils.PrefUtil;
 
 /**
  * 启动页的广告界面

@@ -30,7 +30,7 @@ import gallery.dialog.CameraHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.core.module.compress.ImageCompressor;
-import app.common.core.module.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.log.LogUtils;
 import app.ui.image.ImageLoader;
 

@@ -21,7 +21,7 @@ import com.zenrotix.user.view.filterMenu.UserJourneyFilterMenu.UserJourneyFilter
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.core.module.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.log.LogUtils;
 
 import java.util.List;

@@ -28,7 +28,7 @@ import app.house.status.CommonHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import lib.shared.app.module.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.log.AppLog;
 import app.log.DensityUtils;
 import app.log.ToastUtils;

@@ -18,7 +18,7 @@ import com.zenrotix.user.framelibrary.base.BaseListFragment;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.common.lib.framework.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.house.status.CommonHelper;
 import app.ui.image.ImageLoader;
 

@@ -11,7 +11,6 @@ import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.user.prirevex.location.entity.LocationEntity;
 
 import app.prirevex.map.LocationHelper;
-import app.common.lib.support.location.BaseLocationHelper;
 import app.log.LogUtils;
 import app.dialog.PermissionSettingsDialog;
 
@@ -145,7 +144,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         requestData(true);
     }
 
-    public class LocationResultCallback implements BaseLocationHelper.LocationCallback {
+    public class LocationResultCallback implements LocationHelper.LocationCallback {
         private LocationResultCallback() {
         }
 

@@ -17,7 +17,7 @@ import com.zenrotix.user.ui.activity.WebViewActivity;
 import app.log.StatusBarUtils;
 import app.chat.LinkFetcher;
 import app.network.api.HouseApi;
-import common.user.app.network.presenter.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * 合作页面

@@ -65,7 +65,7 @@ import app.network.api.callback.AuthCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.common.core.network.login.LoginHelper;
 import app.network.user.UserInfoLoader;
-import app.common.core.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 import app.call.ConversationHelper;

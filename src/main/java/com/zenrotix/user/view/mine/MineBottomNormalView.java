@@ -30,7 +30,7 @@ import com.zenrotix.user.ui.activity.MyWalletActivity;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 import com.zenrotix.user.ui.activity.WebViewNoTitleActivity;
 
-import app.core.lib.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.AppActivityManager;
 import app.log.AppLog;
 import app.log.LogUtils;

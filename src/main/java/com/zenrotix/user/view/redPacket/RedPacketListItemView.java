@@ -27,7 +27,7 @@ import com.zenrotix.user.ui.activity.redPacket.WithdrawalAccountActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
-import app.core.common.third.share.config.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.util.Map;
 

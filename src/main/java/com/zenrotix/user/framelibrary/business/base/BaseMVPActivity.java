@@ -11,7 +11,7 @@ import com.zenrotix.user.framelibrary.base.FrameBaseActivity;
 import com.zenrotix.user.framelibrary.mvp.model.BaseModel;
 import com.zenrotix.user.framelibrary.mvp.presenter.BasePresenter;
 import com.zenrotix.user.framelibrary.mvp.view.MvpView;
-import com.zenrotix.user.framelibrary.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Description:MVP-V层的基类

@@ -181,7 +181,7 @@ public class ChatActivity extends IMBaseActivity {
                         } else {
                             text = "您好，请问您想了解" + StringUtils.nullToEmpty(buildingName) + "的哪些信息？";
                         }
-                        messageHelper.insertReceivedTextMessage(context, userId, text);
+                        messageHelper.saveReceivedMessage(context, userId, text);
                         if (null != chatFragment) {
                             chatFragment.refreshMessageList();
                         }

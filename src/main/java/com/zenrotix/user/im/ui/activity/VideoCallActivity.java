@@ -123,7 +123,7 @@ public class VideoCallActivity extends BaseCallActivity {
         // bar.
         mSurfaceTopView.getLayoutParams().height = statusHeight;
         // 无论是呼叫还是接听的时候，记录对方的聊天ID。
-        LogUtils.i(TAG, "视频通话页面的ChatID=" + chatId);
+        LogUtils.i(TAG, "视频通话页面的ChatID=" + userId);
 
         super.initCallView();
 
@@ -360,7 +360,7 @@ public class VideoCallActivity extends BaseCallActivity {
     public void onCallAccepted() {
         // As in VoiceCallActivity, setRinging follows the hands-free flag. The video call starts
         // with the speaker on and isMuted true to match.
-        ringer.setRinging(true);
+        ringer.setSpeakerOn(true);
         isMuted = true;
         // 0 matches the first binding in initCallView: local then opposite.
         surfaceState = 0;

@@ -127,7 +127,7 @@ public class VoiceCallActivity extends BaseCallActivity {
         LogUtils.i(TAG, "点击接听");
         mAnswerBtn.setEnabled(false);
         // Stops the ringing before answering. The same call sets the speaker in clickHandsFree.
-        ringer.setRinging(false);
+        ringer.setSpeakerOn(false);
         mCallStateTv.setText("正在接听...");
 
         mComingCallBtnLayout.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class VoiceCallActivity extends BaseCallActivity {
         isMuted = !isMuted;
 
         // 此处设置是否开启扬声器
-        ringer.setRinging(isMuted);
+        ringer.setSpeakerOn(isMuted);
 
     }
 

@@ -296,7 +296,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
         if (mLocationCallback == null)
             mLocationCallback = new LocationSearchCallback(activity);
 
-        mLocationHelper.requestLocation(getActivity(), mLocationCallback);
+        mLocationHelper.startLocation(getActivity(), mLocationCallback);
     }
 
     @Override

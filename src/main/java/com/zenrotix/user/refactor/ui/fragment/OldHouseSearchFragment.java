@@ -292,7 +292,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         if (mLocationCallback == null)
             mLocationCallback = new LocationSearchCallback(activity);
 
-        mLocationHelper.requestLocation(getActivity(), mLocationCallback);
+        mLocationHelper.startLocation(getActivity(), mLocationCallback);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.databinding.AbEditViewBinding;
 
 import app.log2.DebugLog;
-import app.ui.widget.SimpleTextWatcher;
+import app.ui.widget.text.SimpleTextWatcher;
 import app.util.ClickUtils;
 import app.log.DensityUtils;
 

@@ -22,7 +22,7 @@ import app.log.ToastUtils;
 import app.ui.image.ImageSaver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.lib.core.thirdparty.scan.qrcode.QrCodeUtils;
+import app.prirevex.code.qrcode.QrCodeUtils;
 import app.ui.CertificateView;
 
 import java.util.ArrayList;

@@ -126,7 +126,7 @@ public class WithdrawalConfirmationActivity extends AppBaseActivity {
     @Override
     public void initData() {
 
-        // Paired with c_2.f().A(this) in onDestroy; keep the two calls together if either one
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two calls together if either one
         // moves.
         EventBus.getDefault().register(this);
     }

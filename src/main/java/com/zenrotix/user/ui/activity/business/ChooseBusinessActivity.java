@@ -151,7 +151,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
         }
         ChooseBusinessEvent event = new ChooseBusinessEvent();
         event.setDataLists(dataList);
-        // The event goes to c_2.f().q before the next screen opens.
+        // The event goes to EventBus.getDefault().post before the next screen opens.
         EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }

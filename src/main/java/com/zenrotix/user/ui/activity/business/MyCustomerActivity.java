@@ -165,7 +165,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
         }
         MyCustomerEvent event = new MyCustomerEvent();
         event.setDataLists(dataList);
-        // The event goes to c_2.f().q before ReleaseBusinessActivity opens.
+        // The event goes to EventBus.getDefault().post before ReleaseBusinessActivity opens.
         EventBus.getDefault().post(event);
         openActivity(ReleaseBusinessActivity.class);
     }

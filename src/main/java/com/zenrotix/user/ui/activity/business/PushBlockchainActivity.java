@@ -26,7 +26,7 @@ import com.zenrotix.user.entity.event.RemindUserEvent;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.ui.Adapter.PushBlockchainAdapter;
 
-import shared.app.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ResponseCallback;

@@ -17,7 +17,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import app.dialog.AlipayConfirmDialog;
 import app.log.IdCardUtils;
 import app.log.ToastUtils;
-import app.shared.core.util.widget.input.InputWatcher;
+import app.ui.widget.text.InputWatcher;
 
 /**
  * 绑定支付宝页面

@@ -39,7 +39,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.shared.core.thirdparty.share.ShareAgent;
-import app.shared.core.thirdparty.share.config.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -389,7 +389,7 @@ public class ReceivePushRedPacketDetailsActivity extends AppBaseActivity {
                 mCountDownView.startCountDown(currentTime, expireTime, true);
                 mCountDownView.setCallback(new SpecialPriceCountDownView.CountDownCallback() {
                     @Override
-                    public void onCountDownFinish() {
+                    public void onFinish() {
                         LogUtils.i("==================","222222222");
                         timer.stop();
                     }

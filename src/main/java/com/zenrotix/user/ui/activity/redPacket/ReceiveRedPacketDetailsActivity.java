@@ -45,7 +45,7 @@ import app.network.api.callback.ListResponseCallback2;
 import app.ui.image.ImageLoader;
 import app.dialog.ActivityRulesDialog;
 import app.umeng.UmengAnalytics;
-import app.shared.core.third.share.media.type.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.util.ArrayList;
 import java.util.List;

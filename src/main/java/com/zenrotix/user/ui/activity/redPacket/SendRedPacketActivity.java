@@ -35,7 +35,7 @@ import app.network.api.callback.ListResponseCallback2;
 import app.title.CommonTitleBar;
 import app.dialog.RedPacketBlessDialog;
 import app.common.core.third.share.ShareHelper;
-import app.common.core.third.share.model.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.zenrotix.user.ui.activity.AddBankCardActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import core.common.app.thirdsupport.route.RouteNavigator;
-import core.common.app.ui.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.image.ImageLoader;
 import app.dialog.WechatAvailableDialog;
 

@@ -25,7 +25,7 @@ import com.zenrotix.user.ui.activity.blockchain.CompanyAuthOneActivity;
 import com.zenrotix.user.ui.activity.salesManager.BlockChainWalletActivity;
 import com.zenrotix.user.ui.activity.salesManager.OpenCompanyQklWalletActivity;
 
-import lib.app.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.log.AppActivityManager;
 import app.log.LogUtils;
 import app.network.api.HouseApi;

@@ -59,7 +59,7 @@ import app.network.api.callback.ApiCallback;
 import app.network.api.callback.AuthCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.common.core.network.login.LoginHelper;
-import app.common.lib.frame.view.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import ui.refresh.mine.MineRefreshHeader;
 import app.house.status.CommonHelper;
 import app.tiktok.TikTokShareManager;

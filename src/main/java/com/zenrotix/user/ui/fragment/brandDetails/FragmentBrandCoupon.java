@@ -24,7 +24,7 @@ import base.view.refresh.creator.LoadViewCreator;
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.common.module.frame.widget.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
 import app.house.status.CouponTypes;

@@ -22,7 +22,7 @@ import com.zenrotix.user.ui.activity.redPacket.SendRedPacketDetailsActivity;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.umeng.UmengAnalytics;
-import app.common.lib.thirdparty.umeng.share.platform.SharePlatform;
+import app.umeng.share.platform.SharePlatform;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.ProgressEntity;
 import com.zenrotix.user.ui.activity.ProgressUploadLoanInfoActivity;
 
-import app.shared.core.helper.activity.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 import app.log.LogUtils;
 
 /**

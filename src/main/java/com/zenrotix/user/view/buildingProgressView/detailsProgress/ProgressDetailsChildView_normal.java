@@ -16,7 +16,7 @@ import com.zenrotix.user.entity.ProgressEntity;
 
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
-import app.common.base.page.call.ActivityHelper;
+import app.shared.core.frame.helper.ActivityHelper;
 
 /**
  * Base for states that show one point entity. The subclass supplies the left button's text and
