@@ -1991,6 +1991,19 @@ public class BackendServer {
             table("feedback").add(f);
             return null;
         });
+
+        // ---- added by the ORDERS helper: the contract template of a room's building (online signing:
+        // flag "1" when the building carries a templeturl)
+        on("/app/contract/getMyTemplet", r -> {
+            user(r);
+            JsonObject room = need("rooms", "roomid", r.need("roomid"), "房间");
+            JsonObject b = need("buildings", "houseid", s(room, "houseid"), "楼盘");
+            String url = s(b, "templeturl");
+            JsonObject out = new JsonObject();
+            out.addProperty("flag", url.isEmpty() ? "0" : "1");
+            out.addProperty("templeturl", url);
+            return out;
+        });
     }
 
     static final java.util.Set<String> COMMON_PARAMS = new java.util.HashSet<>(java.util.Arrays.asList(

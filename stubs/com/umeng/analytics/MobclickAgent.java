@@ -4,6 +4,8 @@ package com.umeng.analytics;
 
 import android.content.Context;
 
+import java.util.Map;
+
 public class MobclickAgent {
 
     public enum EScenarioType { E_UM_NORMAL, E_UM_GAME }
@@ -25,5 +27,40 @@ public class MobclickAgent {
 
     public static long getSessionContinueMillis() {
         return sessionContinueMillis;
+    }
+
+    // Page, session, event and sign-in reports (added for app.umeng.share.UmengShareCore): the stand-in keeps
+    // only the page in view and the signed-in account; nothing is sent.
+    private static String currentPage;
+    private static String signedInAccount;
+
+    public static void onPageStart(String pageName) {
+        currentPage = pageName;
+    }
+
+    public static void onPageEnd(String pageName) {
+        if (pageName != null && pageName.equals(currentPage)) {
+            currentPage = null;
+        }
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onKillProcess(Context context) {
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> params) {
+    }
+
+    public static void onProfileSignIn(String id) {
+        signedInAccount = id;
+    }
+
+    public static void onProfileSignIn(String provider, String id) {
+        signedInAccount = id;
     }
 }

@@ -148,7 +148,7 @@ public class LocationCallbackHandler implements LocationHelper.LocationCallback
     {
         if (locator != null)
         {
-            locator.dismissDialog();
+            locator.release();
             locator = null;
         }
     }

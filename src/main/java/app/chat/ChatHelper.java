@@ -195,7 +195,7 @@ public class ChatHelper {
      * A missing connection is only logged, and the page opens anyway.
      */
     private void openChatPage() {
-        if (!ConnectionMonitor.isConnected()) {
+        if (!ConnectionMonitor.isConnected2()) {
             LogUtils.i(TAG, "未连接到聊天服务器");
         }
         LogUtils.i(TAG, "打开聊天界面");

@@ -18,7 +18,7 @@ import app.network.api.callback.ApiCallback;
 import app.umeng.share.listener.ShareListener;
 import app.umeng.share.platform.SharePlatform;
 import app.dialog.LoadingDialog;
-import app.widget.PopupMenu;
+import app.dialog.PopupMenu;
 
 import java.util.Map;
 

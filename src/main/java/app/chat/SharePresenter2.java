@@ -6,7 +6,7 @@ import com.zenrotix.user.entity.ShareInfoEntity;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.ui.common.PopupMenu;
+import app.dialog.PopupMenu;
 import app.umeng.share.platform.SharePlatform;
 
 /**

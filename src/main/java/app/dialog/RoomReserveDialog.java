@@ -18,7 +18,7 @@ import com.zenrotix.user.ui.activity.CommitOrderActivity;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 
 import app.house.status.CommonHelper;
-import app.house.dialog.HouseTypeDialog;
+import app.dialog.HouseTypeDialog;
 import app.common.core.network.login.LoginHelper;
 import app.log.DecimalUtils;
 import app.log.LogUtils;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 
 import app.dialog.CommonDialog;
-import app.user.core.frame.view.dialog.BaseDialog;
+import app.dialog.PopupMenu;
 
 /**
  * 微信小程序分享弹窗
  */
-public class WeChatAppletShareDialog extends BaseDialog implements View.OnClickListener {
+public class WeChatAppletShareDialog extends PopupMenu implements View.OnClickListener {
 
     private static final String TAG = WeChatAppletShareDialog.class.getSimpleName();
 
@@ -24,7 +24,7 @@ public class WeChatAppletShareDialog extends BaseDialog implements View.OnClickL
      * 显示分享
      */
     public void showShareButtons(boolean shareWeChat, boolean shareFriend) {
-        // dialog and context come from BaseDialog. The dialog is built once and reused, so both
+        // dialog and context come from PopupMenu. The dialog is built once and reused, so both
         // buttons' visibility is set again on every call.
         if (dialog == null) {
             // 创建分享弹窗

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialog.CommonDialog;
 import app.log.LogUtils;
 import app.umeng.share.platform.SharePlatform;
-import app.widget.popup.PopupMenu;
+import app.dialog.PopupMenu;
 import com.zenrotix.user.R;
 
 /**

@@ -272,9 +272,9 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
         String area = joinIds(areaLabels);
 
         FilterParams params = new FilterParams();
-        params.setTypeIds(types);
-        params.setTsIds(ts);
-        params.setAreaIds(area);
+        params.setDecoration(types);
+        params.setBuildYear(ts);
+        params.setSortOrder(area);
 
         return params;
     }

@@ -129,7 +129,7 @@ public class HouseTypeFilterPanel extends BaseFilterMenu implements View.OnClick
     // 通知监听者
     private void notifyListener(String selectedIds, String title) {
         FilterParams params = new FilterParams();
-        params.setHouseTypeIds(selectedIds);
+        params.setHouseTypeId(selectedIds);
 
         if (callback != null) {
             callback.onFilter(params, title);

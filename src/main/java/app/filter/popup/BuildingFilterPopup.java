@@ -222,12 +222,12 @@ public class BuildingFilterPopup {
                     } else {
                         // 选中"全部"时取消其他项，选中其他项时取消"全部"
                         if (position == 0) {
-                            for (FilterCommonEntity item : dataList) {
+                            for (FilterCommonEntity item : items) {
                                 item.setItemChecked(false);
                             }
                         } else {
-                            if (dataList.get(0).isItemChecked()) {
-                                dataList.get(0).setItemChecked(false);
+                            if (items.get(0).isItemChecked()) {
+                                items.get(0).setItemChecked(false);
                             }
                         }
                         entity.setItemChecked(true);

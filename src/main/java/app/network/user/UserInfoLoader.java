@@ -13,6 +13,10 @@ import app.network.api.callback.ApiCallback;
  */
 public class UserInfoLoader {
 
+    public void load(Context context, UserInfoCallback callback) {
+        loadUserInfo(context, callback);
+    }
+
     public void loadUserInfo(final Context context, final UserInfoCallback callback) {
         HouseApi.getUserHomePageInfo(context, new ApiCallback<UserInfoEntity>() {
             @Override

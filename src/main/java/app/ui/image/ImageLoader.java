@@ -162,6 +162,21 @@ public class ImageLoader {
     }
 
     /**
+     * 默认占位（load 的其他调用名）
+     */
+    public static void loadImage(Context context, Object uri, ImageView imageView) {
+        load(context, uri, imageView);
+    }
+
+    public static void displayImage(Context context, Object uri, ImageView imageView) {
+        load(context, uri, imageView);
+    }
+
+    public static void display(Context context, Object uri, ImageView imageView) {
+        load(context, uri, imageView);
+    }
+
+    /**
      * 带占位
      */
     public static void loadWithPlaceholder(Context context, Object uri, ImageView imageView, int placeHolderId) {

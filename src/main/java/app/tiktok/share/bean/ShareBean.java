@@ -1,6 +1,7 @@
 package app.tiktok.share.bean;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Common share data; share() picks the request type by subclass, so use an image or video
@@ -84,8 +85,8 @@ public abstract class ShareBean {
         this.miniProgram = miniProgram;
     }
 
-    public void setTags(ArrayList<String> tags) {
-        this.tags = tags;
+    public void setTags(List<String> tags) {
+        this.tags = tags == null ? null : new ArrayList<>(tags);
     }
 
     public void setVideoUrl(String videoUrl) {

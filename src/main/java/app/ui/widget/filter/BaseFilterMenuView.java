@@ -147,7 +147,7 @@ public class BaseFilterMenuView extends LinearLayout {
             public void onMenuLoaded(int index, List<BaseFilterMenuEntity> menuList) {
                 if (index >= 0 && index < menus.size()) {
                     BaseFilterMenu menu = menus.get(index);
-                    // 先创建内容, 菜单在设置数据时会刷新它
+                    // 菜单设置数据时会刷新它的内容, 先创建内容
                     menu.getMenuView();
                     menu.setData(menuList);
                 }

@@ -3,7 +3,6 @@ package com.zenrotix.user.entity;
 import com.google.gson.annotations.SerializedName;
 import com.zenrotix.user.ui.activity.TrendsEntity;
 
-
 import java.util.List;
 
 /**

@@ -111,6 +111,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    public void openActivity(Class classActivity, Bundle bundle) {
+        openActivityWithBundle(classActivity, bundle);
+    }
+
     public void openActivityAndFinish(Class classActivity) {
         openActivity(classActivity);
         finish();

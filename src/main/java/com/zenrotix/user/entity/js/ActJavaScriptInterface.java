@@ -19,7 +19,7 @@ import app.common.core.network.login.LoginHelper;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.dialog.LoadingDialog;
-import app.shared.base.feature.ui.dialog.PopupMenu;
+import app.dialog.PopupMenu;
 import app.shared.base.feature.ui.dialog.WeChatAppletDialog;
 import app.umeng.UmengAnalytics;
 import app.umeng.share.platform.SharePlatform;

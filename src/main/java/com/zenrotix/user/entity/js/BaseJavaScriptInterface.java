@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.shared.base.feature.ui.dialog.PopupMenu;
+import app.dialog.PopupMenu;
 import app.umeng.share.listener.ShareListener;
 import app.umeng.share.platform.SharePlatform;
 

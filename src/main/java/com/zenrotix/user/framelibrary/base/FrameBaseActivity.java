@@ -17,16 +17,19 @@ import app.title.CommonTitleBar;
  * readIntentExtras, readIntentData for the launch bundle; initView, initViews, onInitView;
  * initData, onInitData, loadData, requestData, initPresenter, refreshViews; onPostInit,
  * initListener, initListeners, registerEventBus, registerEvents; getTitleText, getPageTitle,
- * getToolbarTitle; getBackgroundDrawable, getPageBackground, getTitleBarDrawable,
- * getTitleBarBackground, getBackground; getTopView, getStatusBarView). No screen overrides two
- * names of one step, so each step calls all of its names.
+ * getToolbarTitle, getTitleResId; getBackgroundDrawable, getPageBackground,
+ * getTitleBarDrawable, getTitleBarBackground, getBackground, getListBackground; getTopView,
+ * getStatusBarView). No screen overrides two names of one step, so each step calls all of its
+ * names.
  */
 public abstract class FrameBaseActivity extends BaseActivity {
 
     private static final String TAG = FrameBaseActivity.class.getSimpleName();
 
-    // 标题栏（默认标题栏在 getTitleText() 不为空时创建）
+    // 标题栏（默认标题栏在 getTitleText() 不为空时创建）；titleBar 是同一个标题栏的另一个名字，
+    // 子类创建自己的标题栏时赋给其中一个
     public CommonTitleBar mTitleBar;
+    public CommonTitleBar titleBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,6 +80,9 @@ public abstract class FrameBaseActivity extends BaseActivity {
         if (background == null) {
             background = getBackground();
         }
+        if (background == null) {
+            background = getListBackground();
+        }
         if (background != null) {
             getWindow().setBackgroundDrawable(background);
         }
@@ -102,6 +108,10 @@ public abstract class FrameBaseActivity extends BaseActivity {
     }
 
     public Drawable getBackground() {
+        return null;
+    }
+
+    public Drawable getListBackground() {
         return null;
     }
 
@@ -152,8 +162,11 @@ public abstract class FrameBaseActivity extends BaseActivity {
         if (title == null) {
             title = getToolbarTitle();
         }
+        if (title == null && getTitleResId() != 0) {
+            title = getString(getTitleResId());
+        }
         if (title != null) {
-            mTitleBar = new CommonTitleBar.TitleBarBuilder(this)
+            mTitleBar = titleBar = new CommonTitleBar.TitleBarBuilder(this)
                     .setTitleText(title)
                     .build();
         }
@@ -169,6 +182,13 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     public String getToolbarTitle() {
         return null;
+    }
+
+    /**
+     * 标题的字符串资源，0 表示没有
+     */
+    public int getTitleResId() {
+        return 0;
     }
 
     // ---------- 视图与数据 ----------

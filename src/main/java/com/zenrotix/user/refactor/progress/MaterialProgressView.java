@@ -2,6 +2,7 @@ package com.zenrotix.user.refactor.progress;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
@@ -30,5 +31,15 @@ public class MaterialProgressView extends ProgressBar {
         if (colors != null && colors.length > 0) {
             setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
         }
+    }
+
+    /**
+     * 进度圈下方圆形背景的颜色
+     */
+    public void setProgressBackgroundColor(int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setShape(GradientDrawable.OVAL);
+        background.setColor(color);
+        setBackground(background);
     }
 }

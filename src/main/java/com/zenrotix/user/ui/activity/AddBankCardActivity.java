@@ -34,7 +34,7 @@ import app.chat.BankListCache;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.dialog.LoadingDialog;
-import app.common.core.frame.view.sms.SmsVerifyHelperBase;
+import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -373,7 +373,7 @@ public class AddBankCardActivity extends AppBaseActivity {
     /**
      * 短信验证码发送Helper类封装
      */
-    public class SmsVerifyHelper extends SmsVerifyHelperBase {
+    public class SmsVerifyHelper extends SMSVerifyHelper {
 
         public SmsVerifyHelper(Context mContext) {
             super(mContext);

@@ -219,7 +219,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
         }
 
         @Override
-        public void onChooseEntity(ChooseEntity infoEntity) {
+        public void onChoose(ChooseEntity infoEntity) {
             if (infoEntity == null) {
                 return;
             }

@@ -44,7 +44,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolve
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.core.frame.upload.ImageUploader;
-import app.common.core.frame.view.dialog.HouseTypeDialog;
+import app.dialog.HouseTypeDialog;
 import app.title.CommonTitleBar;
 import gallery.dialog.CameraHelper;
 
@@ -270,7 +270,7 @@ public class ApplyRefundActivity extends AppBaseActivity {
     }
 
     @Override
-    public void readIntentArguments(Bundle bundle) {
+    public void readIntentData(Bundle bundle) {
         orderId = bundle.getString(ORDER_ID_KEY);
         // "orderid" is set only when the extra is non-empty; otherwise the request goes out
         // without it.
@@ -299,7 +299,7 @@ public class ApplyRefundActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initLoadingDialog() {
+    public void initTitleBar() {
         mTitleBar = new CommonTitleBar.TitleBarBuilder(mContext)
                 // 标题
                 .setTitle("退款申请")

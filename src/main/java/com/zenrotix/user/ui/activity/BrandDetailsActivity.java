@@ -27,7 +27,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.dialog.WeChatAppletShareDialog;
 import app.umeng.share.platform.SharePlatform;
-import app.base.core.service.ui.dialog.PopupMenu;
+import app.dialog.PopupMenu;
 import app.ui.image.ImageLoader;
 
 import java.util.Map;

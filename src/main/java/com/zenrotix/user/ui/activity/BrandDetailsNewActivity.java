@@ -40,7 +40,7 @@ import app.network.api.HouseApi;
 import app.ui.image.ImageLoader;
 import app.dialog.WeChatAppletShareDialog;
 import app.network.api.callback.ApiCallback;
-import app.common.lib.framework.widget.popup.PopupMenu;
+import app.dialog.PopupMenu;
 import app.umeng.share.platform.SharePlatform;
 
 import java.util.ArrayList;

@@ -98,7 +98,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
      * bound here.
      */
     @Override
-    public void bindItem(ViewHolder holder, int position, final BrandEntity data) {
+    public void convertItem(ViewHolder holder, int position, final BrandEntity data) {
         // ItemViewType 0:正常Item 1:无数据
         if (data.getItemType() == 0) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -139,7 +139,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
      * brand row and any other value gives the no-data row, matching the check in bindItem.
      */
     @Override
-    public int getItemLayout(BrandEntity data, int itemType) {
+    public int getItemType2(BrandEntity data, int itemType) {
         if (data.getItemType() == 0) {
             return R.layout.layout_item_brand;
         }

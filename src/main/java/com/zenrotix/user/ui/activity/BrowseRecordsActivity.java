@@ -44,7 +44,7 @@ public class BrowseRecordsActivity extends BaseListActivity<MyBrowseRecordsEntit
 
 
     @Override
-    public int getItemLayout(MyBrowseRecordsEntity item, int position) {
+    public int getItemType2(MyBrowseRecordsEntity item, int position) {
         // Item type 0 is a real record. Any other type uses the no-data row.
         if (item.getItemType() == 0) {
             return R.layout.adapter_browse_records;

@@ -394,11 +394,11 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
             List<String> urls = new GsonBuilder().serializeNulls().create()
                     .fromJson(json, new TypeToken<List<String>>() {}.getType());
             if (urls != null && urls.size() > 0) {
-                return CommonHelper.getFullUrl(urls.get(0));
+                return CommonHelper.withBaseUrl(urls.get(0));
             }
             return "";
         }
-        return CommonHelper.getFullUrl(json);
+        return CommonHelper.withBaseUrl(json);
     }
 
     // 打开推荐客户页面
@@ -1256,10 +1256,10 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                         // rebuilds the same names.
                         String posterName = "poster_" + User.getInstance().getUserId(mContext) + i;
                         ImageLoader.loadBitmap(mContext,
-                                CommonHelper.getFullUrl(posters.get(i).toString()),
+                                CommonHelper.withBaseUrl(posters.get(i).toString()),
                                 new ImageLoader.BitmapCallback() {
                                     @Override
-                                    public void onLoadFailed(Exception e) {
+                                    public void onError(Exception e) {
                                         // A failed load resets the count, so the total cannot
                                         // reach posters.size() for this batch and message 2 is not
                                         // posted from here.
@@ -1268,7 +1268,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                                     }
 
                                     @Override
-                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                    public void onResource(Bitmap resource, Transition<? super Bitmap> transition) {
                                         ImageSaver.saveToGallery(mContext, resource, posterName);
                                         LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存成功" + posterName);
                                         savedImageCount += 1;

@@ -126,7 +126,7 @@ public class BuildingLocalMapActivity extends AppBaseActivity {
         }
 
         initMapView();
-        mapHelper.moveToLocation(mMapView, StringUtils.parseNumber(longitude), StringUtils.parseNumber(latitude));
+        mapHelper.centerMap(mMapView, StringUtils.parseNumber(longitude), StringUtils.parseNumber(latitude));
         mapOverlay.addMarker(latitude, longitude, buildingName, buildingAddress, R.mipmap.icon_location_building);
     }
 

@@ -469,7 +469,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
                     //项目心态
                     tv_keySellingPoints.setText(StringUtils.defaultIfEmpty(buildingEntity.getKeySellingPoints(), "暂无"));
                     //地图绑定
-                    mapHelper.moveToLocation(mZBMapView, buildingEntity.getLng(), buildingEntity.getLat());
+                    mapHelper.showMyLocationFromStrings(mZBMapView, buildingEntity.getLng(), buildingEntity.getLat());
                     mapHelper.showLocationBubble(mContext, buildingEntity.getTitle(), buildingEntity.getAddress(), mZBMapView, buildingEntity.getLng(), buildingEntity.getLat());
                     mClickZanView.updateState(buildingEntity.getIsLike(), buildingEntity.getLikes());
 
@@ -1145,7 +1145,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         EventBus.getDefault().unregister(this);
         //释放地图资源
         if (mapHelper != null) {
-            mapHelper.destroyMap(mZBMapView);
+            mapHelper.release(mZBMapView);
             mapHelper = null;
         }
         if (loadingDialog != null) {

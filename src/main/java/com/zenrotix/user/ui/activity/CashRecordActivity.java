@@ -56,7 +56,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, int position, final MoneyDetailsEntity entity) {
+    public void convertItem(ViewHolder viewHolder, int position, final MoneyDetailsEntity entity) {
         // Only item type 0 has fields to fill. Any other type uses the no-data layout and nothing
         // is bound.
         if (entity.getItemType() == 0) {
@@ -106,7 +106,7 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
     }
 
     @Override
-    public int getItemLayoutId(MoneyDetailsEntity entity, int position) {
+    public int getItemType2(MoneyDetailsEntity entity, int position) {
         if (entity.getItemType() == 0) {
             return R.layout.layout_item_money_details_list;
         }
@@ -184,19 +184,19 @@ public class CashRecordActivity extends BaseListActivity<MoneyDetailsEntity, Mon
 
             @Override
             public void onListSuccess(List<MoneyDetailsEntity> data) {
-                handleDataSuccess(isRefresh, data);
+                onDataLoaded(isRefresh, data);
             }
 
             @Override
             public void onResponseError(Context context, String code, String msg) {
                 super.onResponseError(context, code, msg);
-                handleDataFail(isRefresh);
+                onLoadFailed(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String msg) {
                 super.onResponseFail(context, code, msg);
-                handleDataFail(isRefresh);
+                onLoadFailed(isRefresh);
             }
         });
     }

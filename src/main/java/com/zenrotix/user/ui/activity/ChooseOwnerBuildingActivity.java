@@ -60,7 +60,7 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
                         dataList.add(chooseEntity);
                     }
                 }
-                refreshList();
+                refreshAdapter();
             }
         });
     }
@@ -98,7 +98,7 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
                 // dataList has not changed since the tap.
                 ChooseEntity building = (ChooseEntity) dataList.get(position);
                 building.setChildList(roomList);
-                refreshList();
+                refreshAdapter();
             }
         });
     }

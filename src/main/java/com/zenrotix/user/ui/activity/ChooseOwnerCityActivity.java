@@ -47,7 +47,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
                         dataList.add(chooseEntity);
                     }
                 }
-                refreshList();
+                refreshAdapter();
             }
         });
     }
@@ -70,7 +70,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
                 // dataList is unchanged since the tap.
                 ChooseEntity province = (ChooseEntity) dataList.get(position);
                 province.setChildList(cityList);
-                refreshList();
+                refreshAdapter();
             }
         });
     }

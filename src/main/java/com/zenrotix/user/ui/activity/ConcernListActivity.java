@@ -40,7 +40,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final int position, final ConcernEntity entity) {
+    public void convertItem(ViewHolder holder, final int position, final ConcernEntity entity) {
         // Only item type 0 is bound. Other types use the no-data layout from getItemLayoutId and
         // have nothing to set.
         if (entity.getItemType() == 0) {
@@ -75,7 +75,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
     }
 
     @Override
-    public int getItemLayoutId(ConcernEntity entity, int viewType) {
+    public int getItemType2(ConcernEntity entity, int viewType) {
         // Must use the same item-type test as bindItem, or rows get a layout they are not bound
         // for.
         if (entity.getItemType() == 0) {

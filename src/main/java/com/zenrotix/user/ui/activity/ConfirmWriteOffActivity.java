@@ -110,7 +110,7 @@ public class ConfirmWriteOffActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadCouponDetail() {
+    public void loadData() {
         // Registers for ChooseBuildingEvent; the matching unregister is in onDestroy.
         EventBus.getDefault().register(this);
 
@@ -150,7 +150,7 @@ public class ConfirmWriteOffActivity extends AppBaseActivity {
     }
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         loadingDialog = new LoadingDialog(mContext);
     }
 

@@ -70,7 +70,7 @@ public class ContractDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void onViewReady() {
+    public void onInitView() {
         // The name is shown inside 《》 title marks. The TextView is hidden when the name is null or
         // empty.
         if (!StringUtils.isEmpty(contractName)) {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ContractListActivity extends BaseListActivity<ContractEntity, ContractEntity> {
 
     @Override
-    public void bindListItem(ViewHolder holder, int position, final ContractEntity item) {
+    public void convertItem(ViewHolder holder, int position, final ContractEntity item) {
         // Only type 0 rows get views and a click action. Other types keep the no-data layout with
         // nothing bound.
         if(item.getItemType() == 0){ //正常展示
@@ -74,7 +74,7 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
 
     @Override
 
-    public int getListItemLayoutId(ContractEntity item, int itemType) {
+    public int getItemType2(ContractEntity item, int itemType) {
         if(item.getItemType() == 0){ //正常展示
             return R.layout.layout_item_online_contract_list;
         }

@@ -12,7 +12,7 @@ import com.zenrotix.user.entity.ShareInfoEntity;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.common.lib.frame.view.dialog.PopupMenu;
+import app.dialog.PopupMenu;
 import app.dialog.WeChatAppletShareDialog2;
 import app.umeng.share.platform.SharePlatform;
 

@@ -107,13 +107,13 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     }
 
     @Override
-    public void initIntentExtras(Bundle savedInstanceState) {
+    public void initArguments(Bundle savedInstanceState) {
         // When the key is absent, the header is shown.
         showHeader = savedInstanceState.getBoolean(SHOW_HEADER_KEY, true);
     }
 
     @Override
-    public void prepareData() {
+    public void onInitData() {
         // Starts with a single placeholder row, so the no-data layout shows before the first
         // response.
         showEmptyPlaceholder();

@@ -54,7 +54,7 @@ public class ExtendRecordActivity extends BaseListActivity<RecordOrClueItemEntit
      * @return 返回与其对应的Layout布局Id
      */
     @Override
-    public int getItemLayoutId(RecordOrClueItemEntity item, int position) {
+    public int getItemType2(RecordOrClueItemEntity item, int position) {
         // Type 0 is a record row. Any other type gets the shared no-data layout.
         if (item.getItemType() == 0) {
             return R.layout.layout_item_extend_record_list;

@@ -248,7 +248,7 @@ public class FeedBackMainActivity extends BaseListActivity<MoneyDetailsEntity, M
         HouseApi.getPriceInfoPage(mContext, pageIndex, pageSize, new ListResponseCallback2<MoneyDetailsEntity>() {
             @Override
             public void onSuccess(List<MoneyDetailsEntity> list) {
-                dataLoaded(pullToRefresh, list);
+                onDataLoaded(pullToRefresh, list);
             }
 
             @Override
@@ -256,13 +256,13 @@ public class FeedBackMainActivity extends BaseListActivity<MoneyDetailsEntity, M
                 super.onResponseError(context, errorCode, errorMsg);
                 // Error and fail both run the default handling and then call loadFailed, so the
                 // list is notified of failure on either path.
-                loadFailed(pullToRefresh);
+                onLoadFailed(pullToRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
-                loadFailed(pullToRefresh);
+                onLoadFailed(pullToRefresh);
             }
         });
     }

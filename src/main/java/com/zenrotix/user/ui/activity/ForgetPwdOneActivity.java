@@ -18,7 +18,7 @@ import com.zenrotix.user.refactor.base.BaseActivity;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.core.base.module.view.helper.VCodeHelper;
+import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyHelper;
 import app.dialog.LoadingDialog;
 import app.core.base.mvp.presenter.ForgetPwdPresenter;
 
@@ -219,7 +219,7 @@ public class ForgetPwdOneActivity extends BaseActivity<ForgetPwdPresenter, Activ
     /**
      * 请求发送找回密码验证码
      */
-    public class CodeSendHelper extends VCodeHelper {
+    public class CodeSendHelper extends SMSVerifyHelper {
 
         public CodeSendHelper(Context context) {
             super(context);

@@ -98,7 +98,7 @@ public class ForgetPwdTwoActivity extends BaseActivity<ForgetPwdPresenter, Activ
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ForgetPwdTwoActivity.this.navigateTo(LoginActivity.class);
+                        ForgetPwdTwoActivity.this.openActivity(LoginActivity.class);
                     }
                 }, 300L);
             }

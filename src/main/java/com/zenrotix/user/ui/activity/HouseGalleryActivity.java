@@ -131,7 +131,7 @@ public class HouseGalleryActivity extends AppBaseActivity {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String s) {
                         // Loads with the adapter's own context rather than the one passed in
-                        ImageLoader.displayImage(GalleryAdapter.this.mAdapterContext, s, imageView);
+                        ImageLoader.displayImage(GalleryAdapter.this.mContext, s, imageView);
                     }
                 });
                 viewHolder.setOnItemClickListener(new View.OnClickListener() {

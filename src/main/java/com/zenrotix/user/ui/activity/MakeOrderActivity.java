@@ -43,7 +43,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.common.core.frame.upload.ImageUploader;
-import app.core.lib.frame.view.preview.HouseTypeDialog;
+import app.dialog.HouseTypeDialog;
 import app.title.CommonTitleBar;
 import gallery.dialog.CameraHelper;
 import app.dialog.SimpleSelectDialog;
@@ -125,7 +125,7 @@ public class MakeOrderActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadInitialData() {
+    public void loadData() {
         EventBus.getDefault().register(this);
         loadBuildings();
         if (!StringUtils.isEmpty(mOrderId)) {

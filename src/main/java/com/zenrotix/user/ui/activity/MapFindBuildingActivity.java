@@ -627,7 +627,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
 
                         // The recentre runs before markers are added, using the possibly updated
                         // centre and the zoom that is at least 14.
-                        mMapController.moveMapCenter(mMapView, mLongitude, mLatitude, mZoom);
+                        mMapController.animateToLocation(mMapView, mLongitude, mLatitude, mZoom);
                         redrawLocationOverlay();
                         addHouseMarkers(data.getList());
                     }
@@ -869,7 +869,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         if (User.getInstance().isLocationSuccess()) {
             // Keeps the current zoom. The stored centre is updated by the status-change callback
             // once the move settles.
-            mMapController.moveMapCenter(mMapView, User.getInstance().getLongitude(), User.getInstance().getLatitude(), mZoom);
+            mMapController.animateToLocation(mMapView, User.getInstance().getLongitude(), User.getInstance().getLatitude(), mZoom);
         } else {
             startLocating();
         }
@@ -972,11 +972,11 @@ public class MapFindBuildingActivity extends AppBaseActivity {
 
         mLongitude = longitude;
         mLatitude = latitude;
-        mMapController.moveMapCenter(mMapView, mLongitude, mLatitude, mZoom);
+        mMapController.animateToLocation(mMapView, mLongitude, mLatitude, mZoom);
 
         // 绘制当前定位点图标与定位圆
         if (mMapView != null) {
-            mMapController.showLocationIcon(mMapView.getMap(), latitude, longitude, R.mipmap.icon_location_building);
+            mMapController.addJumpMarker(mMapView.getMap(), latitude, longitude, R.mipmap.icon_location_building);
             redrawLocationOverlay();
         }
 
@@ -1011,7 +1011,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
                    return;
                 }
 
-                mMapController.moveMapCenter(mMapView, mLongitude, mLatitude, mZoom);
+                mMapController.animateToLocation(mMapView, mLongitude, mLatitude, mZoom);
                 int allHouse = data.getHouseCount();
                 mBuildingCountTv.setText("共"+ allHouse +"个楼盘，拖动查看全部");
                 List<MapRegionEntity> list = data.getList();
@@ -1116,7 +1116,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         // being destroyed.
         EventBus.getDefault().unregister(this);
         if (mMapController != null) {
-            mMapController.destroyMap(mMapView);
+            mMapController.release(mMapView);
             mMapController = null;
         }
 
@@ -1156,7 +1156,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         }
 
         @Override
-        public void onPermissionResult(boolean isSuccess) {
+        public void onLocationAvailable(boolean isSuccess) {
             if (isSuccess) {
                 ToastUtils.showToast(mContext, "无法获取定位权限，请到设置中开启");
             } else {

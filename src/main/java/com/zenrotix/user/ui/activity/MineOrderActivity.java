@@ -61,7 +61,7 @@ public class MineOrderActivity extends AppBaseActivity {
      * instance.
      */
     @Override
-    public void setupViewPager() {
+    public void initViews() {
         // A limit of length - 1 (4 for five tabs) keeps every page alive at once, so no list is
         // rebuilt when the user switches tabs.
         mViewPager.setOffscreenPageLimit(tabTitles.length - 1);

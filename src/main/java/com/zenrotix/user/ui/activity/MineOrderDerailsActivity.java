@@ -44,7 +44,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolve
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.common.core.frame.upload.ImageUploader;
-import lib.app.common.frame.view.dialog.HouseTypeDialog;
+import app.dialog.HouseTypeDialog;
 import ui.refresh.mine.MineRefreshHeader;
 import gallery.dialog.CameraHelper;
 import app.prirevex.code.qrcode.QrCodeUtils;

@@ -333,7 +333,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
     }
 
     @Override
-    public int getItemLayoutId(OrderEntity entity, int viewType) {
+    public int getItemType2(OrderEntity entity, int viewType) {
         // 订单列表数据
         if (entity.getItemType() == 0) {
             return R.layout.layout_item_my_order;

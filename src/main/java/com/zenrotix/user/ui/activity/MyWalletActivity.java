@@ -315,19 +315,19 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
         HouseApi.getPriceInfoPage(context, pageIndex, pageSize, new ListResponseCallback2<MoneyDetailsEntity>() {
             @Override
             public void onListSuccess(List<MoneyDetailsEntity> listData) {
-                onDetailsLoaded(isRefresh, listData);
+                onDataLoaded(isRefresh, listData);
             }
 
             @Override
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
-                onLoadError(isRefresh);
+                onLoadFailed(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
-                onLoadError(isRefresh);
+                onLoadFailed(isRefresh);
             }
         });
     }

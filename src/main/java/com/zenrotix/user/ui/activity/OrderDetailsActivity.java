@@ -129,7 +129,7 @@ public class OrderDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadOnLineFlag() {
+    public void loadData() {
         // Registers before the empty orderId check so that the unconditional unregister in
         // onDestroy always has a matching registration.
         EventBus.getDefault().register(this);
@@ -148,13 +148,13 @@ public class OrderDetailsActivity extends AppBaseActivity {
     @Override
     public void initView() {
         countDownTimer = new ElapsedTimer();
-        countDownTimer.setTimerListener(new CountDownCallback());
+        countDownTimer.setListener(new CountDownCallback());
 
         loadingDialog = new LoadingDialog(mContext);
         phoneCaller = new ActivityHelper(OrderDetailsActivity.this);
 
         orderCanceller = new CancelOrderDialog(mContext);
-        orderCanceller.setCallback(new OrderCancelCallback());
+        orderCanceller.setListener(new OrderCancelCallback());
         // Uses whatever orderId holds at this moment; it is set from the intent in readIntentData.
         orderCanceller.setOrderId(orderId);
 
@@ -297,7 +297,7 @@ public class OrderDetailsActivity extends AppBaseActivity {
      * name passed to payment.
      */
     private String getRoomDescription(OrderDetailsEntity orderDetails) {
-        return OrderStatusUtils.formatRoomInfo(orderDetails.getBuildingNum(), orderDetails.getUnit(), orderDetails.getFloor(), orderDetails.getRoomNum());
+        return OrderStatusUtils.formatBuildingAddress(orderDetails.getBuildingNum(), orderDetails.getUnit(), orderDetails.getFloor(), orderDetails.getRoomNum());
     }
 
     /**
@@ -369,7 +369,7 @@ public class OrderDetailsActivity extends AppBaseActivity {
                     showDeveloperPhone(developerPhone);
 
                     // The timer starts only when the loaded order still needs a countdown.
-                    if (OrderStatusUtils.needCountDown(orderDetails)) {
+                    if (OrderStatusUtils.isOrderPayable(orderDetails)) {
                         countDownTimer.start();
                     }
                 }
@@ -620,9 +620,9 @@ public class OrderDetailsActivity extends AppBaseActivity {
             orderDetails.setSysTime(sysTime);
             // The displayed text is "支付" followed by the remaining time computed from the state,
             // the advanced server time and the creation time.
-            mCountDownTv.setText("支付" + OrderStatusUtils.getCountDownText(intOrderState, sysTime, createTime));
+            mCountDownTv.setText("支付" + OrderStatusUtils.formatCountdown(intOrderState, sysTime, createTime));
 
-            if (OrderStatusUtils.isPayTimeout(intOrderState, sysTime, createTime)) {
+            if (OrderStatusUtils.isNearWindowEnd(intOrderState, sysTime, createTime)) {
                 OrderEvent orderEvent = new OrderEvent();
                 // Tells other subscribers that the payment time has run out.
                 orderEvent.setEventCode(3);

@@ -86,7 +86,7 @@ public class PayResultActivity extends BaseOrderActivity {
     private LoadingDialog loadingDialog;
 
     @Override
-    public void parseArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         realName = bundle.getString("realName");
         idCardNum = bundle.getString("IDCardNum");
         userPhone = bundle.getString("userPhoneKey");
@@ -238,7 +238,7 @@ public class PayResultActivity extends BaseOrderActivity {
      * 房号：楼栋-单元-楼层-房间
      */
     private String getRoomShowName(OrderEntity orderEntity) {
-        return OrderStatusUtils.formatRoomNum(orderEntity.getBuildingNum(), orderEntity.getUnit(),
+        return OrderStatusUtils.formatBuildingAddress(orderEntity.getBuildingNum(), orderEntity.getUnit(),
                 orderEntity.getFloor(), orderEntity.getRoomNum());
     }
 

@@ -85,7 +85,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     private boolean loading = false;
 
     @Override
-    public boolean isTransparentStatusBar() {
+    public boolean isFullScreen() {
         return true;
     }
 

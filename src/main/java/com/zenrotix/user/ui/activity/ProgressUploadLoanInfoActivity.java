@@ -123,7 +123,7 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
     }
 
     @Override
-    public void loadLoanInfo() {
+    public void loadData() {
         // 注册eventbus
         EventBus.getDefault().register(this);
 

@@ -213,7 +213,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
         }
 
         if (this.conversationPresenter != null) {
-            this.conversationPresenter.destroy();
+            this.conversationPresenter.release();
             this.conversationPresenter = null;
         }
         super.onDestroy();

@@ -21,8 +21,8 @@ import com.zenrotix.user.im.entity.event.ChatLoginEvent;
 
 import app.log.LogUtils;
 import com.zenrotix.user.baselibrary.view.webView.WebViewCallBack;
-import app.lib.core.frame.ui.share.ShareHelper;
-import app.lib.core.helper.UrlHelper;
+import app.dialog.PopupMenu;
+import app.house.status.CommonHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,7 +77,7 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
     private String shareContent;
 
     // 分享帮助
-    private ShareHelper shareHelper;
+    private PopupMenu shareHelper;
 
     // 是否需要用户信息
     private boolean needUserInfo;
@@ -162,11 +162,11 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
         // The helper is built once, on the first tap. Title, content, URL and image are captured
         // then, so later changes to pageTitle never reach the share sheet.
         if (shareHelper == null) {
-            shareHelper = ShareHelper.with(context)
+            shareHelper = PopupMenu.create(context)
                     .setTitle(pageTitle)
                     .setContent(shareContent)
-                    .setUrl(shareUrl)
-                    .setImageUrl(UrlHelper.withBaseUrl(shareImageUrl));
+                    .setLinkUrl(shareUrl)
+                    .setImageUrl(CommonHelper.withBaseUrl(shareImageUrl));
         }
 
         shareHelper.show();

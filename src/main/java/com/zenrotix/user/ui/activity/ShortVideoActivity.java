@@ -20,7 +20,7 @@ import app.log.DensityUtils;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
 import app.network.api.callback.ListResponseCallback;
-import app.lib.core.helper.UrlHelper;
+import app.house.status.CommonHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
      * convertItem binds nothing for it.
      */
     @Override
-    public int getItemLayout(ShortVideoEntity item, int position) {
+    public int getItemType2(ShortVideoEntity item, int position) {
         int itemType = item.getItemType();
 
         // 类型为0时显示短视频条目
@@ -52,7 +52,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
             // Example: "a.jpg, b.jpg" gives ["a.jpg", "b.jpg"] and shows a.jpg.
             List<String> imageUrl = Arrays.asList(entity.getImageUrls().replace(" ", "").split(","));
 
-            viewHolder.setImage(R.id.iv_video, new ViewHolder.ImageBindCallback(UrlHelper.withBaseUrl(imageUrl.get(0))) {
+            viewHolder.setImage(R.id.iv_video, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(imageUrl.get(0))) {
                 @Override
                 public void loadImage(Context context, ImageView imageView, String data) {
                     ImageLoader.loadCropped(ShortVideoActivity.this.context, data, imageView);

@@ -21,7 +21,7 @@ import com.zenrotix.user.entity.ShortVideoEntity;
 import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.lib.core.helper.UrlHelper;
+import app.house.status.CommonHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -106,7 +106,7 @@ public class ShortVideoDetailsActivity extends AppBaseActivity {
         // Same image rule as the list: spaces stripped, split on commas, first entry shown.
         List<String> imageUrl = Arrays.asList(entity.getImageUrls().replace(" ", "").split(","));
 
-        ImageLoader.loadCropped(context, UrlHelper.withBaseUrl(imageUrl.get(0)), mVideoIv);
+        ImageLoader.loadCropped(context, CommonHelper.withBaseUrl(imageUrl.get(0)), mVideoIv);
 
         // Only state "1" shows the push icon. An empty state keeps the layout's own visibility.
         if (!StringUtils.isEmpty(entity.getState())) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import app.core.lib.frame.widget.sms.SMSVerifyHelper;
+import com.zenrotix.user.framelibrary.view.SMSVerifyCodeView.SMSVerifyHelper;
 
 /**
  * 注册页获取短信验证码

@@ -158,14 +158,14 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
      * 绑定列表项
      */
     @Override
-    public void bindData(ViewHolder holder, int position, BuildingOldEntity entity) {
+    public void convertItem(ViewHolder holder, int position, BuildingOldEntity entity) {
         // Only item type 0 uses the building layout with this view. Other types get the no-data
         // layout (see getItemType), which the cast would not fit.
         if (entity.getItemType() == 0) {
             BuildingOldListItemView itemView = (BuildingOldListItemView) holder.getView(R.id.view_item_building_list);
-            itemView.setCallback(new BuildingOldListItemView.Callback() {
+            itemView.setCallback(new BuildingOldListItemView.DistanceClickCallback() {
                 @Override
-                public void onChanged() {
+                public void onDistanceClick() {
                     // The item callback redraws every row, not just the one at this position.
                     adapter.notifyDataSetChanged();
                 }

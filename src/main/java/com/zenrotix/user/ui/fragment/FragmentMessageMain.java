@@ -191,8 +191,8 @@ public class  FragmentMessageMain extends AppBaseFragment {
             }
 
             @Override
-            public void onError(Context context, String code, String message) {
-                super.onError(context, code, message);
+            public void onResponseError(Context context, String code, String message) {
+                super.onResponseError(context, code, message);
                 if(refreshLayout != null){
                     refreshLayout.finishRefresh();
                 }

@@ -261,7 +261,7 @@ public class OwnerCommonInfoView extends FrameLayout {
                         public void onResponseSuccess(Object result) {
                             swipeLayout.closeMenu();
                             // Removes by the position captured when this row was bound.
-                            mDatas.remove(position);
+                            items.remove(position);
                             adapter.notifyDataSetChanged();
                         }
                     });

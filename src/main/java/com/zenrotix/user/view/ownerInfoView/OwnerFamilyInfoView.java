@@ -163,7 +163,7 @@ public class OwnerFamilyInfoView extends FrameLayout {
                         public void onResponseSuccess(Object result) {
                             LogUtils.i(logTag,"删除成功");
                             // Removes by the position captured when this row was bound.
-                            mDatas.remove(position);
+                            items.remove(position);
                             adapter.notifyDataSetChanged();
                         }
                     });

@@ -269,7 +269,7 @@ public class OwnerMoreInfoView extends FrameLayout {
             targetView = view;
         }
         @Override
-        public void onSelected(ChooseEntity entity) {
+        public void onChoose(ChooseEntity entity) {
             if (entity == null){
                 return;
             }

@@ -162,7 +162,7 @@ public class ChatActivity extends IMBaseActivity {
         // screen opens.
         messageHelper.sendTextMessage(userId, text, new NoOpMessageCallback() {
             @Override
-            public void onSuccess(EMMessage message) {
+            public void onAnswered(EMMessage message) {
                 // 发送完房源消息后发送自动回复的消息
                 sendAutoMessage(true);
                 // 记录当前的时间
@@ -190,7 +190,7 @@ public class ChatActivity extends IMBaseActivity {
             }
 
             @Override
-            public void onPrepare(EMMessage message) {
+            public void onAccepted(EMMessage message) {
                 // 设置消息的推送
                 ChatMessageUtils.setPushExtension(context, message);
 
@@ -249,14 +249,14 @@ public class ChatActivity extends IMBaseActivity {
             public void run() {
                 messageHelper.sendTextMessage(userId, autoSendMessage, new NoOpMessageCallback() {
                     @Override
-                    public void onSuccess(EMMessage message) {
+                    public void onAnswered(EMMessage message) {
                         if (null != chatFragment) {
                             chatFragment.refreshMessageList();
                         }
                     }
 
                     @Override
-                    public void onPrepare(EMMessage message) {
+                    public void onAccepted(EMMessage message) {
                         // 为消息设置推送
                         ChatMessageUtils.setPushExtension(context, message);
                     }

@@ -321,7 +321,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         }
 
         @Override
-        public void onLocationFailed(boolean isClickStart) {
+        public void onLocationAvailable(boolean isClickStart) {
             // A failure after a user-started locate shows the reused permission settings dialog.
             // Other failures get the default handling.
             if (isClickStart) {
@@ -331,7 +331,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
 
                 searchHelper.showDialog("");
             } else {
-                super.onLocationFailed(false);
+                super.onLocationAvailable(false);
             }
         }
 

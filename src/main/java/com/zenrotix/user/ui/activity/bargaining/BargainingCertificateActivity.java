@@ -79,7 +79,7 @@ public class BargainingCertificateActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initExtras(Bundle bundle) {
+    public void initBundle(Bundle bundle) {
         // Missing extras become empty strings, so the request never receives null ids.
         bargainingActId = bundle.getString("bargainingActId","");
         subscribingId = bundle.getString("SubscribingID","");

@@ -84,7 +84,7 @@ public class BusinessOpportunityHallActivity extends BaseListActivity<BusinessOp
     }
 
     @Override
-    public int getItemLayoutId(BusinessOpportunityItemEntity businessOpportunityItemEntity, int position) {
+    public int getItemType2(BusinessOpportunityItemEntity businessOpportunityItemEntity, int position) {
         // Item type 0 is a real opportunity row. Any other type uses the shared no-data layout.
         if (businessOpportunityItemEntity.getItemType() == 0) {
             return R.layout.layout_item_business_opportunity_list;

@@ -30,7 +30,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
      * layout from getItemLayoutRes and stays as inflated.
      */
     @Override
-    public void bindItemView(ViewHolder viewHolder, int i, BusinessOpportunityItemEntity listBean) {
+    public void convertItem(ViewHolder viewHolder, int i, BusinessOpportunityItemEntity listBean) {
         if (listBean.getItemType() == 0) {
             viewHolder.setText(R.id.tv_identity, StringUtils.safeString(listBean.getIdentityName()));
             // Counts are joined straight into the text, so a deal count of 3 shows "已成交3套".

@@ -66,7 +66,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
     }
 
     @Override
-    public int getItemLayout(BusinessOpportunityItemEntity itemData, int position) {
+    public int getItemType2(BusinessOpportunityItemEntity itemData, int position) {
         if (itemData.getItemType() == 0) {  //有商机信息
             return R.layout.layout_item_business_opportunity_list;
         }

@@ -79,7 +79,7 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
     }
 
     @Override
-    public void convert(final ViewHolder holder, final int position, final HousesListEntity entity) {
+    public void convertItem(final ViewHolder holder, final int position, final HousesListEntity entity) {
 
         final CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
         // Rows are recycled, so the checkbox is always reset from the entity instead of keeping a
@@ -197,7 +197,7 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
     }
 
     @Override
-    public int getItemLayout(HousesListEntity item, int position) {
+    public int getItemType2(HousesListEntity item, int position) {
         // Item type 0 is a house row; any other type uses the empty-data layout.
         if (item.getItemType() == 0) {
             return R.layout.item_red_packet_house;

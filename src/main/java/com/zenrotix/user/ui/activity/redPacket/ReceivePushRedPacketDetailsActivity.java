@@ -38,7 +38,7 @@ import app.ui.image.ImageLoader;
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
-import app.shared.core.thirdparty.share.ShareAgent;
+import app.umeng.UmengAnalytics;
 import app.umeng.share.platform.SharePlatform;
 
 import java.util.ArrayList;
@@ -237,7 +237,7 @@ public class ReceivePushRedPacketDetailsActivity extends AppBaseActivity {
                                     shareBean.setPath("/packageExtension/pages/qOpen/index?linkkey=" + linkKey);
                                     shareBean.setThumb(imageShareBean);
 
-                                    ShareAgent.createFromContext(mContext)
+                                    UmengAnalytics.createFromContext(mContext)
                                             .setShareMedia(SharePlatform.WX)
                                             .setShareBean(shareBean)
                                             .trackShare();

@@ -110,7 +110,7 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initViews() {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);

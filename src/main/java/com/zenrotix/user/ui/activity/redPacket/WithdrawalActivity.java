@@ -232,7 +232,7 @@ public class WithdrawalActivity extends AppBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void getIntentData(Bundle savedInstanceState) {
         // Key "frome" picks the flow. A null bundle throws here, and a missing key leaves source
         // null, which makes the switch below throw.
         source = savedInstanceState.getString("frome");

@@ -272,7 +272,7 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
     }
 
     @Override
-    public int getItemLayoutId(AchievementRankEntity item, int position) {
+    public int getItemType2(AchievementRankEntity item, int position) {
         if (item.getItemType() != 0) {
             return R.layout.layout_item_common_no_data;
         } else {
@@ -281,7 +281,7 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final int position, final AchievementRankEntity item) {
+    public void convertItem(ViewHolder holder, final int position, final AchievementRankEntity item) {
         // A non-zero item type is the no-data placeholder, whose layout has none of the views set
         // below, so binding stops here.
         if (item.getItemType() != 0) {

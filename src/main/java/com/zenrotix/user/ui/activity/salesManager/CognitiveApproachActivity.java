@@ -143,7 +143,7 @@ public class CognitiveApproachActivity extends BaseListActivity<CognitiveApproac
 
 
     @Override
-    public int getItemLayoutId(CognitiveApproachEntity entity, int position) {
+    public int getItemType2(CognitiveApproachEntity entity, int position) {
         // Item type 0 is a real row. Any other value gets the shared no-data layout, which
         // convertItem leaves untouched.
         if (entity.getItemType() == 0) {

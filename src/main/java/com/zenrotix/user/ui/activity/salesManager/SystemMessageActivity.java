@@ -56,7 +56,7 @@ public class SystemMessageActivity extends BaseListActivity<MsgEntity,MsgEntity>
     }
 
     @Override
-    public int getItemLayoutId(MsgEntity item, int position) {
+    public int getItemType2(MsgEntity item, int position) {
         int itemType = item.getItemType();
         if (itemType == 0){
             return R.layout.layout_item_manager_msg_list;

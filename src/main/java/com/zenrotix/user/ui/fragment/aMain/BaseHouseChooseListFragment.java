@@ -76,7 +76,7 @@ public class BaseHouseChooseListFragment extends BaseListFragment<HousesListEnti
     private String onlineRetailers="";
     private String platformType="";
 
-    public boolean isLoaded;
+    public boolean scrollToTop;
 
     public static BaseHouseChooseListFragment newInstance(Bundle bundle) {
         BaseHouseChooseListFragment fragment = new BaseHouseChooseListFragment();

@@ -20,7 +20,7 @@ import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
-import app.base.common.widget.progress.base.BaseProgressChildView;
+import app.common.core.widget.progress.child.BaseProgressChildView;
 import app.dialog.AssistantDialog;
 
 import java.util.List;

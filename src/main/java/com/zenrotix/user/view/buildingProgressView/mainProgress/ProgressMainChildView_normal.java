@@ -17,7 +17,7 @@ import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 
 import app.ui.image.ImageLoader;
 import app.house.status.CommonHelper;
-import app.base.common.widget.progress.base.BaseProgressChildView;
+import app.common.core.widget.progress.child.BaseProgressChildView;
 
 /**
  * Abstract base for main-progress items that show image, title and description of pointEntity.

@@ -63,7 +63,7 @@ public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
         void onHouseTypeSelected(String type);
         void onSchoolSelected(String schoolAreaId,String schoolName);
 
-        void onConditionSelected(String first, String second);
+        void onRegionSelected(String first, String second);
 
         /**
          * Arguments arrive in this fixed order. Brand, sale, type, TS, area and houseType come

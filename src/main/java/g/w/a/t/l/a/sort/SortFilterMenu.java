@@ -92,7 +92,7 @@ public class SortFilterMenu extends BaseFilterMenu {
             callback.onFilter(id, title);
         }
         // Closes the menu even when no callback is set; filterMenuView must be assigned.
-        this.filterMenuView.close(true);
+        this.host.closeMenu(true);
     }
 
     private void markSelected() {

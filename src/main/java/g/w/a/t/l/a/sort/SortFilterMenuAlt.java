@@ -92,7 +92,7 @@ public class SortFilterMenuAlt extends BaseFilterMenu {
             callback.onFilter(id, title);
         }
         // Runs whether or not a callback is set; filterMenuView must be assigned.
-        this.filterMenuView.close(true);
+        this.host.closeMenu(true);
     }
 
     private void markSelected() {

@@ -110,7 +110,7 @@ public class BuildingFilterMenu extends BaseFilterMenu {
         }
 
         // Closes the menu even when no callback is registered; filterMenuView must be assigned.
-        this.filterMenuView.close(true);
+        this.host.closeMenu(true);
     }
 
     /**

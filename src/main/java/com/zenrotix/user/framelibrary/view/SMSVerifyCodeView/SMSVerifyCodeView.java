@@ -1,0 +1,176 @@
+package com.zenrotix.user.framelibrary.view.SMSVerifyCodeView;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 获取短信验证码的按钮：请求成功后倒计时 60 秒（显示 前缀+秒数+后缀，不可点），结束后显示“重新获取”的文字
+ */
+public class SMSVerifyCodeView extends AppCompatTextView {
+
+    /**
+     * 发送结果
+     */
+    public interface VerifyCallback {
+        void onSuccess();
+
+        void onError(String msg);
+    }
+
+    private static final int COUNTDOWN_SECONDS = 60;
+
+    private String showText = "";
+    private String reGetText = "";
+    private String prefix = "";
+    private String suffix = "s";
+    private SMSVerifyHelper helper;
+    private VerifyCallback callback;
+    private CountDownTimer timer;
+    private boolean sending;
+    private boolean sentOnce;
+
+    public SMSVerifyCodeView(Context context) {
+        super(context);
+    }
+
+    public SMSVerifyCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SMSVerifyCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setShowText(String text) {
+        this.showText = text;
+        if (!isCounting() && !sentOnce) {
+            setText(text);
+        }
+    }
+
+    public void setReGetText(String text) {
+        this.reGetText = text;
+    }
+
+    /**
+     * 倒计时秒数前后的文字
+     */
+    public void setCountdownAffix(String prefix, String suffix) {
+        this.prefix = prefix == null ? "" : prefix;
+        this.suffix = suffix == null ? "" : suffix;
+    }
+
+    public void setSendParams(String prefix, String suffix) {
+        setCountdownAffix(prefix, suffix);
+    }
+
+    public void setVerifyParams(String prefix, String suffix) {
+        setCountdownAffix(prefix, suffix);
+    }
+
+    public void setHelper(SMSVerifyHelper helper) {
+        this.helper = helper;
+        if (helper != null) {
+            helper.attach(this);
+        }
+    }
+
+    public void setCallback(VerifyCallback callback) {
+        this.callback = callback;
+    }
+
+    public boolean isCounting() {
+        return timer != null;
+    }
+
+    /**
+     * 请求发送验证码；发送中或倒计时中不重复发送
+     */
+    public void sendCode(String phone) {
+        if (sending || isCounting() || helper == null) {
+            return;
+        }
+        sending = true;
+        setEnabled(false);
+        helper.request(phone);
+    }
+
+    public void sendVerifyCode(String phone) {
+        sendCode(phone);
+    }
+
+    public void requestCode(String phone) {
+        sendCode(phone);
+    }
+
+    void onSendSuccess() {
+        sending = false;
+        sentOnce = true;
+        startTimer();
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    void onSendFail(String code) {
+        sending = false;
+        setEnabled(true);
+        if (callback != null) {
+            callback.onError(code);
+        }
+    }
+
+    void stopCountdown() {
+        sending = false;
+        cancelTimer();
+        setEnabled(true);
+        setText(sentOnce ? reGetText : showText);
+    }
+
+    /**
+     * 回到初始状态
+     */
+    public void reset() {
+        sending = false;
+        sentOnce = false;
+        cancelTimer();
+        setEnabled(true);
+        setText(showText);
+    }
+
+    private void startTimer() {
+        cancelTimer();
+        setEnabled(false);
+        setText(prefix + COUNTDOWN_SECONDS + suffix);
+        timer = new CountDownTimer(COUNTDOWN_SECONDS * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                setText(prefix + ((millisUntilFinished + 999) / 1000) + suffix);
+            }
+
+            @Override
+            public void onFinish() {
+                timer = null;
+                setEnabled(true);
+                setText(reGetText);
+            }
+        };
+        timer.start();
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelTimer();
+        super.onDetachedFromWindow();
+    }
+}
