@@ -277,7 +277,7 @@ def types_in(src):
         put(m.group(1), m.group(2))
     for m in re.finditer(r'castView\(\s*\w+,\s*R2?\.id\.(\w+),[^;]*?,\s*([\w.]+)\.class', src):
         put(m.group(1), m.group(2))
-    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.()]+\.)?(?:findViewById|getView)\(\s*R2?\.id\.(\w+)', src):
+    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.()]+\.)?(?:findViewById|findView|getView)\(\s*R2?\.id\.(\w+)', src):
         put(m.group(2), m.group(1))
     for m in re.finditer(r'\b([A-Z]\w*)(?:<[^>;=]*>)?\s+\w+\s*=\s*(?:[\w.()]+\.)?(?:findViewById|getView)\(\s*R2?\.id\.(\w+)', src):
         put(m.group(2), m.group(1))

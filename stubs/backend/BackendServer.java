@@ -129,6 +129,7 @@ public class BackendServer {
             db.put(e.getKey(), e.getValue().getAsJsonArray());
         }
         registerRoutes();
+        ManagerEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */

@@ -113,8 +113,8 @@ public class CallHandler {
 
                         try {
 
-                            boolean allowLocalOpen = callHelper.isAllowLocalOpen();
-                            boolean allowRemoteOpen = callHelper.isAllowRemoteOpen();
+                            boolean allowLocalOpen = callHelper.isVibrationEnabled();
+                            boolean allowRemoteOpen = callHelper.isNotificationEnabled();
 
                             // 拨打视频通话
                             if (msg.what == videoCallWhat) {

@@ -154,8 +154,8 @@ public class SharePresenter {
         // link.
         if (platform == SharePlatform.WX) {
             shareBuilder.setLinkUrl(linkUrl)
-                    .setWxPath(wxLinkUrl)
-                    .shareMiniProgram(platform);
+                    .setShareWxUrl(wxLinkUrl)
+                    .shareToWx(platform);
         } else {
             shareBuilder.setLinkUrl(linkUrl)
                     .share(platform);

@@ -70,7 +70,7 @@ public class BlockchainDialog {
      */
     private OnConfirmListener callback;
 
-    public void setCallback(OnConfirmListener callback) {
+    public void setOnConfirmListener(OnConfirmListener callback) {
         this.callback = callback;
     }
 

@@ -49,7 +49,7 @@ public class BusiOpportunityDialog {
     /**
      * 关闭弹窗
      */
-    public void dismiss() {
+    public void dismissDialog() {
         // This sets the dialog to null, so the next show() rebuilds it. The project selector is
         // only dismissed and is kept.
         if (mDialog != null) {
@@ -57,7 +57,7 @@ public class BusiOpportunityDialog {
             mDialog = null;
         }
         if (mProjectSelector != null) {
-            mProjectSelector.dismiss();
+            mProjectSelector.dismiss23();
         }
     }
 
@@ -65,7 +65,7 @@ public class BusiOpportunityDialog {
         mEntity = entity;
         if (mDialog == null) {
             // The entity texts and the project list are filled only while the dialog is built. A
-            // new entity therefore shows only after dismiss() has set mDialog to null.
+            // new entity therefore shows only after dismissDialog() has set mDialog to null.
             mDialog = new CommonDialog.CommonDialogBuilder(mContext)
                     .setContentView(R.layout.layout_dialog_get_business_opprotunity)
                     .fullWidth()

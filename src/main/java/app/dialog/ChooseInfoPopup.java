@@ -92,18 +92,18 @@ public class ChooseInfoPopup {
     }
 
     /**
-     * Routes loader results into the popup. An empty result does nothing here: no popup appears,
+     * Routes loader results into the popup. A failed load does nothing here: no popup appears,
      * and an open popup keeps its previous list.
      */
     public class ChooseResultCallback implements ChooseDataLoader.ChooseCallback
     {
         @Override
-        public void onEmpty() {
+        public void onFailure() {
             // 列表无数据
         }
 
         @Override
-        public void onLoaded(List<ChooseEntity> list) {
+        public void onSuccess(List<ChooseEntity> list) {
             // 弹窗显示数据
             showList(list);
         }

@@ -87,7 +87,7 @@ public class CouponDialog implements View.OnClickListener {
                 final UmengAnalytics umengAnalytics = UmengAnalytics.createFromContext(context);
                 umengAnalytics.setShareMedia(SharePlatform.WX)
                         .setShareBean(shareBean)
-                        .setShareListener(new ShareCallback())
+                        .setEventData(new ShareCallback())
                         .trackShare();
             }
         });
@@ -177,7 +177,7 @@ public class CouponDialog implements View.OnClickListener {
 
         if (null != building) {
             ImageView ivPicture = (ImageView) dialog.findViewById(R.id.iv_coupon_building);
-            ImageLoader.displayImage(context, building.getImage(), ivPicture, 2);
+            ImageLoader.loadBlankPlaceholder(context, building.getImage(), ivPicture, 2);
 
             dialog.setText(R.id.tv_housename, StringUtils.nullToEmpty(building.getTitle()));
             dialog.setText(R.id.tv_city, StringUtils.nullToEmpty(building.getCity()));

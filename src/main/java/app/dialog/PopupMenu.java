@@ -79,6 +79,14 @@ public class PopupMenu implements View.OnClickListener {
         return this;
     }
 
+    public PopupMenu setWxUrl(String wxUrl) {
+        return setShareWxUrl(wxUrl);
+    }
+
+    public PopupMenu setWxTitle(String miniProgramTitle) {
+        return setMiniProgramTitle(miniProgramTitle);
+    }
+
     public PopupMenu setShareWxUrl(String wxUrl) {
         this.wxUrl = wxUrl;
         return this;
@@ -138,6 +146,16 @@ public class PopupMenu implements View.OnClickListener {
         }
     }
 
+    /**
+     * 页面销毁时：关闭菜单，不再回调
+     */
+    public void release() {
+        dismiss();
+        dialog = null;
+        listener = null;
+        shareListener = null;
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -172,6 +190,10 @@ public class PopupMenu implements View.OnClickListener {
         fill(bean, title);
         bean.setUrl(linkUrl);
         send(platform, bean);
+    }
+
+    public void shareToWeChat(SharePlatform platform) {
+        shareToWx(platform);
     }
 
     public void shareToPlatform(SharePlatform platform) {

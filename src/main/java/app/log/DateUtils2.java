@@ -125,6 +125,13 @@ public class DateUtils2 {
 
     public static String formatCurrentDate(String pattern) { return getCurrentDate(pattern); }
     public static String getCurrentTime(String pattern) { return getCurrentDate(pattern); }
+
+    /**
+     * 当前时间 "yyyy-MM-dd HH:mm:ss"
+     */
+    public static String getCurrentTime() {
+        return getCurrentDate(DATE_TIME);
+    }
     public static String getNowString(String pattern) { return getCurrentDate(pattern); }
 
     public static long currentTimeMillis() {

@@ -68,11 +68,11 @@ public class FileUtils {
     }
 
     /**
-     * 写入文件（覆盖），需要时创建上级目录；成功返回 true
+     * 写入文件（覆盖），需要时创建上级目录
      */
-    public static boolean writeFile(String content, String path) {
+    public static void writeFile(String content, String path) throws IOException {
         if (path == null) {
-            return false;
+            throw new IOException("no path");
         }
         File file = new File(path);
         File parent = file.getParentFile();
@@ -81,15 +81,11 @@ public class FileUtils {
         }
         try (OutputStream out = new FileOutputStream(file)) {
             out.write((content == null ? "" : content).getBytes(StandardCharsets.UTF_8));
-            return true;
-        } catch (IOException e) {
-            LogUtils.i(TAG, "写入文件失败：" + e.getMessage());
-            return false;
         }
     }
 
-    public static boolean writeString(String content, String path) {
-        return writeFile(content, path);
+    public static void writeString(String content, String path) throws IOException {
+        writeFile(content, path);
     }
 
     /**

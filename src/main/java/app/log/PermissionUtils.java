@@ -167,13 +167,13 @@ public class PermissionUtils {
                                 denied.add(permission.name);
                             }
                         }
-                        // onDenied and onDeniedForever can both fire for the same request.
+                        // onRationale and onDenied can both fire for the same request.
                         // onGranted fires only when neither list has entries.
                         if (shouldExplains.size() > 0) {
-                            callback.onDenied(shouldExplains);
+                            callback.onRationale(shouldExplains);
                         }
                         if (denied.size() > 0) {
-                            callback.onDeniedForever(denied);
+                            callback.onDenied(denied);
                         }
                         if (shouldExplains.size() == 0 && denied.size() == 0) {
                             callback.onGranted();
@@ -199,12 +199,12 @@ public class PermissionUtils {
         /**
          * Called if the permissions denied but you can ask user again.
          */
-        void onDenied(List<String> shouldExplains);
+        void onRationale(List<String> shouldExplains);
 
         /**
          * Called if the permissions denied and never ask user again.
          */
-        void onDeniedForever(List<String> deniedForever);
+        void onDenied(List<String> deniedForever);
     }
 
 }

@@ -45,6 +45,9 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
         setBackIcon(params.backIconRes);
         // 标题
         setViewText(R.id.tv_title, params.titleText);
+        if (params.titleBold && findView(R.id.tv_title) instanceof TextView) {
+            ((TextView) findView(R.id.tv_title)).getPaint().setFakeBoldText(true);
+        }
         if (params.titleTextColor != 0) {    // 0 表示未设置颜色，不处理
             setViewTextColor(R.id.tv_title, params.titleTextColor);
         }
@@ -338,6 +341,16 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
     }
 
 
+    /**
+     * 状态栏图标用深色（浅色标题栏时）
+     */
+    public void setStatusBarDarkFont(boolean dark) {
+        TitleBarBuilder.TitleBarParams params = (TitleBarBuilder.TitleBarParams) getParams();
+        if (params.context instanceof Activity) {
+            StatusBarUtils.setDarkMode((Activity) params.context, dark);
+        }
+    }
+
     public void setBackClickListener(View.OnClickListener onClickListener) {
         setViewClickListener(R.id.iv_back, onClickListener);
     }
@@ -568,6 +581,23 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
             return setTitleText(titleText);
         }
 
+        public TitleBarBuilder setLeftText(String title) {
+            return setLeftTitle(title);
+        }
+
+        public TitleBarBuilder setRightLayout(int rightViewResId) {
+            return setRightView(rightViewResId);
+        }
+
+        public TitleBarBuilder setBackVisible(boolean visible) {
+            return setBackVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+
+        public TitleBarBuilder setTitleBold(boolean titleBold) {
+            params.titleBold = titleBold;
+            return this;
+        }
+
         public TitleBarBuilder setBackgroundAlpha(@IntRange(from = 0, to = 255) int backgroundAlpha) {
             params.backgroundAlpha = backgroundAlpha;
             return this;
@@ -588,6 +618,7 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
             public int backgroundRes;
             public int topBarColor;
             public String titleText;
+            public boolean titleBold;
             public int backgroundAlpha = 255;
             public int backVisibility = View.VISIBLE;
             public int backIconRes;

@@ -114,7 +114,7 @@ public class SelectDialog implements View.OnClickListener {
 
     public interface SelectListener {
 
-        void onSelected(String title, String id);
+        void onItemSelected(String title, String id);
     }
 
     public class SelectAdapter extends CommonRecyclerAdapter<SelectEntity> {
@@ -161,7 +161,7 @@ public class SelectDialog implements View.OnClickListener {
             if (listener != null && selectedIndex != -1) {
                 SelectEntity selectEntity = items.get(selectedIndex);
                 if (selectEntity.isSelected()) {
-                    listener.onSelected(selectEntity.getTitle(), selectEntity.getId());
+                    listener.onItemSelected(selectEntity.getTitle(), selectEntity.getId());
                 }
             }
 

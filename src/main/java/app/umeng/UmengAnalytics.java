@@ -224,6 +224,23 @@ public class UmengAnalytics {
         return this;
     }
 
+    // The same calls under the names some callers use.
+    public static UmengAnalytics with(Context context) {
+        return createFromContext(context);
+    }
+
+    public UmengAnalytics setPlatform(SharePlatform platform) {
+        return setShareMedia(platform);
+    }
+
+    public UmengAnalytics setShareListener(ShareListener listener) {
+        return setEventData(listener);
+    }
+
+    public void share() {
+        trackShare();
+    }
+
     public UmengAnalytics setPageName(String pageName) {
         builder.pageName = pageName;
         return this;

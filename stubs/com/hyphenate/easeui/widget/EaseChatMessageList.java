@@ -49,6 +49,9 @@ public class EaseChatMessageList extends LinearLayout {
         EMConversation.EMConversationType type = chatType == 2 ? EMConversation.EMConversationType.GroupChat
                 : chatType == 3 ? EMConversation.EMConversationType.ChatRoom : EMConversation.EMConversationType.Chat;
         this.conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername, type, true);
+        // The list reads the view type count only when given its adapter: set it again now that the
+        // custom rows are known, so rows of different types are not recycled into each other.
+        listView.setAdapter(messageAdapter);
         refresh();
     }
 

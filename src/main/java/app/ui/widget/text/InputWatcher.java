@@ -27,6 +27,10 @@ public class InputWatcher extends SimpleTextWatcher {
     }
 
     public void watchFields(EditText... editTexts) { watch(editTexts); }
+
+    public void setInputViews(List<EditText> editTexts) {
+        watch(editTexts.toArray(new EditText[0]));
+    }
     public void watchEditTexts(EditText... editTexts) { watch(editTexts); }
 
     public void bindButton(View view) {
@@ -36,6 +40,7 @@ public class InputWatcher extends SimpleTextWatcher {
 
     public void watchButton(View view) { bindButton(view); }
     public void bindSubmitView(View view) { bindButton(view); }
+    public void setSubmitView(View view) { bindButton(view); }
 
     /**
      * 所有输入框都有内容

@@ -240,10 +240,10 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                 }
 
                 dataList.remove(position);
-                adapter.notifyRemoved(position);
+                adapter.notifyItemRemoved(position);
 
                 // Removing the last row adds the placeholder, which needs a full refresh because
-                // notifyRemoved covers only the removed row.
+                // notifyItemRemoved covers only the removed row.
                 if (dataList.size() == 0) {
                     showEmptyState();
                     adapter.notifyDataSetChanged();

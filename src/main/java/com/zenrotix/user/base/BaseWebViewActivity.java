@@ -138,7 +138,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
             if (StringUtils.isEmpty(pageTitle)) {
                 pageTitle = "";
             }
-            titleBar = new CommonTitleBar.Builder(context)
+            titleBar = new CommonTitleBar.TitleBarBuilder(context)
                     .setBackClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

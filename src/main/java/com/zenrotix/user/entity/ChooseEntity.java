@@ -1,11 +1,12 @@
 package com.zenrotix.user.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 选择框的一项：id、标题、下一级选项
  */
-public class ChooseEntity {
+public class ChooseEntity implements Serializable {
 
     private String id;
     private String title;

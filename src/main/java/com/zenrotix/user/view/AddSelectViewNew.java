@@ -225,7 +225,7 @@ public class AddSelectViewNew extends LinearLayout {
             mContentView.setText(itemName);
             mContentView.setTag(itemId);
             if (mListener != null) {
-                mListener.onSelected();
+                mListener.onItemSelected();
             }
         }
     }
@@ -306,8 +306,8 @@ public class AddSelectViewNew extends LinearLayout {
         void onSelected();
     }
 
-    private AddSelectView.SelectCallback mListener;
-    public void setListener(AddSelectView.SelectCallback callback) {
+    private AddSelectView.SelectListener mListener;
+    public void setListener(AddSelectView.SelectListener callback) {
         mListener = callback;
     }
 }

@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.baselibrary.view.CircleImageView;
@@ -39,16 +35,12 @@ public class BrokerItemView extends RelativeLayout {
 
     private String mHouseId;
 
-    @BindView(R.id.iv_item_broker_head)
     public CircleImageView mHeadIv;
 
-    @BindView(R.id.tv_item_broker_name)
     public TextView mNameTv;
 
-    @BindView(R.id.tv_item_broker_job)
     public TextView mJobTv;
 
-    @BindView(R.id.tv_item_broker_zan_count)
     public TextView mZanCountTv;
 
     private BrokerCallback mCallback;
@@ -71,10 +63,31 @@ public class BrokerItemView extends RelativeLayout {
     private void initView() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View rootView = inflater.inflate(R.layout.view_broker_item, this);
-        ButterKnife.bind(this, rootView);
+        mHeadIv = rootView.findViewById(R.id.iv_item_broker_head);
+        mNameTv = rootView.findViewById(R.id.tv_item_broker_name);
+        mJobTv = rootView.findViewById(R.id.tv_item_broker_job);
+        mZanCountTv = rootView.findViewById(R.id.tv_item_broker_zan_count);
+
+        rootView.findViewById(R.id.layout_broker_item_view).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickItem(v);
+            }
+        });
+        rootView.findViewById(R.id.chatLayout).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickChatIcon(v);
+            }
+        });
+        rootView.findViewById(R.id.phoneLayout).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickPhoneIcon(v);
+            }
+        });
     }
 
-    @OnClick(R.id.layout_broker_item_view)
     public void clickItem(View view) {
         if (mBrokerData == null) {
             return;
@@ -87,7 +100,6 @@ public class BrokerItemView extends RelativeLayout {
         mContext.startActivity(intent);
     }
 
-    @OnClick({R.id.chatLayout})
     public void clickChatIcon(View view) {
         if (mBrokerData == null) {
             AppLog.e("null");
@@ -103,7 +115,6 @@ public class BrokerItemView extends RelativeLayout {
         }
     }
 
-    @OnClick(R.id.phoneLayout)
     public void clickPhoneIcon(View view) {
         if (mBrokerData == null) {
             AppLog.e("null");

@@ -275,7 +275,7 @@ public class ExtensionTopView extends LinearLayout {
     public void cancelRequest() {
         // Releases the dialog once; later calls do nothing.
         if (requestHelper != null) {
-            requestHelper.release();
+            requestHelper.destroy();
 
             requestHelper = null;
         }

@@ -245,7 +245,7 @@ public class SpecialPriceItemView extends LinearLayout {
                         finished = true;
                         LogUtils.i(TAG, "条目" + position + "停止倒计时，回调接口");
                         if (null != finishListener) {
-                            finishListener.onCallback();
+                            finishListener.run();
                         }
                     }
                 }

@@ -3,7 +3,9 @@ package com.zenrotix.user.baselibrary.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.http.request.HttpRequestBuilder;
 import app.log.AppActivityManager;
+import app.log.KeyboardUtils;
 
 /**
  * Activity基类：getLayoutId() -> initParams(Bundle) -> initView() -> initData() 的生命周期，
@@ -39,6 +42,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Unbinder unbinder;
     public Unbinder mUnbinder;
 
+    // 页面内容的根View（setContentView 的布局），onDestroy后为null；页面用它们判断页面是否还在
+    public View rootView;
+    public View mRootView;
+    public View contentView;
+    // 本页面，onDestroy后为null（同上，页面用来判断页面是否还在）
+    public BaseActivity delegate;
+    public BaseActivity activityRef;
+    // onDestroy 之后为 true
+    public boolean destroyed;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,8 +68,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
+        } else {
+            View contentView = createContentView();
+            if (contentView != null) {
+                setContentView(contentView);
+            }
         }
         unbinder = mUnbinder = ButterKnife.bind(this);
+        ViewGroup content = findViewById(android.R.id.content);
+        rootView = mRootView = contentView = content != null && content.getChildCount() > 0 ? content.getChildAt(0) : null;
+        delegate = activityRef = this;
 
         initTitleBar();
         initView();
@@ -75,6 +96,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public abstract int getLayoutId();
+
+    /**
+     * 没有布局ID时用代码创建的内容View，null 表示没有
+     */
+    public View createContentView() {
+        return null;
+    }
 
     /**
      * 处理启动参数，没有参数时传入一个空的Bundle
@@ -115,6 +143,39 @@ public abstract class BaseActivity extends AppCompatActivity {
         openActivityWithBundle(classActivity, bundle);
     }
 
+    // The screens open pages under several names; each is one of the four forms above.
+    public void startActivity(Class classActivity) { openActivity(classActivity); }
+    public void startActivity(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void startPage(Class classActivity) { openActivity(classActivity); }
+    public void jumpToActivity(Class classActivity) { openActivity(classActivity); }
+    public void launchActivity(Class classActivity) { openActivity(classActivity); }
+    public void startPage(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void jumpToActivity(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void launchActivity(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void openPage(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void startPageWithExtras(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void switchToActivity(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void launchActivityWithExtras(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void startActivityWithBundle(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void startActivityByClass(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void openActivityWithExtras(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void navigateTo(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void jumpTo(Class classActivity) { openActivity(classActivity); }
+    public void startActivityByClass(Class classActivity) { openActivity(classActivity); }
+    public void launchActivityWithBundle(Class classActivity, Bundle bundle) { openActivityWithBundle(classActivity, bundle); }
+    public void switchPage(Class classActivity) { openActivityAndFinish(classActivity); }
+
+    /**
+     * 回到已打开的 classActivity（关闭它上面的页面），并关闭本页面
+     */
+    public void returnToActivity(Class classActivity) {
+        Intent intent = new Intent(this, classActivity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+    public void openPageAndClose(Class classActivity, Bundle bundle) { openActivityWithBundleAndFinish(classActivity, bundle); }
+
     public void openActivityAndFinish(Class classActivity) {
         openActivity(classActivity);
         finish();
@@ -147,6 +208,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * 收起软键盘
+     */
+    public void hideSoftInput(View view) {
+        KeyboardUtils.hideSoftInput(view);
+    }
+
+    public void hideSoftKeyboard(View view) {
+        hideSoftInput(view);
+    }
+
+    /**
+     * 按键的默认处理（返回键关闭页面），供覆盖 onKeyDown 的页面调用
+     */
+    public boolean handleKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
      * 解绑视图并按当前类取消相关请求
      */
     @Override
@@ -156,6 +235,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         unbinder = null;
         mUnbinder = null;
+        rootView = mRootView = contentView = null;
+        destroyed = true;
+        delegate = activityRef = null;
         // Requests are cancelled by this activity's class, not by instance.
         HttpRequestBuilder.cancelByClass(this.getClass());
 

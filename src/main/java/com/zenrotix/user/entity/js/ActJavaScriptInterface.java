@@ -20,7 +20,6 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.dialog.LoadingDialog;
 import app.dialog.PopupMenu;
-import app.shared.base.feature.ui.dialog.WeChatAppletDialog;
 import app.umeng.UmengAnalytics;
 import app.umeng.share.platform.SharePlatform;
 import app.chat.ChatHelper;
@@ -41,7 +40,7 @@ public class ActJavaScriptInterface extends JavaScriptInterface {
     /**
      * 微信小程序弹框
      */
-    private WeChatAppletDialog mWeChatAppletDialog;
+    private PopupMenu mWeChatAppletDialog;
     /**
      * 等待窗口
      */
@@ -118,7 +117,7 @@ public class ActJavaScriptInterface extends JavaScriptInterface {
     public void appShareWeChatApplet(String actId) {
         LogUtils.i(TAG, "=========H5调原生分享小程序========》");
         if (mWeChatAppletDialog == null) {
-            mWeChatAppletDialog = new WeChatAppletDialog(mContext);
+            mWeChatAppletDialog = new PopupMenu(mContext);
         }
         // The one dialog is reused across calls, so the listener is replaced each time and a click
         // always fetches for the latest actId.
@@ -285,13 +284,13 @@ public class ActJavaScriptInterface extends JavaScriptInterface {
                     // leaves it untouched. A null result keeps the earlier content and still
                     // shares.
                     if (res != null && mWeChatAppletDialog != null) {
-                        mWeChatAppletDialog.setAppletTitle(res.getTitle());
+                        mWeChatAppletDialog.setMiniProgramTitle(res.getTitle());
                         mWeChatAppletDialog.setTitle(res.getTitle());
                         // The content line is always cleared, whatever the response holds.
                         mWeChatAppletDialog.setContent("");
                         mWeChatAppletDialog.setImageUrl(res.getImageUrl());
                         mWeChatAppletDialog.setLinkUrl(res.getLinkUrl());
-                        mWeChatAppletDialog.setWxUrl(res.getWxUrl());
+                        mWeChatAppletDialog.setShareWxUrl(res.getWxUrl());
                     }
                     ActJavaScriptInterface.this.onResponseComplete(target);
                 }
@@ -315,7 +314,7 @@ public class ActJavaScriptInterface extends JavaScriptInterface {
         // Only WX goes through shareToWeChat. WX_CIRCLE and every other platform use
         // shareToPlatform.
         if (target == SharePlatform.WX) {
-            mWeChatAppletDialog.shareToWeChat(target);
+            mWeChatAppletDialog.shareToWx(target);
         } else {
             mWeChatAppletDialog.shareToPlatform(target);
         }

@@ -116,11 +116,11 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     @JavascriptInterface
     public void appShareBuilding(String houseId, String houseName, String image, String price, String address) {
         LogUtils.i(TAG, "=========H5调原生分享========》" + "houseId：" + houseId + "||houseName：" + houseName + "||image：" + image + "||price：" + price + "||address：" + address);
-        mBuildingShareUtils.setBuildingName(houseName);
-        mBuildingShareUtils.setBuildingImage(CommonHelper.withBaseUrl(image));
-        mBuildingShareUtils.setBuildingPrice(price);
-        mBuildingShareUtils.setBuildingAddress(address);
-        mBuildingShareUtils.shareBuilding(houseId);
+        mBuildingShareUtils.setShareTitle(houseName);
+        mBuildingShareUtils.setShareUrl(CommonHelper.withBaseUrl(image));
+        mBuildingShareUtils.setAveragePrice(price);
+        mBuildingShareUtils.setAddress(address);
+        mBuildingShareUtils.startShare(houseId);
     }
 
     /**
@@ -203,7 +203,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
         if (mExtensionShareUtils == null) {
             mExtensionShareUtils = new SharePresenter2(mContext);
         }
-        mExtensionShareUtils.share();
+        mExtensionShareUtils.show();
     }
 
     /**

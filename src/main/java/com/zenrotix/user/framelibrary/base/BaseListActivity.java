@@ -31,9 +31,13 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
     private static final String logTag = BaseListActivity.class.getSimpleName();
 
     public List<ShowData> dataList = new ArrayList<>();
+    // The same rows under the name some screens read them by.
+    public List<ShowData> listData = dataList;
     public MyAdapter adapter;
     public LoadMoreFooter footerView;
     public PullToRefreshRecyclerView refreshView;
+    // The same list view under the name a screen reads it by (set in setupRecyclerView).
+    public PullToRefreshRecyclerView mRefreshRecyclerView;
     public int pageIndex = 0;
     public int pageSize = 20;
 
@@ -83,6 +87,11 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         public void onItemAttached(ViewHolder holder, int position, ShowData item) {
             BaseListActivity.this.onItemAttached(holder, position, item);
         }
+
+        @Override
+        public void bindPayloadItem(ViewHolder holder, int position, ShowData item) {
+            BaseListActivity.this.bindRefreshTime(holder, position, item);
+        }
     }
 
     public class ItemTypeProvider implements ItemLayoutResolver<ShowData> {
@@ -94,6 +103,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 
     public void setupRecyclerView(){
         refreshView = findRecyclerView();
+        mRefreshRecyclerView = refreshView;
         // With no list view found, setup stops early and adapter and footerView stay null.
         if (refreshView == null) {
             return;
@@ -153,6 +163,32 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
     public abstract void convertItem(ViewHolder holder, int position, ShowData data);
 
     public void onItemAttached(ViewHolder holder, int position, ShowData data){}
+
+    /**
+     * 局部刷新（adapter.refreshAllItems()，如倒计时）时调用，默认重新填充整行
+     */
+    public void bindRefreshTime(ViewHolder holder, int position, ShowData data) {
+        convertItem(holder, position, data);
+    }
+
+    // The screens report a failed load under these names too.
+    public void finishFailLoad(boolean isLatestList) { onLoadFailed(isLatestList); }
+    public void onEmptyLoad(boolean isLatestList) { onLoadFailed(isLatestList); }
+    public void handleLoadFailure(boolean isLatestList) { onLoadFailed(isLatestList); }
+
+    // ... and a loaded page under these.
+    public void onLoadSuccess(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
+    public void handleListResponse(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
+    public void applyResult(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
+    public void showTrackList(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
+
+    /**
+     * 从第一页重新加载
+     */
+    public void refreshData() {
+        pageIndex = getFirstPageIndex();
+        requestData(true);
+    }
 
     /**子类通过requestData(false)实现获取历史数据列表
      * 子类通过requestData(true)实现获取最新数据

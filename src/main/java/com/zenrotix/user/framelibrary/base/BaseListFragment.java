@@ -263,6 +263,11 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
         return pullRefreshHeader;
     }
 
+    // The same as finishLoading, under the name a screen calls it by.
+    public void endRefresh(boolean isLatestList) {
+        finishLoading(isLatestList);
+    }
+
     //请求结束时调用此方法更新 View
     public void finishLoading(boolean isLatestList) {
         if (refreshView != null) {

@@ -1,5 +1,6 @@
 package com.zenrotix.user.framelibrary.base;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -12,15 +13,20 @@ import app.title.CommonTitleBar;
 /**
  * 框架层Activity基类：标题栏、页面背景、全屏/状态栏。
  * <p>
- * The screens override the steps of the life cycle under several names (initParams, readArguments,
- * readExtras, initBundleData, parseBundle, initBundle, getIntentData, initArguments,
- * readIntentExtras, readIntentData for the launch bundle; initView, initViews, onInitView;
- * initData, onInitData, loadData, requestData, initPresenter, refreshViews; onPostInit,
- * initListener, initListeners, registerEventBus, registerEvents; getTitleText, getPageTitle,
- * getToolbarTitle, getTitleResId; getBackgroundDrawable, getPageBackground,
+ * The screens override the steps of the life cycle under several names (getLayoutId,
+ * getLayoutResId, getContentLayoutId; isFullScreen, isTranslucent, isImmersiveStatusBar,
+ * isImmersive, isImmersiveEnabled; initParams, readArguments, readExtras, initBundleData, parseBundle, initBundle,
+ * getIntentData, initArguments, readIntentExtras, readIntentData, parseIntent, onActivityCreate,
+ * readBundle for the launch bundle; initTitleBar with useToolbar/initToolbar,
+ * isCustomTitleBar/initRightMenu, updateTitle, initTitle, initHeader, initDialog; initView,
+ * beforeInitView, initViews, onInitView, initCallView; initData, onInitData, loadData,
+ * requestData, initPresenter, refreshViews, prepareData, onEnterCall, loadDynamicData,
+ * loadQuestions; onPostInit, initListener,
+ * initListeners, setupListeners, refreshTopView, registerEventBus, registerEvents; getTitleText, getPageTitle,
+ * getToolbarTitle, getTitleResId, getTitleRes; getBackgroundDrawable, getPageBackground,
  * getTitleBarDrawable, getTitleBarBackground, getBackground, getListBackground; getTopView,
- * getStatusBarView). No screen overrides two names of one step, so each step calls all of its
- * names.
+ * getStatusBarView, getTitleBarView, setStatusBarHeight). No screen overrides two names of one step, so each step
+ * calls all of its names.
  */
 public abstract class FrameBaseActivity extends BaseActivity {
 
@@ -38,16 +44,74 @@ public abstract class FrameBaseActivity extends BaseActivity {
         if (topView == null) {
             topView = getStatusBarView();
         }
+        if (topView == null) {
+            topView = getTitleBarView();
+        }
         if (topView != null) {
             // 顶部View留出状态栏的高度
             StatusBarUtils.setStatusBarView(this, topView);
         }
+        setStatusBarHeight();
+        Drawable statusBar = getStatusBarDrawable();
+        if (statusBar instanceof ColorDrawable) {
+            StatusBarUtils.setColor(this, ((ColorDrawable) statusBar).getColor());
+        }
     }
+
+    /**
+     * 状态栏颜色（颜色Drawable），null 表示不改
+     */
+    public Drawable getStatusBarDrawable() {
+        return null;
+    }
+
+    /**
+     * 页面自己处理状态栏高度的占位
+     */
+    public void setStatusBarHeight() {}
+
+    /**
+     * 布局ID：子类覆盖 getLayoutId()，或 getLayoutResId()/getContentLayoutId() 之一
+     */
+    @Override
+    public int getLayoutId() {
+        int id = getLayoutResId();
+        return id != 0 ? id : getContentLayoutId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public int getContentLayoutId() {
+        return 0;
+    }
+
+    /**
+     * 沉浸式状态栏的开关：页面在 initStatusBar() 里打开
+     */
+    public static class StatusBarHelper {
+        private boolean enabled;
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    public final StatusBarHelper statusBarHelper = new StatusBarHelper();
+
+    public void initStatusBar() {}
 
     @Override
     public void initActivity() {
         super.initActivity();
-        if (isFullScreen()) {
+        initStatusBar();
+        if (isFullScreen() || isTranslucent() || isImmersiveStatusBar() || isImmersive()
+                || isImmersiveEnabled() || statusBarHelper.isEnabled()) {
             // 内容延伸到状态栏下面
             StatusBarUtils.setTranslucent(this);
         }
@@ -60,9 +124,41 @@ public abstract class FrameBaseActivity extends BaseActivity {
         return false;
     }
 
+    public boolean isTranslucent() {
+        return false;
+    }
+
+    public boolean isImmersiveStatusBar() {
+        return false;
+    }
+
+    public boolean isImmersiveEnabled() {
+        return false;
+    }
+
+    /**
+     * 是否允许右滑返回（本框架没有右滑返回，只记录页面的设置）
+     */
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+    /**
+     * 页面名称（统计用）
+     */
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
+        applyPageBackground();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
         applyPageBackground();
     }
 
@@ -128,6 +224,9 @@ public abstract class FrameBaseActivity extends BaseActivity {
         initArguments(bundle);
         readIntentExtras(bundle);
         readIntentData(bundle);
+        parseIntent(bundle);
+        onActivityCreate(bundle);
+        readBundle(bundle);
     }
 
     public void readArguments(Bundle bundle) {}
@@ -148,6 +247,12 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     public void readIntentData(Bundle bundle) {}
 
+    public void parseIntent(Bundle bundle) {}
+
+    public void onActivityCreate(Bundle bundle) {}
+
+    public void readBundle(Bundle bundle) {}
+
     // ---------- 标题栏 ----------
 
     /**
@@ -155,6 +260,18 @@ public abstract class FrameBaseActivity extends BaseActivity {
      */
     @Override
     public void initTitleBar() {
+        updateTitle();
+        initTitle();
+        initHeader();
+        initDialog();
+        if (useToolbar()) {
+            initToolbar();
+            return;
+        }
+        if (isCustomTitleBar()) {
+            initRightMenu();
+            return;
+        }
         String title = getTitleText();
         if (title == null) {
             title = getPageTitle();
@@ -165,12 +282,41 @@ public abstract class FrameBaseActivity extends BaseActivity {
         if (title == null && getTitleResId() != 0) {
             title = getString(getTitleResId());
         }
+        if (title == null && getTitleRes() != 0) {
+            title = getString(getTitleRes());
+        }
         if (title != null) {
             mTitleBar = titleBar = new CommonTitleBar.TitleBarBuilder(this)
                     .setTitleText(title)
                     .build();
         }
     }
+
+    /**
+     * 为真时由 initToolbar() 创建标题栏
+     */
+    public boolean useToolbar() {
+        return false;
+    }
+
+    public void initToolbar() {}
+
+    /**
+     * 为真时由 initRightMenu() 创建标题栏
+     */
+    public boolean isCustomTitleBar() {
+        return false;
+    }
+
+    public void initRightMenu() {}
+
+    public void initTitle() {}
+
+    public void initHeader() {}
+
+    public void initDialog() {}
+
+    public void updateTitle() {}
 
     public String getTitleText() {
         return null;
@@ -191,17 +337,27 @@ public abstract class FrameBaseActivity extends BaseActivity {
         return 0;
     }
 
+    public int getTitleRes() {
+        return 0;
+    }
+
     // ---------- 视图与数据 ----------
 
     @Override
     public void initView() {
+        beforeInitView();
         initViews();
         onInitView();
+        initCallView();
     }
+
+    public void beforeInitView() {}
 
     public void initViews() {}
 
     public void onInitView() {}
+
+    public void initCallView() {}
 
     /**
      * 延伸到状态栏下的顶部View，null 表示没有
@@ -214,6 +370,10 @@ public abstract class FrameBaseActivity extends BaseActivity {
         return null;
     }
 
+    public View getTitleBarView() {
+        return null;
+    }
+
     @Override
     public void initData() {
         onInitData();
@@ -221,6 +381,10 @@ public abstract class FrameBaseActivity extends BaseActivity {
         requestData();
         initPresenter();
         refreshViews();
+        prepareData();
+        onEnterCall();
+        loadDynamicData();
+        loadQuestions();
     }
 
     public void onInitData() {}
@@ -233,10 +397,20 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     public void refreshViews() {}
 
+    public void prepareData() {}
+
+    public void onEnterCall() {}
+
+    public void loadDynamicData() {}
+
+    public void loadQuestions() {}
+
     @Override
     public void onPostInit() {
         initListener();
         initListeners();
+        setupListeners();
+        refreshTopView();
         registerEventBus();
         registerEvents();
     }
@@ -244,6 +418,10 @@ public abstract class FrameBaseActivity extends BaseActivity {
     public void initListener() {}
 
     public void initListeners() {}
+
+    public void setupListeners() {}
+
+    public void refreshTopView() {}
 
     public void registerEventBus() {}
 

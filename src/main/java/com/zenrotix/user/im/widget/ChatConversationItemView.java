@@ -19,7 +19,6 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.im.R;
-import com.zenrotix.user.im.R2;
 
 import app.log.DateUtils2;
 import app.log.LogUtils;
@@ -39,19 +38,19 @@ public class ChatConversationItemView extends RelativeLayout implements View.OnC
 
     private ConversationHelper chatManager;
 
-    @BindView(R2.id.tv_conversation_msg_count)
+    @BindView(R.id.tv_conversation_msg_count)
     public TextView mMsgCountTv;
 
-    @BindView(R2.id.iv_conversation_head)
+    @BindView(R.id.iv_conversation_head)
     public ImageView mHeaderIv;
 
-    @BindView(R2.id.tv_conversation_name)
+    @BindView(R.id.tv_conversation_name)
     public TextView mNameTv;
 
-    @BindView(R2.id.tv_conversation_content)
+    @BindView(R.id.tv_conversation_content)
     public TextView mContentTv;
 
-    @BindView(R2.id.tv_conversation_time)
+    @BindView(R.id.tv_conversation_time)
     public TextView mTimeTv;
 
     /**

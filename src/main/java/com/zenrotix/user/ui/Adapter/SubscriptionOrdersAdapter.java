@@ -41,7 +41,7 @@ public class SubscriptionOrdersAdapter  extends BaseQuickAdapter<SubscriptionOrd
         // Only the first comma-separated URL is shown. A value without a comma gives a one-element
         // array holding the whole string.
         String[] houseList = entity.getImageUrls().split(",");
-        String netPath = CommonHelper.getImageUrl(houseList[0]);
+        String netPath = CommonHelper.withBaseUrl(houseList[0]);
         ImageLoader.loadImage(activity,netPath,img_house);
         helper.setText(R.id.text_order_id,"订单ID："+entity.getSubscribingID())
                 .setText(R.id.text_project_name,entity.getProjectName())

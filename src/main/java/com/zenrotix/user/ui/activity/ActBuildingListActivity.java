@@ -244,7 +244,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
                 public void onListSuccess(List<CityItem> dataList) {
                     // On an empty list or a released root view, nothing further is requested and
                     // neither onDataLoaded nor onLoadFailed is called.
-                    if (dataList != null && dataList.size() != 0 && rootView != null) {
+                    if (dataList != null && dataList.size() != 0 && unbinder != null) {
                         // 根据第一条Item去更新城市名字
                         CityItem firItem = dataList.get(0);
                         cityName = firItem.getCityName();
@@ -276,7 +276,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             public void onListSuccess(List<ADBannerEntity> dataList) {
                 // Only the first banner is shown. An empty list or a null first entry hides the
                 // image.
-                if (dataList != null && dataList.size() != 0 && rootView != null) {
+                if (dataList != null && dataList.size() != 0 && unbinder != null) {
                     ADBannerEntity item = dataList.get(0);
                     if (item == null) {
                         adImageView.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
                 onDataLoaded(isRefresh, dataList);
                 // After a refresh the list jumps back to the top. This is skipped once the root
                 // view is gone.
-                if (isRefresh && rootView != null) {
+                if (isRefresh && unbinder != null) {
                     mRecyclerView.scrollToPosition(0);
                 }
             }

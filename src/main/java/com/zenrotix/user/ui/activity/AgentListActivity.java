@@ -167,8 +167,8 @@ public class AgentListActivity extends AppBaseActivity {
 
 
     public void onRequestFailed(boolean isRefresh) {
-        // When rootView is null, a late failure is dropped without touching views.
-        if (rootView == null) {
+        // When unbinder is null, a late failure is dropped without touching views.
+        if (unbinder == null) {
             return;
         }
         // The placeholder is shown only if nothing is displayed yet, so a failed load-more keeps
@@ -182,8 +182,8 @@ public class AgentListActivity extends AppBaseActivity {
     }
 
     public void onRequestSuccess(boolean isRefresh, BrokerRequestEntity result) {
-        // When rootView is null, a late response is dropped without touching views.
-        if (rootView == null) {
+        // When unbinder is null, a late response is dropped without touching views.
+        if (unbinder == null) {
             return;
         }
         if (result == null) {

@@ -230,7 +230,7 @@ public class BrandDetailsActivity extends AppBaseActivity implements AppBarLayou
     public void clickSearch(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("brandIdKey", brandId);
-        launchActivity(BuildingSearchActivity.class, bundle);
+        openActivityWithBundle(BuildingSearchActivity.class, bundle);
     }
 
     @OnClick(R.id.iv_brand_details_share)
@@ -294,12 +294,12 @@ public class BrandDetailsActivity extends AppBaseActivity implements AppBarLayou
         // Pull-to-refresh is allowed only when the app bar is fully expanded (offset 0), so the
         // two gestures do not compete.
         if (mOffset > 0) {
-            if (fragment != null && fragment.getRefreshLayout() != null) {
-                fragment.getRefreshLayout().setEnabled(false); // 向上滑动时，禁止刷新
+            if (fragment != null && fragment.findRecyclerView() != null) {
+                fragment.findRecyclerView().setEnabled(false); // 向上滑动时，禁止刷新
             }
         } else {
-            if (fragment != null && fragment.getRefreshLayout() != null) {
-                fragment.getRefreshLayout().setEnabled(true); // 恢复滑动刷新
+            if (fragment != null && fragment.findRecyclerView() != null) {
+                fragment.findRecyclerView().setEnabled(true); // 恢复滑动刷新
             }
         }
     }

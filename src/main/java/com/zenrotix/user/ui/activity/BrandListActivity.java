@@ -74,9 +74,9 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
             @Override
             public void onResponseError(Context context, String errCode, String errMsg) {
                 super.onResponseError(context, errCode, errMsg);
-                // Once delegate is null, a late error is dropped instead of being reported to the
+                // Once unbinder is null, a late error is dropped instead of being reported to the
                 // list.
-                if (delegate == null) {
+                if (unbinder == null) {
                     return;
                 }
                 onError(BrandListActivity.this, isRefresh);
@@ -85,7 +85,7 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
-                if (delegate == null) {
+                if (unbinder == null) {
                     return;
                 }
                 onFailure(BrandListActivity.this, isRefresh);

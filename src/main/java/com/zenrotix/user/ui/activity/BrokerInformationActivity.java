@@ -170,10 +170,10 @@ public class BrokerInformationActivity extends AppBaseActivity {
         HouseApi.getPropertyInfo(context, brokerId, new ApiCallback<BrokerInformationEntity>() {
             @Override
             public void onResponseSuccess(BrokerInformationEntity data) {
-                // The dialog is dismissed before the delegate check so it never stays up.
+                // The dialog is dismissed before the unbinder check so it never stays up.
                 // getPresenter returns null after onDestroy, hence the null test.
                 if (getPresenter(BrokerInformationActivity.this) != null){ getPresenter(BrokerInformationActivity.this).dismiss();}
-                if (delegate == null) {
+                if (unbinder == null) {
                     return;
                 }
                 // A null body leaves the page in its initial empty state.

@@ -110,7 +110,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
     }
 
     @Override
-    public int getItemLayout(BuildingSearchEntity item) {
+    public int getItemType(BuildingSearchEntity item) {
         if (item.getItemType() == 0) {
             return R.layout.layout_item_building_choose;
         }
@@ -146,9 +146,9 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {
                 // If a keyword was typed before this reply arrived, the data is still stored but
-                // the search list stays visible. Without activityRef, or with no houses, only the
+                // the search list stays visible. Without unbinder, or with no houses, only the
                 // search list is shown.
-                if (BuildingChooseActivity.this.activityRef != null && list != null && list.size() != 0) {
+                if (BuildingChooseActivity.this.unbinder != null && list != null && list.size() != 0) {
                     showDefaultList(list);
                     if (!StringUtils.isEmpty(keyword)) {
                         showSearchRecycler();
@@ -182,7 +182,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
 
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {
-                if (BuildingChooseActivity.this.activityRef == null) {
+                if (BuildingChooseActivity.this.unbinder == null) {
                     return;
                 }
 

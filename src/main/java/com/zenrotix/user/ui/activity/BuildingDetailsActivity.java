@@ -867,7 +867,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                 Bundle bundle = new Bundle();
                 bundle.putString("houseIdKey", buildingId);
                 bundle.putSerializable("buildingEntityKey", building);
-                startActivityWithBundle(BrokerListActivity.class, bundle);
+                openActivityWithBundle(BrokerListActivity.class, bundle);
             }
         }
     }
@@ -923,7 +923,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                 bundle.putString("latitudeKey",building.getLatitude());
                 bundle.putString("buildingNameKey",building.getTitle());
                 bundle.putString("buildingAddressKey",building.getAddress());
-                startActivityWithBundle(BuildingLocalMapActivity.class,bundle);
+                openActivityWithBundle(BuildingLocalMapActivity.class, bundle);
             }
 
             @Override
@@ -966,7 +966,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         bundle.putString("showUrlKey", "https://web.loancalc.example/mobile/page/housecal/index.html#");
         bundle.putString("pageTitleKey", "房贷计算器");
         bundle.putBoolean("changeTitleKey", false);
-        startActivityWithBundle(WebViewActivity.class, bundle);
+        openActivityWithBundle(WebViewActivity.class, bundle);
     }
 
     @OnClick({R.id.tv_building_details_zb_all})
@@ -976,7 +976,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         bundle.putString("latitudeKey",building.getLatitude());
         bundle.putString("buildingNameKey",building.getTitle());
         bundle.putString("buildingAddressKey",building.getAddress());
-        startActivityWithBundle(BuildingLocalMapActivity.class,bundle);
+        openActivityWithBundle(BuildingLocalMapActivity.class, bundle);
     }
 
     @Override

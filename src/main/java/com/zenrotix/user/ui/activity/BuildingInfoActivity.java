@@ -689,14 +689,14 @@ public class BuildingInfoActivity extends AppBaseActivity {
                     bundle.putString("latitudeKey", latitude);
                     bundle.putString("buildingNameKey", buildingName);
                     bundle.putString("buildingAddressKey", buildingAddress);
-                    launchActivity(BuildingLocalMapActivity.class, bundle);
+                    openActivityWithBundle(BuildingLocalMapActivity.class, bundle);
                     break;
                 case 2:  // 类型2：跳转户型列表 售卖户型
                     LogUtils.i(TAG, "跳转户型列表");
                     Bundle bundle2 = new Bundle();
                     // The same string as KEY_BUILDING_ID.
                     bundle2.putString("buildingIdKey", buildingId);
-                    launchActivity(HouseListActivity.class, bundle2);
+                    openActivityWithBundle(HouseListActivity.class, bundle2);
                     break;
             }
         }

@@ -30,7 +30,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     private BlackListConfirmDialog blackListDialog;
 
     @Override
-    public void setupDialog() {
+    public void initTitleBar() {
         // The right-hand title text routes to this activity's onClick, which opens the blacklist
         // list.
         titleBar = new CommonTitleBar.TitleBarBuilder(context)
@@ -48,7 +48,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     public void onDataReceived(List<MessageEntity> entities) {
         // 给集合设置项为楼盘快讯的类型
         for (MessageEntity entity : entities) {
-            // Type 13 must match the checks in bindMessageItem and getItemLayout, or the item
+            // Type 13 must match the checks in convertItem and getItemType2, or the item
             // falls back to the no-data layout.
             entity.setItemType(13);
         }
@@ -57,7 +57,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     }
 
     @Override
-    public void bindMessageItem(ViewHolder holder, int position, final MessageEntity entity) {
+    public void convertItem(ViewHolder holder, int position, final MessageEntity entity) {
         // Items of any other type are left unbound.
         if (entity.getItemType() == 13) {
 
@@ -103,7 +103,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     }
 
     @Override
-    public int getItemLayout(MessageEntity entity, int position) {
+    public int getItemType2(MessageEntity entity, int position) {
         if (entity.getItemType() == 13) {
             return R.layout.layout_item_building_msg;
         } else {
@@ -181,7 +181,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
         // Dismissed before the activity goes away so its window is not left attached to a
         // destroyed activity.
         if (blackListDialog != null) {
-            blackListDialog.dismiss();
+            blackListDialog.release();
             blackListDialog = null;
         }
         super.onDestroy();

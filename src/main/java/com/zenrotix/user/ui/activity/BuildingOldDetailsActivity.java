@@ -447,7 +447,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                if (mRootView == null) {
+                if (unbinder == null) {
                     return;
                 }
                 if (entity != null) {

@@ -1484,7 +1484,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
             LoginHelper.openLogin();
             return;
         }
-        shareHelper.share(buildingId);
+        shareHelper.show(buildingId);
     }
 
     @Override

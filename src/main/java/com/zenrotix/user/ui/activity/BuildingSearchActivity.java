@@ -184,8 +184,8 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         HouseApi.getHouseLabelsV2(context, keyword, brandId,reserveValue , new ApiCallback<BuildingSearchAllEntity>() {
             @Override
             public void onResponseSuccess(BuildingSearchAllEntity labelsEntity) {
-                // The response is dropped when loadingDialog is null.
-                if (loadingDialog == null) {
+                // The response is dropped when unbinder is null.
+                if (unbinder == null) {
                     return;
                 }
                 // Both lists null or empty counts as no result and shows the empty view.
@@ -321,7 +321,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
         // 跳转楼盘详情
         Bundle bundle = new Bundle();
         bundle.putString("buildingIdKey", id);
-        navigateTo(BuildingDetailsActivity.class, bundle);
+        openActivityWithBundle(BuildingDetailsActivity.class, bundle);
 
     }
 }

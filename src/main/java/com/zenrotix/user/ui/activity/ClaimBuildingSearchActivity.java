@@ -55,7 +55,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     }
 
     @Override
-    public int getItemLayout(ClaimShowEntity item) {
+    public int getItemType(ClaimShowEntity item) {
         if (item.getItemType() == 0) {
             return R.layout.layout_item_building_claim;
         } else {
@@ -115,14 +115,14 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
                 public void onSuccess(List<ClaimShowEntity> result) {
                     // A response can arrive after the result view is gone; it is dropped in that
                     // case.
-                    if (mResultView == null) {
+                    if (mRecyclerView == null) {
                         return;
                     }
                     // A null or empty result shows the no-data row instead of an empty list.
                     if (result != null && result.size() > 0) {
                         showResults(result);
                     } else {
-                        showNoData();
+                        showEmptyResult();
                     }
                 }
             });

@@ -156,7 +156,7 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity,Co
                 // The backing list and the adapter drop the same index so they stay aligned. The
                 // index is the position captured when the row was bound.
                 dataList.remove(position);
-                adapter.removeItem(position);
+                adapter.notifyItemRemoved(position);
                 // When the last row is removed, switch to the empty state and redraw the whole
                 // list.
                 if (dataList.size()== 0){

@@ -171,7 +171,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
                 }
                 // dataList and the adapter must drop the same index so they stay aligned.
                 dataList.remove(position);
-                adapter.removeItem(position);
+                adapter.notifyItemRemoved(position);
                 // After the last row is removed, the empty state is shown and the whole adapter is
                 // redrawn.
                 if (dataList.size() == 0) {

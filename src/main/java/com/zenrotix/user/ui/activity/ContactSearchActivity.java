@@ -98,7 +98,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
      * 动态R.layout.布局id
      */
     @Override
-    public int getItemLayoutId(BuildingSearchEntity item) {
+    public int getItemType(BuildingSearchEntity item) {
         switch (item.getItemType()){
             case 0: //楼盘搜索展示
                 return R.layout.layout_item_building_search;
@@ -153,8 +153,8 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     }
 
     @Override
-    public void onViewReady() {
-        super.onViewReady();
+    public void onPostInit() {
+        super.onPostInit();
     }
 
     /**
@@ -172,9 +172,9 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
 
             @Override
             public void onResponseSuccess(BuildingSearchAllEntity responseEntity) {
-                // A null pageBinding means the page views are gone, so the late response is
+                // A null unbinder means the page views are gone, so the late response is
                 // dropped.
-                if (pageBinding == null) {
+                if (unbinder == null) {
                     return;
                 }
                 // 搜索结果为空

@@ -69,20 +69,20 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
                             applyResult(refresh, result.getHouseCouponList());
                         } else {
                             // A null body is handled the same way as a failed request.
-                            onResultFail(refresh);
+                            onLoadFailed(refresh);
                         }
                     }
 
                     @Override
                     public void onResponseError(Context context, String errorCode, String errorMsg) {
                         super.onResponseError(context, errorCode, errorMsg);
-                        onResultFail(refresh);
+                        onLoadFailed(refresh);
                     }
 
                     @Override
                     public void onResponseFail(Context context, String errorCode, String errorMsg) {
                         super.onResponseFail(context, errorCode, errorMsg);
-                        onResultFail(refresh);
+                        onLoadFailed(refresh);
                     }
                 });
     }
@@ -147,11 +147,11 @@ public class CouponGetCustomerActivity extends BaseListActivity<HouseCouponEntit
         public void onFailure(String errorCode) {
             // An "already received" code marks the row as received. An invalid code drops the row.
             // Any other code leaves the data as it was.
-            if (CouponTypes.isReceivedCode(errorCode)) {
+            if (CouponTypes.isCode824(errorCode)) {
                 if (position < dataList.size()) {
                     dataList.get(position).setCouponReceived();
                 }
-            } else if (CouponTypes.isInvalidCode(errorCode)) {
+            } else if (CouponTypes.isCode823Or829(errorCode)) {
                 if (position < dataList.size()) {
                     // Removing a row shifts every later row down by one index.
                     dataList.remove(position);

@@ -147,7 +147,7 @@ public class CustomerFollowActivity extends AppBaseActivity {
         }
 
         @Override
-        public void onSelect(String value, String key) {
+        public void onItemSelected(String value, String key) {
             // The key is dropped and only the title text is kept, so save later sends titles, not
             // ids.
             selectView.setText(value);

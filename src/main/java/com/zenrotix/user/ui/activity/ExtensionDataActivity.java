@@ -292,7 +292,7 @@ public class ExtensionDataActivity extends AppBaseActivity {
      * 拉取楼盘列表数据
      */
     private void loadBuildingList() {
-        HouseApi.getBuildingList(context, new ListResponseCallback2<ExtensionFilterEntity>() {
+        HouseApi.getChannelHouseList(context, new ListResponseCallback2<ExtensionFilterEntity>() {
 
             @Override
             public void onListResponse(List<ExtensionFilterEntity> extensionFilterEntities) {
@@ -525,7 +525,7 @@ public class ExtensionDataActivity extends AppBaseActivity {
     public void onDestroy() {
         // Dialogs are dismissed before super.onDestroy so none outlives the window.
         if (buildingPicker != null) {
-            buildingPicker.dismissDialog();
+            buildingPicker.destroy();
             buildingPicker = null;
         }
 

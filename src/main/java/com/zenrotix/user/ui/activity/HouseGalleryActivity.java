@@ -176,6 +176,6 @@ public class HouseGalleryActivity extends AppBaseActivity {
             index = 0;
         }
         bundle.putInt("currentIndexKey", index);
-        launchActivity(BrowseImageActivity.class, bundle);
+        openActivityWithBundle(BrowseImageActivity.class, bundle);
     }
 }

@@ -267,7 +267,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
             public void onResponseSuccess(HouseRequestEntity houseRequestEntity) {
                 if (houseRequestEntity != null) {
                     List<HouseEntity> houses = houseRequestEntity.getHouseList();
-                    appendHouseList(clearWhenSuccess, houses);
+                    onDataLoaded(clearWhenSuccess, houses);
 
                     List<RoomSizeEntity> roomSizes = houseRequestEntity.getRoomInfoList();
                     if (roomSizes != null) {
@@ -291,20 +291,20 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
                 } else {
                     // A null body counts as no data. Network errors only stop the loading
                     // indicator.
-                    showEmptyState(clearWhenSuccess);
+                    onDataLoaded(clearWhenSuccess, null);
                 }
             }
 
             @Override
             public void onResponseError(Context context, String code, String message) {
                 super.onResponseError(context, code, message);
-                stopLoad(clearWhenSuccess);
+                onLoadFailed(clearWhenSuccess);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String message) {
                 super.onResponseFail(context, code, message);
-                stopLoad(clearWhenSuccess);
+                onLoadFailed(clearWhenSuccess);
             }
         });
     }

@@ -221,7 +221,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         // Drops a search still pending from the debounce, so searchKeyword never runs against this
         // activity after it is destroyed.
         handler.removeCallbacks(searchRunnable);
-        hideSoftKeyboard(etHouseSearch);
+        hideSoftInput(etHouseSearch);
         super.onDestroy();
     }
 
@@ -598,7 +598,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
     private void startBuildingDetails(String buildingId) {
         Bundle bundle = new Bundle();
         bundle.putString("buildingIdKey", buildingId);
-        launchActivity(BuildingDetailsActivity.class, bundle);
+        openActivityWithBundle(BuildingDetailsActivity.class, bundle);
     }
 
     private void startSamePlotOldHouseList(String id, String name) {
@@ -608,7 +608,7 @@ public class HouseSecondSearchActivity extends AppBaseActivity implements View.O
         bundle.putString("plotNameKey", name);
         bundle.putString("plotIdKey", id);
         bundle.putBoolean("boolean_key", true);
-        launchActivity(SamePlotOldHouseListActivity.class, bundle);
+        openActivityWithBundle(SamePlotOldHouseListActivity.class, bundle);
     }
 
     public class HotBuildingAdapter extends CommonRecyclerAdapter<BuildingSearchEntity> {

@@ -377,7 +377,7 @@ public class InputCommentActivity extends AppBaseActivity {
                         BrowseImageActivity.cacheImageList(list);
                         Bundle bundle = new Bundle();
                         bundle.putInt("currentIndexKey", indexOfString(list, entity.getImagePath()));
-                        InputCommentActivity.this.launchActivity(BrowseImageActivity.class, bundle);
+                        InputCommentActivity.this.openActivityWithBundle(BrowseImageActivity.class, bundle);
                     }
                 });
             } else {

@@ -522,7 +522,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                     // The dialog is built once and reused on later presses. Because it is not
                     // cancelable, the user must pick one of its two buttons.
                     if (mDialog == null) {
-                        mDialog = new CommonDialog.Builder(context)
+                        mDialog = new CommonDialog.CommonDialogBuilder(context)
                                 .setContentView(R.layout.layout_dialog_title_content)
                                 .setText(R.id.tv_dialog_title, "提示")
                                 .setText(R.id.tv_dialog_content, "订单只能修改一次，确认提交修改？")
@@ -530,7 +530,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                                 .setText(R.id.tv_dialog_right_btn, "确认提交")
                                 .setOnClickListener(R.id.tv_dialog_left_btn, new DialogClickListener())
                                 .setOnClickListener(R.id.tv_dialog_right_btn, new DialogClickListener())
-                                .addDefaultAnimation()
+                                .applyDefaultStyle()
                                 .setCancelable(false)
                                 .create();
                     }

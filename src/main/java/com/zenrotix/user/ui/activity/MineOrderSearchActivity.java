@@ -53,7 +53,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public int getItemLayoutId(DSOrderEntity data) {
+    public int getItemType(DSOrderEntity data) {
         // Only type 0 is a real order. Any other value, including the 1 from createEmptyItem, gets
         // the no-data layout.
         if (data.getItemType() == 0) {
@@ -64,7 +64,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public void bindItemView(ViewHolder holder, int position, final DSOrderEntity item){
+    public void bindItem(ViewHolder holder, int position, final DSOrderEntity item){
         if (item.getItemType() == 0) {
             // 正常状态
             holder.setText(R.id.tv_ordernum,"订单编号：" + StringUtils.safeString(item.getOrderNO()));// 订单编号

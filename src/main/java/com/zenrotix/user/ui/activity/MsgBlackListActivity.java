@@ -75,14 +75,14 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
             loadingDialog =null;
         }
         if(confirmDialog!=null){
-            confirmDialog.dismiss();
+            confirmDialog.release();
             confirmDialog =null;
         }
         super.onDestroy();
     }
 
     @Override
-    public void addData(List<MsgBlackListEntity> list) {
+    public void onDataReceived(List<MsgBlackListEntity> list) {
         // Appends each loaded page to dataList.
         dataList.addAll(list);
     }
@@ -94,7 +94,7 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
             @Override
             public void onListSuccess(List<MsgBlackListEntity> list) {
                 super.onListSuccess(list);
-                loadSuccess(isRefresh, list);
+                onDataLoaded(isRefresh, list);
             }
 
             @Override
@@ -102,13 +102,13 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
                 super.onResponseError(context, errorCode, errorMsg);
                 // Error and failure both end in loadError, so the list leaves its loading state
                 // either way.
-                loadError(isRefresh);
+                onLoadFailed(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
-                loadError(isRefresh);
+                onLoadFailed(isRefresh);
             }
         });
     }
@@ -157,7 +157,7 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
 
                         // 成功，更新列表移除列表项
                         dataList.remove(position);
-                        adapter.removeItem(position);
+                        adapter.notifyItemRemoved(position);
                         // 数据为零
                         if(dataList.size()==0){
                             refreshView.resetState();

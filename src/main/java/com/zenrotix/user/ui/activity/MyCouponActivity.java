@@ -74,9 +74,9 @@ public class MyCouponActivity extends AppBaseActivity {
     @Override
     public void initView() {
         // Status codes "0", "1" and "2" line up with the titles 可使用, 已使用 and 已失效 by index.
-        fragments.add(FragmentCouponList.newInstance11("0"));
-        fragments.add(FragmentCouponList.newInstance11("1"));
-        fragments.add(FragmentCouponList.newInstance11("2"));
+        fragments.add(FragmentCouponList.newInstance("0"));
+        fragments.add(FragmentCouponList.newInstance("1"));
+        fragments.add(FragmentCouponList.newInstance("2"));
         CouponPagerAdapter adapter = new CouponPagerAdapter(getSupportFragmentManager(), titles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);

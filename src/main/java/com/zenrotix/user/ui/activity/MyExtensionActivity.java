@@ -204,7 +204,7 @@ public class MyExtensionActivity extends AppBaseActivity {
     /**
      * 请求相应的统计数值
      */
-    private void requestData() {
+    public void requestData() {
         HouseApi.getExtensionDataCount(context, new ApiCallback<ExtensionShowEntity>() {
             @Override
             public void onResponseSuccess(ExtensionShowEntity responseData) {

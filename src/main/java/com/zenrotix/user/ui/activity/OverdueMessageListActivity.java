@@ -27,7 +27,7 @@ import java.util.List;
 public class OverdueMessageListActivity extends BaseMessageListActivity {
 
     /**
-     * Tags every non-null message with type 16, the only type that bindItem and getItemLayoutId
+     * Tags every non-null message with type 16, the only type that convertItem and getItemType2
      * render. Null entries are still appended, untagged.
      */
     @Override
@@ -38,7 +38,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
                 itemEntity.setItemType(16);
             }
         }
-        mDataList.addAll(msgList);
+        dataList.addAll(msgList);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, MessageEntity entity) {
+    public void convertItem(ViewHolder holder, int position, MessageEntity entity) {
         // Content is split on '|'. One part is shown as it is, and exactly three parts make the
         // middle part a red, ununderlined clickable span.
         if (entity.getItemType() == 16){
@@ -94,7 +94,7 @@ public class OverdueMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public int getItemLayoutId(MessageEntity entity, int position) {
+    public int getItemType2(MessageEntity entity, int position) {
         if (entity.getItemType() == 16) {
             return R.layout.activity_overdue_message_list;
         }

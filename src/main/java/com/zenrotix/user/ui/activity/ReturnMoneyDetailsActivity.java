@@ -263,7 +263,7 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity
         }
 
         @Override
-        public int getLayoutId(ReturnMoneyDetailsEntity itemData, int position)
+        public int getItemLayoutId(ReturnMoneyDetailsEntity itemData, int position)
         {
             // Type 0 is a detail row. Every other type, not only 1, gets the no-data layout.
             if (itemData.getItemType() == 0)

@@ -123,7 +123,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
         waitingDialog = new LoadingDialog(mContext);
         canNotReserveDialog = new OrderNotPayDialog(mContext);
         countdownTimer = new ElapsedTimer();
-        countdownTimer.setTimerListener(new RoomTimeTickListener());
+        countdownTimer.setListener(new RoomTimeTickListener());
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
 
         if (countdownTimer != null)
         {
-            countdownTimer.cancel();
+            countdownTimer.stop();
             countdownTimer = null;
         }
 
@@ -201,21 +201,21 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
             @Override
             public void onSuccess(List<RoomEntity> result)
             {
-                onRequestSuccess(refresh, result);
+                onDataLoaded(refresh, result);
             }
 
             @Override
             public void onResponseError(Context context, String msg, String code)
             {
                 super.onResponseError(context, msg, code);
-                onRequestFail(refresh);
+                onLoadFailed(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String msg, String code)
             {
                 super.onResponseFail(context, msg, code);
-                onRequestFail(refresh);
+                onLoadFailed(refresh);
             }
         });
     }

@@ -110,7 +110,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
                     // The id travels as a string. ShortVideoDetailsActivity reads it with
                     // getString under the same key.
                     bundle.putString(ShortVideoDetailsActivity.VIDEO_ID_KEY, String.valueOf(entity.getId()));
-                    startActivityWithBundle(ShortVideoDetailsActivity.class,bundle);
+                    openActivityWithBundle(ShortVideoDetailsActivity.class, bundle);
                 }
             });
 
@@ -128,7 +128,7 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
         HouseApi.getYqShortVideoList(context, pageIndex, pageSize, new ListResponseCallback<ShortVideoEntity>() {
             @Override
             public void onListSuccess(List<ShortVideoEntity> data) {
-                applyLoadedData(isRefresh, data);
+                onDataLoaded(isRefresh, data);
             }
 
             @Override
@@ -137,14 +137,14 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
                 // so neither spinner is left running.
                 super.onResponseError(context, message, data);
                 // 根据实际的刷新加载类型，分发结果
-                finishLoadingOnError(isRefresh);
+                onLoadFailed(isRefresh);
             }
 
             @Override
             public void onResponseFail(Context context, String errorCode, String message) {
                 super.onResponseFail(context, errorCode, message);
 
-                finishLoadingOnError(isRefresh);
+                onLoadFailed(isRefresh);
             }
         });
     }

@@ -91,7 +91,7 @@ public class VBuildingListActivity extends AppBaseActivity
 
     @OnClick({R.id.iv_v_building_list_search, R.id.tv_v_building_list_search})
     public void clickSearch(View v) {
-        launchActivity(BuildingSearchActivity.class);
+        openActivity(BuildingSearchActivity.class);
     }
 
     @Override

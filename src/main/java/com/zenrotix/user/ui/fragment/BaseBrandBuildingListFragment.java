@@ -112,7 +112,7 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
     }
 
     @Override
-    public void appendData(List<BuildingEntity> list) {
+    public void onDataReceived(List<BuildingEntity> list) {
         dataList.addAll(list);
     }
 

@@ -278,7 +278,7 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
 
                 // 移除刷新界面
                 dataList.remove(position);
-                adapter.removeItem(position);
+                adapter.notifyItemRemoved(position);
                 // With the last row gone, the empty state is shown and the whole list redrawn.
                 if (dataList.size() == 0) {
                     showEmptyState();

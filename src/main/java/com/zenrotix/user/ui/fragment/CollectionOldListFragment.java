@@ -260,7 +260,7 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
 
                 // 移除刷新界面
                 dataList.remove(position);
-                adapter.removeItem(position);
+                adapter.notifyItemRemoved(position);
                 // With the last row removed, the empty state is shown and the list redrawn.
                 if (dataList.size() == 0) {
                     showEmptyState();

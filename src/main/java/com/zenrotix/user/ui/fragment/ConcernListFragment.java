@@ -63,7 +63,7 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
                 // Removes from dataList before notifying, so the adapter's count already matches
                 // when the single-row removal is announced.
                 ConcernListFragment.this.dataList.remove(position);
-                ConcernListFragment.this.adapter.notifyItemDeleted(position);
+                ConcernListFragment.this.adapter.notifyItemRemoved(position);
                 // When the last row goes, the empty state is shown and a full refresh redraws the
                 // list.
                 if (ConcernListFragment.this.dataList.size() == 0) {

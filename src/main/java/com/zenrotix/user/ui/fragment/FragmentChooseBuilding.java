@@ -222,7 +222,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         EventBus.getDefault().unregister(this);
         if (countDownUtils != null) {
             countDownUtils.setListener(null);
-            countDownUtils.cancel();
+            countDownUtils.stop();
             countDownUtils = null;
         }
         if (locationHelper != null) {
@@ -230,7 +230,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
             locationHelper = null;
         }
         if (locationCallback != null) {
-            locationCallback.destroy();
+            locationCallback.stopLocation();
             locationCallback = null;
         }
         if (loader != null) {
@@ -492,7 +492,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         if (locationCallback == null) {
             locationCallback = new LocationCallback(activity);
         }
-        locationHelper.requestLocation(getActivity(), locationCallback);
+        locationHelper.startLocation(getActivity(), locationCallback);
     }
 
     private PermissionSettingsDialog loader;

@@ -121,11 +121,11 @@ public class FragmentCooperateClaim extends BaseListFragment<ClaimShowEntity, Cl
 
                 @Override
                 public void onShared() {
-                    sharePresenter.setImageUrl(entity.getImage());
+                    sharePresenter.setShareUrl(entity.getImage());
                     sharePresenter.setShareTitle(entity.getBuildingName());
                     sharePresenter.setAveragePrice(entity.getPrice());
                     sharePresenter.setAddress(entity.getAddress());
-                    sharePresenter.setBuildingId(entity.getBuildingId());
+                    sharePresenter.startShare(entity.getBuildingId());
                 }
             });
 

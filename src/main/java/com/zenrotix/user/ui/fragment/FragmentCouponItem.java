@@ -224,7 +224,7 @@ public class FragmentCouponItem extends AppBaseFragment {
     public void onDestroy() {
         // Both dialogs are released before super.onDestroy.
         if (rulesDialog != null) {
-            rulesDialog.dismissDialog();
+            rulesDialog.destroy();
             rulesDialog = null;
         }
 

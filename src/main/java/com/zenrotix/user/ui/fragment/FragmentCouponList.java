@@ -438,7 +438,7 @@ public class FragmentCouponList extends BaseListFragment<CouponEntity, CouponEnt
         }
 
         if (ruleHelper != null) {
-            ruleHelper.dismiss();
+            ruleHelper.destroy();
             ruleHelper = null;
         }
 

@@ -134,7 +134,7 @@ public class FragmentDetailsTopBanner extends AppBaseFragment {
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         bundle.putString("buildingIdKey", buildingId);
-                        startActivityWithBundle(BuildingGalleryActivity.class, bundle);
+                        openActivityWithBundle(BuildingGalleryActivity.class, bundle);
                     }
                 });
             }

@@ -173,7 +173,7 @@ public class FragmentMain extends AppBaseFragment {
 
         // 倒计时坚挺事件
         countdownHelper = new ElapsedTimer();
-        countdownHelper.setTimerListener(new CountdownListener());
+        countdownHelper.setListener(new CountdownListener());
 
         // 回调时重新加载首页数据
         mMainSpecialPriceView.setAdapter(new Callback() {

@@ -78,7 +78,7 @@ public class FragmentProgressList extends AppBaseFragment {
             progressEntity = new ProgressPointEntity();
         }
 
-        ImageLoader.loadImage(activity,CommonHelper.getImageUrl(progressEntity.getImage()),mImageView);
+        ImageLoader.loadImage(activity,CommonHelper.withBaseUrl(progressEntity.getImage()),mImageView);
 
         mTitleTv.setText(StringUtils.nullToEmpty(progressEntity.getHouseName()));
 

@@ -167,7 +167,7 @@ public class DetailsCashActView extends RelativeLayout {
 
         // The timer is created only here. release() stops it and clears it.
         countDownTimer = new ElapsedTimer();
-        countDownTimer.setTimerListener(new CountDownListener());
+        countDownTimer.setListener(new CountDownListener());
     }
 
     public class CountDownListener implements ElapsedTimer.TimerListener {
@@ -265,7 +265,7 @@ public class DetailsCashActView extends RelativeLayout {
         }
 
         if (null != ruleDialog) {
-            ruleDialog.dismiss7();
+            ruleDialog.destroy();
             ruleDialog = null;
         }
 

@@ -106,6 +106,10 @@ public class SMSVerifyCodeView extends AppCompatTextView {
         sendCode(phone);
     }
 
+    public void resendCode(String phone) {
+        sendCode(phone);
+    }
+
     void onSendSuccess() {
         sending = false;
         sentOnce = true;
@@ -121,13 +125,6 @@ public class SMSVerifyCodeView extends AppCompatTextView {
         if (callback != null) {
             callback.onError(code);
         }
-    }
-
-    void stopCountdown() {
-        sending = false;
-        cancelTimer();
-        setEnabled(true);
-        setText(sentOnce ? reGetText : showText);
     }
 
     /**

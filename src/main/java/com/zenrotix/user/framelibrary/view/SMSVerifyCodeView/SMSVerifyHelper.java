@@ -57,12 +57,11 @@ public class SMSVerifyHelper {
     }
 
     /**
-     * 结束倒计时，可以重新获取
+     * The bank card helper calls this name on its success path only (its dialog opens on the
+     * success callback), so it reports success like onSendSuccess.
      */
     public void stopCountdown() {
-        if (view != null) {
-            view.stopCountdown();
-        }
+        onSendSuccess();
     }
 
     /**

@@ -173,14 +173,14 @@ public class DefaultChatFragment extends EaseChatFragment {
                         }
 
                         @Override
-                        public void onNeverAskAgain(List<String> permissions) {
+                        public void onDenied(List<String> permissions) {
                             LogUtils.i("EaseChatFragment", "===============onCameraNeverAskAgain================>");
                             ToastUtils.showToast(getActivity(), "请授予相机权限,否则无法使用拍照功能");
 
                         }
 
                         @Override
-                        public void onDenied(List<String> permissions) {
+                        public void onRationale(List<String> permissions) {
                             LogUtils.i("EaseChatFragment", "===============onCameraDenied================>");
                             ToastUtils.showToast(getActivity(), "请授予相机权限,否则无法使用拍照功能");
                         }
@@ -195,13 +195,13 @@ public class DefaultChatFragment extends EaseChatFragment {
                         }
 
                         @Override
-                        public void onNeverAskAgain(List<String> permissions) {
+                        public void onDenied(List<String> permissions) {
 
                             ToastUtils.showToast(getActivity(), "请授予内部存储权限,否则无法使用图片功能");
                         }
 
                         @Override
-                        public void onDenied(List<String> permissions) {
+                        public void onRationale(List<String> permissions) {
                             ToastUtils.showToast(getActivity(), "请授予内部存储权限,否则无法使用图片功能");
                         }
                     });
@@ -217,12 +217,12 @@ public class DefaultChatFragment extends EaseChatFragment {
                         }
 
                         @Override
-                        public void onNeverAskAgain(List<String> permissions) {
+                        public void onDenied(List<String> permissions) {
                             ToastUtils.showToast(getActivity(), "请授予位置权限,否则无法使用位置功能");
                         }
 
                         @Override
-                        public void onDenied(List<String> permissions) {
+                        public void onRationale(List<String> permissions) {
                             ToastUtils.showToast(getActivity(), "请授予位置权限,否则无法使用位置功能");
                         }
                     });
@@ -247,13 +247,13 @@ public class DefaultChatFragment extends EaseChatFragment {
                                 }
 
                                 @Override
-                                public void onNeverAskAgain(List<String> permissions) {
+                                public void onDenied(List<String> permissions) {
                                     //提示授权被拒绝
                                     ToastUtils.showToast(getActivity(), "请授予录音权限,否则无法使用语音功能");
                                 }
 
                                 @Override
-                                public void onDenied(List<String> permissions) {
+                                public void onRationale(List<String> permissions) {
                                     ToastUtils.showToast(getActivity(), "请授予录音权限,否则无法使用语音功能");
                                 }
                             }, Manifest.permission.RECORD_AUDIO);
@@ -278,13 +278,13 @@ public class DefaultChatFragment extends EaseChatFragment {
                                 }
 
                                 @Override
-                                public void onNeverAskAgain(List<String> permissions) {
+                                public void onDenied(List<String> permissions) {
                                     //提示授权被拒绝
                                     ToastUtils.showToast(getActivity(), "请授予录音和摄像头权限,否则无法使用视频通话功能");
                                 }
 
                                 @Override
-                                public void onDenied(List<String> permissions) {
+                                public void onRationale(List<String> permissions) {
                                     ToastUtils.showToast(getActivity(), "请授予录音和摄像头权限,否则无法使用视频通话功能");
                                 }
                             }, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);

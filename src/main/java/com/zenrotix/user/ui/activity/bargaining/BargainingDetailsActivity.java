@@ -253,7 +253,7 @@ public class BargainingDetailsActivity extends AppBaseActivity {
                             layoutRecord.setVisibility(View.VISIBLE);
                             // Relies on initView having created the adapter before the first
                             // response arrives.
-                            adapter.updateData(data.getHelpList());
+                            adapter.setNewData(data.getHelpList());
                             adapter.notifyDataSetChanged();
                         }
                         textBargainingMax.setText("最高可砍"+StringUtils.formatAmount(bargainingAct.getCountPrice())+"元");
@@ -273,7 +273,7 @@ public class BargainingDetailsActivity extends AppBaseActivity {
 
                         if (null!=data.getHelpList()&&data.getHelpList().size()>0){
                             layoutRecord.setVisibility(View.VISIBLE);
-                            adapter.updateData(data.getHelpList());
+                            adapter.setNewData(data.getHelpList());
                             adapter.notifyDataSetChanged();
                         }
                         break;

@@ -65,7 +65,7 @@ public class SubscriptionOrdersActivity extends AppBaseActivity {
                     layoutNoData.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 
-                    adapter.updateData(list);
+                    adapter.setNewData(list);
                     adapter.notifyDataSetChanged();
                 }
             }

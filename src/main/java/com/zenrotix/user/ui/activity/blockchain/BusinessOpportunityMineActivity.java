@@ -27,7 +27,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
 
     /**
      * Only rows with item type 0 get text and a click handler. Any other type uses the no-data
-     * layout from getItemLayoutRes and stays as inflated.
+     * layout from getItemType2 and stays as inflated.
      */
     @Override
     public void convertItem(ViewHolder viewHolder, int i, BusinessOpportunityItemEntity listBean) {
@@ -62,7 +62,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
      * the shared no-data layout.
      */
     @Override
-    public int getItemLayoutRes(BusinessOpportunityItemEntity listBean, int i) {
+    public int getItemType2(BusinessOpportunityItemEntity listBean, int i) {
         int layoutRes = R.layout.layout_item_common_no_data;
         if (listBean.getItemType() == 0) {
             layoutRes = R.layout.layout_item_business_opportunity_push_list;

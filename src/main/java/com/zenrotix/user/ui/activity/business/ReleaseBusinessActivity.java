@@ -121,7 +121,7 @@ public class ReleaseBusinessActivity extends AppBaseActivity implements ReleaseB
                     if (StringUtils.isEmpty(String.valueOf(chainEntity)) || StringUtils.isEmpty(chainAddress)) {
                         // 调起链钱包弹框
                         BlockchainDialog blockchainDialog = new BlockchainDialog(ReleaseBusinessActivity.this.context);
-                        blockchainDialog.showDialog();
+                        blockchainDialog.show();
                         blockchainDialog.setOnConfirmListener(new BlockchainDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -196,7 +196,7 @@ public class ReleaseBusinessActivity extends AppBaseActivity implements ReleaseB
                         adapter.notifyDataSetChanged();
                     }
                 });
-                newCustomerDialog.showDialog();
+                newCustomerDialog.show();
                 break;
         }
     }

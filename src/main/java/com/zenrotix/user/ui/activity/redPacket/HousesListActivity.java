@@ -207,7 +207,7 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
 
     @Override
     public void initTitleBar() {
-        new CommonTitleBar.Builder(mContext).setTitle("选择插入的楼盘").create();
+        new CommonTitleBar.TitleBarBuilder(mContext).setTitle("选择插入的楼盘").build();
     }
 
     @Override

@@ -287,7 +287,7 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
             countDownTimer = null;
         }
         if (ruleDialog != null){
-            ruleDialog.dismiss7();
+            ruleDialog.destroy();
             ruleDialog = null;
         }
         super.onDestroy();
@@ -445,7 +445,7 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
                     if (ruleDialog == null) {
                         ruleDialog = new ActivityRulesDialog(context);
                     }
-                    ruleDialog.showRule(bean.getRule());
+                    ruleDialog.showRules(bean.getRule());
                 }
             });
 

@@ -131,7 +131,7 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
         }
 
         if (rulePopup != null) {
-            rulePopup.dismiss();
+            rulePopup.destroy();
             rulePopup = null;
         }
         super.onDestroy();

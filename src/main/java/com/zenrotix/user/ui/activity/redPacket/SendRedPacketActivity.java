@@ -34,7 +34,7 @@ import app.network.api.callback.ApiCallback;
 import app.network.api.callback.ListResponseCallback2;
 import app.title.CommonTitleBar;
 import app.dialog.RedPacketBlessDialog;
-import app.common.core.third.share.ShareHelper;
+import app.umeng.UmengAnalytics;
 import app.umeng.share.platform.SharePlatform;
 
 import java.io.Serializable;
@@ -267,7 +267,7 @@ public class SendRedPacketActivity extends AppBaseActivity {
                                 shareBean.setPath("/packageExtension/pages/qOpen/index?linkkey="+data.getLinkKey());
                                 shareBean.setThumb(imageShareBean);
 
-                                ShareHelper.createFromContext(mContext)
+                                UmengAnalytics.createFromContext(mContext)
                                         .setShareMedia(SharePlatform.WX)
                                         .setShareBean(shareBean)
                                         .trackShare();

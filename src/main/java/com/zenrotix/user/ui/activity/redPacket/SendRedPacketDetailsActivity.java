@@ -81,9 +81,9 @@ public class SendRedPacketDetailsActivity extends AppBaseActivity {
     @Override
     public void initView() {
         // Fragment
-        fragments.add(FragmentSendPacketDetails.newInstance1(giveWalletId,"1"));
-        fragments.add(FragmentSendPacketDetails.newInstance1(giveWalletId,"2"));
-        fragments.add(FragmentSendPacketDetails.newInstance1(giveWalletId,"3"));
+        fragments.add(FragmentSendPacketDetails.newInstance(giveWalletId,"1"));
+        fragments.add(FragmentSendPacketDetails.newInstance(giveWalletId,"2"));
+        fragments.add(FragmentSendPacketDetails.newInstance(giveWalletId,"3"));
         // 适配器
         DetailsPagerAdapter tabPagerAdapter = new DetailsPagerAdapter(getSupportFragmentManager(), tabTitles);
         mViewPager.setAdapter(tabPagerAdapter);

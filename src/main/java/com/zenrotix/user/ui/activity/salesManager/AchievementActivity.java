@@ -221,7 +221,7 @@ public class AchievementActivity extends AppBaseActivity implements AppBarLayout
         // Dismissed before super.onDestroy so no dialog window outlives the activity. Nulling the
         // field makes a repeated call do nothing.
         if (filterPopup != null) {
-            filterPopup.dismissPopup();
+            filterPopup.dismiss();
             filterPopup = null;
         }
         super.onDestroy();

@@ -448,7 +448,7 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
         // The dialog is destroyed and cleared before the base teardown runs, and the null check
         // makes a repeated call harmless.
         if (screenPopup != null) {
-            screenPopup.destroy();
+            screenPopup.dismiss();
             screenPopup = null;
         }
         super.onDestroy();

@@ -258,10 +258,10 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
                 if (data != null) {
-                    mPortraitPurchaseIntentionView.setData(data.getIntentionTotalPriceList(),
+                    mPortraitPurchaseIntentionView.bindData(data.getIntentionTotalPriceList(),
                             data.getIntentionAreaList(),
                             data.getIntentionPatternList());
-                    mPortraitPurchaseIntentionView.refreshView();
+                    mPortraitPurchaseIntentionView.selectTodayTab();
                 } else {
                     // With no data, the purchase-intention block is hidden rather than left
                     // showing the previous filter's values.
@@ -283,9 +283,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
     @OnClick(R.id.layout_filter_area)
     public void clickArea(View view) {
         // Closes the other popups first so that only one filter panel is open at a time.
-        projectPopupWindow.hidePopup();
-        filterPopupWindow.hidePopup();
-        timePopupWindow.hidePopup();
+        projectPopupWindow.dismiss();
+        filterPopupWindow.dismiss27();
+        timePopupWindow.dismiss2();
         areaPopupWindow.show(view);
     }
 
@@ -297,18 +297,18 @@ public class CustomerPortraitActivity extends AppBaseActivity {
             ToastUtils.show(mContext, "请先选择区域公司");
             return;
         }
-        areaPopupWindow.hidePopup();
-        filterPopupWindow.hidePopup();
-        timePopupWindow.hidePopup();
+        areaPopupWindow.dismiss22();
+        filterPopupWindow.dismiss27();
+        timePopupWindow.dismiss2();
         projectPopupWindow.show(view, companyId);
     }
 
     // 选择时间
     @OnClick(R.id.layout_filter_time)
     public void clickTime(View view) {
-        areaPopupWindow.hidePopup();
-        projectPopupWindow.hidePopup();
-        filterPopupWindow.hidePopup();
+        areaPopupWindow.dismiss22();
+        projectPopupWindow.dismiss();
+        filterPopupWindow.dismiss27();
         timePopupWindow.showPopup(view);
     }
 

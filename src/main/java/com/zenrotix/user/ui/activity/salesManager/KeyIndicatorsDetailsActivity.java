@@ -254,7 +254,7 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
                 projectName = joinProjectNames(list);
                 mProjectTv.setText(projectName);
 
-                projectPopup.hide();
+                projectPopup.dismiss25();
                 fetchRankData();
             }
         });
@@ -307,9 +307,9 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
     public void clickArea(View arg0) {
         // Each filter hides the other three before opening, so at most one popup is visible at a
         // time.
-        projectPopup.hide();
-        sourcePopup.hide();
-        timePopup.hidePopup();
+        projectPopup.dismiss25();
+        sourcePopup.dismiss27();
+        timePopup.dismiss2();
         areaPopup.show(arg0);
     }
 
@@ -328,25 +328,25 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
             return;
         }
 
-        areaPopup.hide();
-        sourcePopup.hide();
-        timePopup.hidePopup();
+        areaPopup.dismiss22();
+        sourcePopup.dismiss27();
+        timePopup.dismiss2();
         projectPopup.show(arg0, selectedProjects, areaId);
     }
 
     @OnClick(R.id.tv_filter_source)
     public void clickSource(View arg0) {
-        areaPopup.hide();
-        projectPopup.hide();
-        timePopup.hidePopup();
+        areaPopup.dismiss22();
+        projectPopup.dismiss25();
+        timePopup.dismiss2();
         sourcePopup.show(arg0);
     }
 
     @OnClick(R.id.tv_filter_time)
     public void clickTime(View arg0) {
-        areaPopup.hide();
-        projectPopup.hide();
-        sourcePopup.hide();
+        areaPopup.dismiss22();
+        projectPopup.dismiss25();
+        sourcePopup.dismiss27();
         timePopup.showPopup(arg0);
     }
 

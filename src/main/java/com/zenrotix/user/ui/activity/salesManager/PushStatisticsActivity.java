@@ -274,8 +274,8 @@ public class PushStatisticsActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_filter_area)
     public void clickArea(View v) {
-        projectPopup.hide();
-        timePopup.hide();
+        projectPopup.dismiss();
+        timePopup.dismiss2();
 
         areaPopup.show(v);
     }
@@ -291,17 +291,17 @@ public class PushStatisticsActivity extends AppBaseActivity {
 
         // Only the area and time popups are hidden here. On the early return above, any open popup
         // is left as it is.
-        areaPopup.hide();
-        timePopup.hide();
+        areaPopup.dismiss22();
+        timePopup.dismiss2();
 
         projectPopup.show(v, areaId);
     }
 
     @OnClick(R.id.layout_filter_time)
     public void clickTime(View v) {
-        areaPopup.hide();
-        projectPopup.hide();
-        timePopup.show(v);
+        areaPopup.dismiss22();
+        projectPopup.dismiss();
+        timePopup.showPopup(v);
     }
 
     // 刷新监听

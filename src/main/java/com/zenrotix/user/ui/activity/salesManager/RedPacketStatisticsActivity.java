@@ -236,8 +236,8 @@ public class RedPacketStatisticsActivity extends AppBaseActivity {
         switch (v.getId()){
             case R.id.layout_filter_area:
                 // The other popups are dismissed first so only one filter popup is open at a time.
-                projectPopup.dismissPopup();
-                timePopup.dismissPopup();
+                projectPopup.dismiss();
+                timePopup.dismiss2();
                 areaPopup.show(v);
                 break;
             case R.id.layout_filter_project:
@@ -246,13 +246,13 @@ public class RedPacketStatisticsActivity extends AppBaseActivity {
                     ToastUtils.show(mContext, "请先选择区域公司");
                     return;
                 }
-                areaPopup.dismissPopup();
-                timePopup.dismissPopup();
+                areaPopup.dismiss22();
+                timePopup.dismiss2();
                 projectPopup.show(v, areaId);
                 break;
             case R.id.layout_filter_time:
-                areaPopup.dismissPopup();
-                projectPopup.dismissPopup();
+                areaPopup.dismiss22();
+                projectPopup.dismiss();
                 timePopup.showPopup(v);
                 break;
 

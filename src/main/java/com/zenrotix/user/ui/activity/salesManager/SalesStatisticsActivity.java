@@ -172,7 +172,7 @@ public class SalesStatisticsActivity extends AppBaseActivity {
                 projectId = joinProjectIds(selectedCommonList);
                 projectName = joinProjectNames(selectedCommonList);
                 mProjectTv.setText(projectName);
-                projectPopup.dismiss();
+                projectPopup.dismiss25();
                 loadData();
 
             }
@@ -221,7 +221,7 @@ public class SalesStatisticsActivity extends AppBaseActivity {
      * 请求数据  加载数据
      * <p>每次请求的时候记得传递参数</p>
      */
-    private void loadData() {
+    public void loadData() {
         // The filters are handed to the key indicator view before its request, so it holds the
         // same values the requests use.
         mKeyIndicatorsView.setQueryParams(companyId, areaName, projectId, projectName, sourceName, sourceChannel, timeName,
@@ -392,9 +392,9 @@ public class SalesStatisticsActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_filter_area)
     public void clickArea(View target) {
-        projectPopup.dismiss();
-        sourcePopup.dismiss();
-        timePopup.dismiss();
+        projectPopup.dismiss25();
+        sourcePopup.dismiss27();
+        timePopup.dismiss2();
         areaPopup.show(target);
     }
 
@@ -409,9 +409,9 @@ public class SalesStatisticsActivity extends AppBaseActivity {
             ToastUtils.show(mContext, "请先选择区域公司");
             return;
         }
-        areaPopup.dismiss();
-        sourcePopup.dismiss();
-        timePopup.dismiss();
+        areaPopup.dismiss22();
+        sourcePopup.dismiss27();
+        timePopup.dismiss2();
         projectPopup.show(target, selectedProjects, companyId);
     }
 
@@ -420,9 +420,9 @@ public class SalesStatisticsActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_filter_source)
     public void clickSource(View target) {
-        areaPopup.dismiss();
-        projectPopup.dismiss();
-        timePopup.dismiss();
+        areaPopup.dismiss22();
+        projectPopup.dismiss25();
+        timePopup.dismiss2();
         sourcePopup.show(target);
     }
 
@@ -431,9 +431,9 @@ public class SalesStatisticsActivity extends AppBaseActivity {
      */
     @OnClick(R.id.layout_filter_time)
     public void clickTime(View target) {
-        areaPopup.dismiss();
-        projectPopup.dismiss();
-        sourcePopup.dismiss();
+        areaPopup.dismiss22();
+        projectPopup.dismiss25();
+        sourcePopup.dismiss27();
         timePopup.showPopup(target);
     }
 

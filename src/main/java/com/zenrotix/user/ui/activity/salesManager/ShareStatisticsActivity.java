@@ -323,8 +323,8 @@ public class ShareStatisticsActivity extends AppBaseActivity {
     public void clickBack(View view) {
         switch (view.getId()) {
             case R.id.layout_filter_area: {    // 区域筛选
-                projectPopup.hide();
-                timePopup.hide();
+                projectPopup.dismiss();
+                timePopup.dismiss2();
                 areaPopup.show(view);
                 break;
             }
@@ -334,15 +334,15 @@ public class ShareStatisticsActivity extends AppBaseActivity {
                 if (StringUtils.isEmpty(areaId)) {
                     ToastUtils.show(mContext, "请先选择区域公司");
                 } else {
-                    areaPopup.hide();
-                    timePopup.hide();
+                    areaPopup.dismiss22();
+                    timePopup.dismiss2();
                     projectPopup.show(view, areaId);
                 }
                 break;
             }
             case R.id.layout_filter_time: {   // 时间筛选
-                areaPopup.hide();
-                projectPopup.hide();
+                areaPopup.dismiss22();
+                projectPopup.dismiss();
                 timePopup.showPopup(view);
                 break;
             }

@@ -401,13 +401,13 @@ public class PaymentCollectionFragment extends AppBaseFragment {
             ToastUtils.show(activity, "\u8bf7\u5148\u9009\u62e9\u533a\u57df\u516c\u53f8");
             return;
         }
-        areaFilterWindow.dismiss();
+        areaFilterWindow.dismiss22();
         projectFilterWindow.show(view,companyId);
     }
 
     @OnClick(R.id.tv_filter_time)
     public void clickTime(View view){
-        areaFilterWindow.dismiss();
+        areaFilterWindow.dismiss22();
         projectFilterWindow.dismiss();
 
         // These bounds are yyyy-MM-dd dates, and they reach the dialog only when it is first

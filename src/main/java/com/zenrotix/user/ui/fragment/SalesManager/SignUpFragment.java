@@ -133,7 +133,7 @@ public class SignUpFragment extends AppBaseFragment {
         //区域筛选选中后的回调
         areaPicker.setListener(new CompanyFilterMenu.OnCompanySelectListener() {
             @Override
-            public void onCompanySelect(String companyIds, String groupName) {
+            public void onSelect(String companyIds, String groupName) {
                 companyId = companyIds;
                 // A new company invalidates the chosen project. The id is emptied and the picker
                 // selection cleared, so the following loadData sends only the company.
@@ -149,7 +149,7 @@ public class SignUpFragment extends AppBaseFragment {
         //项目筛选选中后的回调
         projectPicker.setSelectListener(new FilterPopup.FilterSelectListener() {
             @Override
-            public void onSelect(String project, String projectName) {
+            public void onFilterSelected(String project, String projectName) {
                 projectId = project;
                 mProjectTv.setText(projectName);
                 loadData();
@@ -170,7 +170,7 @@ public class SignUpFragment extends AppBaseFragment {
     @OnClick(R.id.layout_filter_area)
     public void clickArea(View view) {
         // Only one filter popup is open at a time. The other is hidden before this one is shown.
-        projectPicker.hide();
+        projectPicker.dismiss();
         areaPicker.show(view);
     }
     /**
@@ -184,7 +184,7 @@ public class SignUpFragment extends AppBaseFragment {
             ToastUtils.show(activity, "请先选择区域公司");
             return;
         }
-        areaPicker.hide();
+        areaPicker.dismiss22();
         projectPicker.show(view, companyId);
     }
 
@@ -193,8 +193,8 @@ public class SignUpFragment extends AppBaseFragment {
      */
     @OnClick(R.id.layout_filter_time)
     public void clickTime(View view) {
-        areaPicker.hide();
-        projectPicker.hide();
+        areaPicker.dismiss22();
+        projectPicker.dismiss();
 
         // These are set on every click but read only when timePicker is first built. Later clicks
         // reuse that picker with the first values, including the first currentDate.
@@ -281,8 +281,8 @@ public class SignUpFragment extends AppBaseFragment {
                 // Filters are read when the response arrives, not when the request was sent. A
                 // list can therefore be paired with a newer selection if the filters changed in
                 // between.
-                mSignUpAreaRankView.setData(taskRankEntities,companyId,projectId,startTime,endTime);
-                mSignUpAreaRankView.updateView();
+                mSignUpAreaRankView.showRank(taskRankEntities,companyId,projectId,startTime,endTime);
+                mSignUpAreaRankView.resetRank();
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }
@@ -293,8 +293,8 @@ public class SignUpFragment extends AppBaseFragment {
         HouseApi.postTaskDoneRank(activity, buildProjectRankParams(), new ListResponseCallback<TaskRankEntity>() {
             @Override
             public void onListSuccess(List<TaskRankEntity> taskRankEntities) {
-                mSignUpProjectRankView.setData(taskRankEntities,companyId,projectId,startTime,endTime);
-                mSignUpProjectRankView.updateView();
+                mSignUpProjectRankView.setRankData(taskRankEntities,companyId,projectId,startTime,endTime);
+                mSignUpProjectRankView.resetSort();
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }
@@ -305,8 +305,8 @@ public class SignUpFragment extends AppBaseFragment {
         HouseApi.postTaskDoneRank(activity, buildConsultantTeamRankParams(), new ListResponseCallback<TaskRankEntity>() {
             @Override
             public void onListSuccess(List<TaskRankEntity> taskRankEntities) {
-                mSignUpConsultantTeamRankView.setData(taskRankEntities,companyId,projectId,startTime,endTime);
-                mSignUpConsultantTeamRankView.updateView();
+                mSignUpConsultantTeamRankView.setRankData(taskRankEntities,companyId,projectId,startTime,endTime);
+                mSignUpConsultantTeamRankView.resetSort();
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }
@@ -317,8 +317,8 @@ public class SignUpFragment extends AppBaseFragment {
         HouseApi.postTaskDoneRank(activity, buildConsultantGroupRankParams(), new ListResponseCallback<TaskRankEntity>() {
             @Override
             public void onListSuccess(List<TaskRankEntity> taskRankEntities) {
-                mSignUpConsultantGroupRankView.setData(taskRankEntities,companyId,projectId,startTime,endTime);
-                mSignUpConsultantGroupRankView.updateView();
+                mSignUpConsultantGroupRankView.showRank(taskRankEntities,companyId,projectId,startTime,endTime);
+                mSignUpConsultantGroupRankView.resetRank();
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }
@@ -329,8 +329,8 @@ public class SignUpFragment extends AppBaseFragment {
         HouseApi.postTaskDoneRank(activity, buildConsultantRankParams(), new ListResponseCallback<TaskRankEntity>() {
             @Override
             public void onListSuccess(List<TaskRankEntity> taskRankEntities) {
-                mSignUpConsultanRankView.setData(taskRankEntities,companyId,projectId,startTime,endTime);
-                mSignUpConsultanRankView.updateView();
+                mSignUpConsultanRankView.showRank(taskRankEntities,companyId,projectId,startTime,endTime);
+                mSignUpConsultanRankView.resetRank();
                 if (mRefreshLayout != null){
                     mRefreshLayout.finishRefresh();
                 }

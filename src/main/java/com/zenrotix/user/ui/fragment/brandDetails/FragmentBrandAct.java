@@ -183,7 +183,7 @@ public class FragmentBrandAct extends BaseBrandDetailsFragment {
     public class CountdownCallback implements ElapsedTimer.TimerListener {
 
         @Override
-        public void onTick(long timestamp) {
+        public void onTick2(long timestamp) {
             // Ticks can arrive after the views are unbound, hence the null check.
             if (null != mSpecialPriceView) {
                 mSpecialPriceView.advanceTime(timestamp);

@@ -167,7 +167,7 @@ public class FragmentBrandCoupon extends BaseBrandDetailsFragment {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         if (mRuleDialog != null) {
-            mRuleDialog.release();
+            mRuleDialog.destroy();
             mRuleDialog = null;
         }
         super.onDestroy();

@@ -438,7 +438,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
          * 是否需要告知用户地理位置服务不可用
          */
         @Override
-        public void onLocationUnavailable(boolean needNotify) {
+        public void onLocationAvailable(boolean needNotify) {
             // needNotify shows the settings dialog, reusing one instance. Otherwise the default
             // handling runs.
             if (needNotify) {
@@ -448,7 +448,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
                 // 弹窗提示用户
                 dataLoader.showDialog("");
             } else {
-                super.onLocationUnavailable(false);
+                super.onLocationAvailable(false);
             }
         }
     }

@@ -53,7 +53,7 @@ public class TopCommissionFragment extends AppBaseFragment {
                 // The list reference is replaced, not filled in, so the adapter has to be given
                 // the new list before it is refreshed.
                 rankList = entity.getRankList();
-                adapter.setDataList(rankList);
+                adapter.setNewData(rankList);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -60,7 +60,7 @@ public class TopForecastEarningsFragment extends AppBaseFragment {
                 // The list is replaced, not filled in, so setDataList must run before
                 // notifyDataSetChanged.
                 rankList = entity.getRankList();
-                adapter.setDataList(rankList);
+                adapter.setNewData(rankList);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -53,7 +53,7 @@ public class TopShareFragment extends AppBaseFragment {
                 // The list reference is swapped, so the adapter must get it before it is
                 // refreshed.
                 rankList = entity.getRankList();
-                adapter.setDataList(rankList);
+                adapter.setNewData(rankList);
                 adapter.notifyDataSetChanged();
             }
         });

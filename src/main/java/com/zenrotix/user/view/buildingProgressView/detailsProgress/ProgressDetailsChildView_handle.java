@@ -129,10 +129,10 @@ public class ProgressDetailsChildView_handle extends ProgressDetailsChildView_no
             mContactPhoneTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (phoneHelper == null) {
-                        phoneHelper = new ActivityHelper((Activity) context);
+                    if (activityHelper == null) {
+                        activityHelper = new ActivityHelper((Activity) context);
                     }
-                    phoneHelper.callPhone(pointEntity.getContactPhone());
+                    activityHelper.callPhone(pointEntity.getContactPhone());
                 }
             });
         }

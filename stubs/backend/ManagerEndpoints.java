@@ -1,0 +1,556 @@
+/*
+ * Part of the stand-in for the app's own server (see BackendServer): the endpoints of the sales-manager
+ * screens (achievement, plans/goals, sales statistics, business-opportunity filters), the customer
+ * book's option lists, the extension data of a broker and the business release's project list.
+ * Registered by BackendServer.registerRoutes; data lives in the same in-memory tables.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+final class ManagerEndpoints {
+
+    /** A group's sign goal for one month when no goal was saved for it. */
+    static final double DEFAULT_MONTH_GOAL = 100000;
+
+    private final BackendServer b;
+
+    private ManagerEndpoints(BackendServer b) {
+        this.b = b;
+    }
+
+    static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
+        new ManagerEndpoints(b).routes(on);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The company the logged-in manager manages ("myCompanyId"), else 801/403 as the data platform does. */
+    private JsonObject company(BackendServer.Req r) throws BackendServer.Fail {
+        JsonObject u = b.user(r);
+        JsonObject manager = b.find("managers", "userid", BackendServer.s(u, "id"));
+        String companyId = r.get("myCompanyId", "companyId");
+        if (manager == null || !BackendServer.s(manager, "companyId").equals(companyId)) {
+            throw new BackendServer.Fail("403", "没有该公司的权限");
+        }
+        return b.need("companies", "id", companyId, "公司");
+    }
+
+    private List<JsonObject> companyBuildings(JsonObject company) {
+        return b.rows("buildings", x -> BackendServer.listHas(company, "houseids", BackendServer.s(x, "houseid")));
+    }
+
+    /**
+     * The groups a company's sales are divided into: 1 region, 2 project, 3/4 developer team, 5 consultant.
+     * Key: business id; value: {businessId, name, houseids[]}.
+     */
+    private Map<String, JsonObject> groups(JsonObject company, String divide) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject building : companyBuildings(company)) {
+            String houseId = BackendServer.s(building, "houseid");
+            List<String[]> keys = new ArrayList<>();
+            if ("1".equals(divide)) {
+                keys.add(new String[]{BackendServer.s(building, "regionid"), BackendServer.s(building, "regionname")});
+            } else if ("3".equals(divide) || "4".equals(divide)) {
+                keys.add(new String[]{BackendServer.s(building, "developers"), BackendServer.s(building, "developers")});
+            } else if ("5".equals(divide)) {
+                for (JsonObject broker : b.rows("brokers", x -> BackendServer.listHas(x, "houseids", houseId))) {
+                    keys.add(new String[]{BackendServer.s(broker, "id"), BackendServer.s(broker, "name")});
+                }
+            } else {
+                keys.add(new String[]{houseId, BackendServer.s(building, "housename")});
+            }
+            for (String[] key : keys) {
+                JsonObject g = out.get(key[0]);
+                if (g == null) {
+                    g = new JsonObject();
+                    g.addProperty("businessId", key[0]);
+                    g.addProperty("name", key[1]);
+                    g.add("houseids", new JsonArray());
+                    out.put(key[0], g);
+                }
+                if (!BackendServer.listHas(g, "houseids", houseId)) {
+                    g.getAsJsonArray("houseids").add(houseId);
+                }
+            }
+        }
+        return out;
+    }
+
+    static String month(JsonObject order) {
+        return new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date((long) BackendServer.d(order, "create_time")));
+    }
+
+    static String day(JsonObject order) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date((long) BackendServer.d(order, "create_time")));
+    }
+
+    /** Months "yyyy-MM" from a start to an end given as "yyyy" or "yyyy-MM" (inclusive). */
+    static List<String> months(String start, String end) {
+        List<String> out = new ArrayList<>();
+        String from = start.length() >= 7 ? start.substring(0, 7) : start + "-01";
+        String to = end.length() >= 7 ? end.substring(0, 7) : end + "-12";
+        Calendar c = Calendar.getInstance();
+        try {
+            c.setTime(new SimpleDateFormat("yyyy-MM", Locale.ROOT).parse(from));
+        } catch (java.text.ParseException e) {
+            return out;
+        }
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM", Locale.ROOT);
+        for (int i = 0; i < 600 && f.format(c.getTime()).compareTo(to) <= 0; i++) {
+            out.add(f.format(c.getTime()));
+            c.add(Calendar.MONTH, 1);
+        }
+        return out;
+    }
+
+    static String thisMonth() {
+        return new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date());
+    }
+
+    /** Orders of the given houses; paidOnly: payment collected (payment_status 1). */
+    private List<JsonObject> orders(JsonElement houseIds, boolean paidOnly) {
+        JsonObject holder = new JsonObject();
+        holder.add("houseids", houseIds);
+        return b.rows("orders", o -> BackendServer.listHas(holder, "houseids", BackendServer.s(o, "houseid"))
+                && (!paidOnly || "1".equals(BackendServer.s(o, "payment_status"))));
+    }
+
+    private static double sum(List<JsonObject> orders, List<String> months) {
+        double total = 0;
+        for (JsonObject o : orders) {
+            if (months == null || months.contains(month(o))) {
+                total += BackendServer.d(o, "deposit");
+            }
+        }
+        return total;
+    }
+
+    /** The saved goal of a group for a month (field signGoal or payBackGoal), else the default. */
+    private double goal(String companyId, String divide, String businessId, String monthText, String field) {
+        for (JsonObject g : b.rows("goals", x -> companyId.equals(BackendServer.s(x, "companyId"))
+                && divide.equals(BackendServer.s(x, "divide")) && businessId.equals(BackendServer.s(x, "businessId"))
+                && monthText.equals(BackendServer.s(x, "goalDate")))) {
+            return BackendServer.d(g, field);
+        }
+        return DEFAULT_MONTH_GOAL;
+    }
+
+    /** The company's goal over the given months: the sum of its projects' goals (divide 2). */
+    private double companyGoal(JsonObject company, List<String> months, String field) {
+        double total = 0;
+        String companyId = BackendServer.s(company, "id");
+        for (JsonObject g : groups(company, "2").values()) {
+            for (String m : months) {
+                total += goal(companyId, "2", BackendServer.s(g, "businessId"), m, field);
+            }
+        }
+        return total;
+    }
+
+    /** Periods of a plan list: type 1 years, 2 quarters, 3 months; each {name, months}. */
+    static Map<String, List<String>> periods(String type, String start, String end) {
+        Map<String, List<String>> out = new LinkedHashMap<>();
+        for (String m : months(start, end)) {
+            String year = m.substring(0, 4);
+            int monthNum = Integer.parseInt(m.substring(5, 7));
+            String name;
+            if ("1".equals(type)) {
+                name = year;
+            } else if ("2".equals(type)) {
+                name = year + "-Q" + ((monthNum - 1) / 3 + 1);
+            } else {
+                name = m;
+            }
+            out.computeIfAbsent(name, k -> new ArrayList<>()).add(m);
+        }
+        return out;
+    }
+
+    /** The months of one period name as the plan list gives it ("2026", "2026-Q1" or "2026-01"). */
+    static List<String> periodMonths(String name) {
+        if (name.matches("\\d{4}-Q[1-4]")) {
+            int q = name.charAt(6) - '0';
+            String year = name.substring(0, 4);
+            return months(year + String.format(Locale.ROOT, "-%02d", q * 3 - 2), year + String.format(Locale.ROOT, "-%02d", q * 3));
+        }
+        return months(name, name);
+    }
+
+    private static JsonObject option(String title, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    private static JsonArray options(String... titles) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < titles.length; i++) {
+            out.add(option(titles[i], String.valueOf(i + 1)));
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    private void routes(BiConsumer<String, BackendServer.Route> on) {
+        // ---- the customer form's option lists (CustomerSelectRequestEntity: key31..key42)
+        on.accept("/app/customer/getSelectList", r -> {
+            b.user(r);
+            JsonObject out = new JsonObject();
+            out.add("key31", options("A级", "B级", "C级", "D级"));
+            out.add("key32", options("刚需", "改善", "投资"));
+            out.add("key34", options("男", "女"));
+            out.add("key35", options("25岁以下", "25-35岁", "35-45岁", "45岁以上"));
+            out.add("key36", options("100万以下", "100-200万", "200-300万", "300万以上"));
+            out.add("key37", options("一室", "二室", "三室", "四室及以上"));
+            JsonArray areas = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject region : b.rows("buildings", null)) {
+                String name = BackendServer.s(region, "regionname");
+                if (!name.isEmpty() && !seen.contains(name)) {
+                    seen.add(name);
+                    areas.add(option(name, BackendServer.s(region, "regionid")));
+                }
+            }
+            out.add("key38", areas);
+            out.add("key39", options("低层", "中层", "高层"));
+            out.add("key40", options("无", "一套", "两套及以上"));
+            out.add("key41", options("本地", "外地"));
+            out.add("key42", options("未婚", "已婚"));
+            return out;
+        });
+
+        // ---- achievement: sign (type 1) or payment (type 2) against goals, months of startTime..endTime
+        on.accept("/task/done/rate", r -> {
+            JsonObject company = company(r);
+            boolean paid = "2".equals(r.get("type"));
+            String field = paid ? "payBackGoal" : "signGoal";
+            List<String> months = months(r.get("startTime"), r.get("endTime"));
+            List<String> current = new ArrayList<>();
+            current.add(thisMonth());
+            List<JsonObject> orders = orders(company.get("houseids"), paid);
+            double total = sum(orders, months);
+            double last = sum(orders, current);
+            double totalGoal = companyGoal(company, months, field);
+            double lastGoal = companyGoal(company, current, field);
+            JsonObject out = new JsonObject();
+            out.addProperty("totalAmount", BackendServer.money(total));
+            out.addProperty("totalGoalAmount", BackendServer.money(totalGoal));
+            out.addProperty("rate", BackendServer.money(totalGoal == 0 ? 0 : total * 100 / totalGoal));
+            out.addProperty("lastAmount", BackendServer.money(last));
+            out.addProperty("lastGoalAmount", BackendServer.money(lastGoal));
+            out.addProperty("monthRate", BackendServer.money(lastGoal == 0 ? 0 : last * 100 / lastGoal));
+            return out;
+        });
+        on.accept("/task/done/month", r -> {
+            JsonObject company = company(r);
+            boolean paid = "2".equals(r.get("type"));
+            List<JsonObject> orders = orders(company.get("houseids"), paid);
+            JsonArray done = new JsonArray();
+            JsonArray goals = new JsonArray();
+            for (String m : months(r.get("startTime"), r.get("endTime"))) {
+                List<String> one = new ArrayList<>();
+                one.add(m);
+                JsonObject d = new JsonObject();
+                d.addProperty("name", Integer.parseInt(m.substring(5)) + "月");
+                d.addProperty("amount", BackendServer.money(sum(orders, one)));
+                done.add(d);
+                JsonObject g = new JsonObject();
+                g.addProperty("name", Integer.parseInt(m.substring(5)) + "月");
+                g.addProperty("amount", BackendServer.money(companyGoal(company, one, paid ? "payBackGoal" : "signGoal")));
+                goals.add(g);
+            }
+            JsonObject out = new JsonObject();
+            out.add("taskDoneVos", done);
+            out.add("goalTaskDoneVos", goals);
+            return out;
+        });
+
+        // ---- plans: goals per period (list), per business of a period (detail), saving a business's goal
+        on.accept("/task/done/goal/list", r -> {
+            JsonObject company = company(r);
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, List<String>> p : periods(r.get("type"), r.get("startTime"), r.get("endTime")).entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", p.getKey());
+                row.addProperty("signGoal", BackendServer.money(companyGoal(company, p.getValue(), "signGoal")));
+                row.addProperty("payBackGoal", BackendServer.money(companyGoal(company, p.getValue(), "payBackGoal")));
+                out.add(row);
+            }
+            return out;
+        });
+        on.accept("/task/done/goal/detail", r -> {
+            JsonObject company = company(r);
+            String companyId = BackendServer.s(company, "id");
+            String divide = r.get("divide").isEmpty() ? "2" : r.get("divide");
+            List<String> months = periodMonths(r.need("dataTime"));
+            String isGoal = r.get("isGoal");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : groups(company, divide).values()) {
+                String id = BackendServer.s(g, "businessId");
+                boolean saved = !b.rows("goals", x -> companyId.equals(BackendServer.s(x, "companyId"))
+                        && divide.equals(BackendServer.s(x, "divide")) && id.equals(BackendServer.s(x, "businessId"))
+                        && months.contains(BackendServer.s(x, "goalDate"))).isEmpty();
+                // isGoal "1": only businesses with a saved goal, "0": only those without.
+                if ("1".equals(isGoal) && !saved || "0".equals(isGoal) && saved) {
+                    continue;
+                }
+                double sign = 0;
+                double back = 0;
+                for (String m : months) {
+                    sign += goal(companyId, divide, id, m, "signGoal");
+                    back += goal(companyId, divide, id, m, "payBackGoal");
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("businessId", id);
+                row.addProperty("name", BackendServer.s(g, "name"));
+                row.addProperty("signGoal", BackendServer.money(sign));
+                row.addProperty("payBackGoal", BackendServer.money(back));
+                rows.add(row);
+            }
+            JsonObject list = new JsonObject();
+            list.add("list", BackendServer.page(rows, r));
+            list.addProperty("hasNextPage", r.num("pageNum", 1) * r.num("pageSize", 10) < rows.size());
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        on.accept("/task/done/save/goal", r -> {
+            JsonObject u = b.user(r);
+            JsonObject manager = b.find("managers", "userid", BackendServer.s(u, "id"));
+            if (manager == null) {
+                throw new BackendServer.Fail("403", "没有管理权限");
+            }
+            String companyId = BackendServer.s(manager, "companyId");
+            String divide = r.need("divide");
+            List<String> months = periodMonths(r.need("goalDate"));
+            if (months.isEmpty()) {
+                throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "目标时间不正确");
+            }
+            JsonElement details = com.google.gson.JsonParser.parseString(r.need("detailParamList"));
+            for (JsonElement e : details.getAsJsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                String businessId = BackendServer.s(d, "businessId");
+                double sign = BackendServer.parseOr(BackendServer.s(d, "signGoal"), -1);
+                double back = BackendServer.parseOr(BackendServer.s(d, "payBackGoal"), -1);
+                if (businessId.isEmpty() || sign < 0 || back < 0) {
+                    throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "目标金额不正确");
+                }
+                // A period's goal is spread evenly over its months.
+                for (String m : months) {
+                    JsonObject row = null;
+                    for (JsonObject x : b.rows("goals", x -> companyId.equals(BackendServer.s(x, "companyId"))
+                            && divide.equals(BackendServer.s(x, "divide")) && businessId.equals(BackendServer.s(x, "businessId"))
+                            && m.equals(BackendServer.s(x, "goalDate")))) {
+                        row = x;
+                    }
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("companyId", companyId);
+                        row.addProperty("divide", divide);
+                        row.addProperty("businessId", businessId);
+                        row.addProperty("goalDate", m);
+                        b.table("goals").add(row);
+                    }
+                    row.addProperty("signGoal", BackendServer.money(sign / months.size()));
+                    row.addProperty("payBackGoal", BackendServer.money(back / months.size()));
+                }
+            }
+            return "保存成功";
+        });
+
+        // ---- sales statistics (SalesStatisticsActivity) and the filters' project list
+        on.accept("/dataIndicators/getProjectList", r -> {
+            JsonObject company = company(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject building : companyBuildings(company)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", BackendServer.s(building, "houseid"));
+                o.addProperty("projectId", BackendServer.s(building, "houseid"));
+                o.addProperty("name", BackendServer.s(building, "housename"));
+                o.addProperty("companyId", BackendServer.s(company, "id"));
+                out.add(o);
+            }
+            return out;
+        });
+        on.accept("/dataIndicators/getCustomerVisit", r -> {
+            JsonObject company = company(r);
+            // Visits by phone: the first visit of a phone counts as first, the others as repeated.
+            Map<String, Integer> byPhone = new LinkedHashMap<>();
+            for (JsonObject a : b.rows("appointments", x -> BackendServer.listHas(company, "houseids", BackendServer.s(x, "houseid")))) {
+                byPhone.merge(BackendServer.s(a, "login_phone"), 1, Integer::sum);
+            }
+            int first = byPhone.size();
+            int many = 0;
+            for (int n : byPhone.values()) {
+                many += n - 1;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("firstvisit", first);
+            out.addProperty("manyvisit", many);
+            return out;
+        });
+        on.accept("/dataIndicators/getFollowUpCustomer", r -> {
+            JsonObject company = company(r);
+            // Customers of the company's consultants by days since their last follow-up:
+            // number2 <=1 day ... number7 more than 30 days / never.
+            int[] counts = new int[6];
+            long nowMs = System.currentTimeMillis();
+            for (JsonObject c : b.rows("customers", x -> BackendServer.listHas(company, "consultantids", BackendServer.s(x, "consultantid")))) {
+                String last = "";
+                for (JsonObject f : b.rows("follows", x -> BackendServer.s(c, "id").equals(BackendServer.s(x, "customerid")))) {
+                    if (BackendServer.s(f, "createtime").compareTo(last) > 0) {
+                        last = BackendServer.s(f, "createtime");
+                    }
+                }
+                long days = Long.MAX_VALUE;
+                try {
+                    days = (nowMs - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(last).getTime()) / 86400000L;
+                } catch (java.text.ParseException e) {
+                    // never followed
+                }
+                counts[days <= 1 ? 0 : days <= 3 ? 1 : days <= 7 ? 2 : days <= 15 ? 3 : days <= 30 ? 4 : 5]++;
+            }
+            JsonObject out = new JsonObject();
+            for (int i = 0; i < counts.length; i++) {
+                out.addProperty("number" + (i + 2), counts[i]);
+            }
+            return out;
+        });
+        on.accept("/dataIndicators/getRiskList", r -> {
+            JsonObject company = company(r);
+            // Deals by risk: paid low, unpaid for up to 7 days middle, unpaid longer high.
+            List<JsonObject> orders = orders(company.get("houseids"), false);
+            int high = 0;
+            int middle = 0;
+            for (JsonObject o : orders) {
+                if (!"1".equals(BackendServer.s(o, "payment_status"))) {
+                    if (System.currentTimeMillis() - (long) BackendServer.d(o, "create_time") > 7 * 86400000L) {
+                        high++;
+                    } else {
+                        middle++;
+                    }
+                }
+            }
+            JsonArray risk = new JsonArray();
+            risk.add(share("risk_status", "high", high, orders.size()));
+            risk.add(share("risk_status", "middle", middle, orders.size()));
+            risk.add(share("risk_status", "low", orders.size() - high - middle, orders.size()));
+            // Where the company's customers heard of it: the source of each customer.
+            Map<String, Integer> sources = new LinkedHashMap<>();
+            List<JsonObject> customers = b.rows("customers", x -> BackendServer.listHas(company, "consultantids", BackendServer.s(x, "consultantid")));
+            for (JsonObject c : customers) {
+                sources.merge(BackendServer.s(c, "source").isEmpty() ? "其他" : BackendServer.s(c, "source"), 1, Integer::sum);
+            }
+            JsonArray media = new JsonArray();
+            for (Map.Entry<String, Integer> e : sources.entrySet()) {
+                JsonObject m = new JsonObject();
+                m.addProperty("mediaName", e.getKey());
+                m.addProperty("num", e.getValue());
+                m.addProperty("percent", (float) e.getValue() * 100 / customers.size());
+                media.add(m);
+            }
+            JsonObject out = new JsonObject();
+            out.add("riskList", risk);
+            out.add("subMediaList", media);
+            return out;
+        });
+        on.accept("/dataIndicators/getSalesControl", r -> {
+            JsonObject company = company(r);
+            // Rooms of the company's buildings by sale state: sold (an order exists) or unsold.
+            List<JsonObject> rooms = b.rows("rooms", x -> BackendServer.listHas(company, "houseids", BackendServer.s(x, "houseid")));
+            int sold = 0;
+            for (JsonObject room : rooms) {
+                if (b.find("orders", "roomid", BackendServer.s(room, "roomid")) != null) {
+                    sold++;
+                }
+            }
+            JsonArray out = new JsonArray();
+            out.add(share("name", "已售", sold, rooms.size()));
+            out.add(share("name", "待售", rooms.size() - sold, rooms.size()));
+            return out;
+        });
+
+        // ---- a broker's extension data: the buildings to filter by, and the daily counts of one
+        on.accept("/app/statistics/getChannelHouseList", r -> {
+            JsonObject u = b.user(r);
+            JsonObject broker = b.find("brokers", "id", BackendServer.s(u, "id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject building : b.rows("buildings", x -> broker == null
+                    || BackendServer.listHas(broker, "houseids", BackendServer.s(x, "houseid")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("buildingId", BackendServer.s(building, "houseid"));
+                o.addProperty("buildingName", BackendServer.s(building, "housename"));
+                out.add(o);
+            }
+            return out;
+        });
+        on.accept("/app/statistics/getExtensionDataDayNum", r -> {
+            JsonObject u = b.user(r);
+            String start = r.get("start", "startTime");
+            String end = r.get("end", "endTime");
+            String houseId = r.get("nh_id", "nhId");
+            String agent = BackendServer.s(u, "id");
+            Map<String, JsonObject> byChannel = new LinkedHashMap<>();
+            for (JsonObject t : b.rows("trajectories", x -> agent.equals(BackendServer.s(x, "agentid")))) {
+                String time = BackendServer.s(t, "createtime");
+                if (!start.isEmpty() && time.compareTo(start) < 0 || !end.isEmpty() && time.compareTo(end) > 0) {
+                    continue;
+                }
+                if (!houseId.isEmpty() && !BackendServer.s(t, "houseid").isEmpty() && !houseId.equals(BackendServer.s(t, "houseid"))) {
+                    continue;
+                }
+                JsonObject row = byChannel.computeIfAbsent(BackendServer.s(t, "channelname"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("channelname", k);
+                    o.addProperty("browse_num", "0");
+                    o.addProperty("sharenum", "0");
+                    o.addProperty("clueNum", "0");
+                    return o;
+                });
+                row.addProperty("browse_num", String.valueOf((long) BackendServer.d(row, "browse_num") + (long) Math.max(1, BackendServer.d(t, "count"))));
+                row.addProperty("clueNum", String.valueOf((long) BackendServer.d(row, "clueNum") + 1));
+            }
+            return new ArrayList<>(byChannel.values());
+        });
+
+        // ---- business release: the projects that can be reminded, in a city
+        on.accept("/app/yqBus/getProjectList", r -> {
+            b.user(r);
+            String city = r.get("cityName");
+            JsonArray out = new JsonArray();
+            for (JsonObject building : b.rows("buildings", x -> city.isEmpty() || city.equals(BackendServer.s(x, "cityname")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("projectId", Long.parseLong(BackendServer.s(building, "houseid")));
+                o.addProperty("projectName", BackendServer.s(building, "housename"));
+                o.addProperty("cityName", BackendServer.s(building, "cityname"));
+                out.add(o);
+            }
+            return out;
+        });
+    }
+
+    private static JsonObject share(String nameKey, String name, int num, int total) {
+        JsonObject o = new JsonObject();
+        o.addProperty(nameKey, name);
+        o.addProperty("num", num);
+        o.addProperty("count", String.valueOf(num));
+        o.addProperty("proportion", total == 0 ? 0f : (float) num * 100 / total);
+        o.addProperty("percent", total == 0 ? 0f : (float) num * 100 / total);
+        return o;
+    }
+}
