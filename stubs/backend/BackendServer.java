@@ -1711,6 +1711,16 @@ public class BackendServer {
                 o.addProperty("token", u == null ? "" : login(u));
                 out.add(o);
             }
+            // added by the ACCOUNT helper: a user without sales-manager roles is a plain app user (type 0),
+            // which the login screens route to the main page (they read the first entry).
+            if (out.size() == 0 && u != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", s(u, "id"));
+                o.addProperty("type", 0);
+                o.addProperty("name", "普通用户");
+                o.addProperty("token", login(u));
+                out.add(o);
+            }
             return out;
         });
         on("/app/nht/room/getOwnerHouseList", r -> {
@@ -2005,6 +2015,239 @@ public class BackendServer {
             out.addProperty("templeturl", url);
             return out;
         });
+
+        // ---- added by the ORDERS helper: red packets. "redWallets" holds a user's red-packet funds per project;
+        // sending packets (a personal task) takes walletPrice x walletNum from that fund; sent packets go to "redPackets",
+        // packets a user opened to "redReceived".
+        on("/app/wallet/personal/list", r -> {
+            JsonObject u = user(r);
+            JsonObject out = new JsonObject();
+            out.add("list", arr(rows("redWallets", w -> s(u, "id").equals(s(w, "userid")) && d(w, "price") > 0)));
+            return out;
+        });
+        on("/app/wallet/personal/task", r -> {
+            JsonObject u = user(r);
+            JsonObject w = need("redWallets", "userWalletId", r.need("userWalletId"), "红包账户");
+            if (!s(u, "id").equals(s(w, "userid"))) {
+                throw new Fail(NOT_FOUND, "红包账户不存在");
+            }
+            int num;
+            double price;
+            try {
+                num = Integer.parseInt(r.need("walletNum"));
+                price = Double.parseDouble(r.need("walletPrice"));
+            } catch (NumberFormatException e) {
+                throw new Fail(BAD_REQUEST, "红包金额不正确");
+            }
+            if (num <= 0 || price <= 0) {
+                throw new Fail(BAD_REQUEST, "红包金额不正确");
+            }
+            double total = price * num;
+            if (total > d(w, "price") + 0.000001) {
+                throw new Fail(NO_BALANCE, "红包余额不足");
+            }
+            w.addProperty("price", money(d(w, "price") - total));
+            String id = newId();
+            JsonObject p = new JsonObject();
+            p.addProperty("id", id);
+            p.addProperty("giveWalletId", id);
+            p.addProperty("userid", s(u, "id"));
+            p.addProperty("yqUserId", s(u, "id"));
+            p.addProperty("projectId", s(w, "projectId"));
+            p.addProperty("projectName", s(w, "projectName"));
+            p.addProperty("userWalletId", s(w, "userWalletId"));
+            p.addProperty("walletNum", num);
+            p.addProperty("walletPrice", money(price));
+            p.addProperty("totalPrice", money(total));
+            p.addProperty("promoteTitle", r.get("promoteTitle"));
+            p.addProperty("helpNum", r.get("helpNum"));
+            p.addProperty("promoteProjectId", r.get("promoteProjectId"));
+            p.addProperty("receiveNum", "0");
+            p.addProperty("receivedNum", "0");
+            p.addProperty("joinNum", "0");
+            p.addProperty("actState", "1");
+            p.addProperty("linkKey", "");
+            p.addProperty("channelName", s(u, "nickname"));
+            p.addProperty("dr", "0");
+            p.addProperty("createtime", now());
+            p.addProperty("ts", now());
+            table("redPackets").add(p);
+            return p.deepCopy();
+        });
+        on("/app/wallet/personal/task/channel", r -> {
+            JsonObject u = user(r);
+            JsonObject p = need("redPackets", "giveWalletId", r.need("giveWalletId"), "红包");
+            if (!s(u, "id").equals(s(p, "userid"))) {
+                throw new Fail(NOT_FOUND, "红包不存在");
+            }
+            if (s(p, "linkKey").isEmpty()) {
+                p.addProperty("linkKey", "rp" + s(p, "giveWalletId") + "x" + newId());
+            }
+            JsonObject c = new JsonObject();
+            String id = newId();
+            c.addProperty("id", id);
+            c.addProperty("walletChannelId", id);
+            c.addProperty("businessId", s(p, "giveWalletId"));
+            c.addProperty("channelName", s(u, "nickname"));
+            c.addProperty("channelType", 1);
+            c.addProperty("shareType", r.num("shareType", 2));
+            c.addProperty("linkKey", s(p, "linkKey"));
+            c.addProperty("yqUserId", s(u, "id"));
+            c.addProperty("createtime", now());
+            c.addProperty("ts", now());
+            return c;
+        });
+        Route redCount = r -> {
+            JsonObject u = user(r);
+            List<JsonObject> sent = rows("redPackets", p -> s(u, "id").equals(s(p, "userid")));
+            List<JsonObject> got = rows("redReceived", p -> s(u, "id").equals(s(p, "userid")));
+            double given = 0;
+            for (JsonObject p : sent) {
+                given += d(p, "totalPrice");
+            }
+            double received = 0;
+            for (JsonObject p : got) {
+                received += d(p, "price");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("giveNum", String.valueOf(sent.size()));
+            out.addProperty("givePrice", money(given));
+            out.addProperty("receiveNum", String.valueOf(got.size()));
+            out.addProperty("receivePrice", money(received));
+            return out;
+        };
+        on("/app/wallet/count", redCount);
+        on("/app/wallet/receive/list", r -> {
+            JsonObject u = user(r);
+            JsonObject out = (JsonObject) redCount.handle(r);
+            List<JsonObject> list = rows("1".equals(r.get("type")) ? "redPackets" : "redReceived", p -> s(u, "id").equals(s(p, "userid")));
+            Collections.reverse(list);
+            out.add("list", page(list, r));
+            int size = r.num("pageSize", 10);
+            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * size < list.size());
+            return out;
+        });
+
+        // ---- added by the ORDERS helper: online-retailer deal orders ("dsOrders", DSOrderEntity keys). orderstatus
+        // 0 pending payment, 1 paid, 2 cancelled, 8 refunding; edittype "0" = may still be edited once.
+        on("/app/online/retailers/getMemberHouseList", r -> {
+            user(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject b : rows("buildings", null)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s(b, "houseid"));
+                o.addProperty("name", s(b, "housename"));
+                out.add(o);
+            }
+            return out;
+        });
+        String[] dsFields = {"houseinfo", "roomname", "dealprice", "channel", "username", "userphone", "useridcard", "ordermoney", "voucherlist"};
+        on("/app/online/retailers/saveOrder", r -> {
+            JsonObject u = user(r);
+            JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
+            r.need("username");
+            r.need("userphone");
+            try {
+                if (Double.parseDouble(r.need("ordermoney")) <= 0) {
+                    throw new NumberFormatException();
+                }
+            } catch (NumberFormatException e) {
+                throw new Fail(BAD_REQUEST, "订单金额不正确");
+            }
+            String id = newId();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("userid", s(u, "id"));
+            o.addProperty("orderno", "DS" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + id);
+            o.addProperty("allpayno", "AP" + id);
+            o.addProperty("houseid", s(b, "houseid"));
+            o.addProperty("housename", s(b, "housename"));
+            for (String f : dsFields) {
+                o.addProperty(f, r.get(f));
+            }
+            o.addProperty("orderstatus", 0);
+            o.addProperty("edittype", "0");
+            o.addProperty("paymode", "0");
+            o.addProperty("paytime", "");
+            o.addProperty("refundstate", 0);
+            o.addProperty("ordersource", 1);
+            o.addProperty("createtime", now());
+            table("dsOrders").add(o);
+            return o.deepCopy();
+        });
+        on("/app/online/retailers/updateOrder", r -> {
+            JsonObject o = ownDsOrder(r);
+            if (!"0".equals(s(o, "edittype")) || !"0".equals(s(o, "orderstatus"))) {
+                throw new Fail(ALREADY_DONE, "订单只能修改一次");
+            }
+            if (!r.get("houseid").isEmpty()) {
+                JsonObject b = need("buildings", "houseid", r.get("houseid"), "楼盘");
+                o.addProperty("houseid", s(b, "houseid"));
+                o.addProperty("housename", s(b, "housename"));
+            }
+            for (String f : dsFields) {
+                if (!r.get(f).isEmpty()) {
+                    o.addProperty(f, r.get(f));
+                }
+            }
+            o.addProperty("edittype", "1");
+            return o.deepCopy();
+        });
+        on("/app/online/retailers/getOrderList", r -> {
+            JsonObject u = user(r);
+            String status = r.get("orderstatus");
+            String key = r.get("param");
+            List<JsonObject> list = rows("dsOrders", o -> s(u, "id").equals(s(o, "userid"))
+                    && (status.isEmpty() || status.equals(s(o, "orderstatus")))
+                    && (key.isEmpty() || s(o, "orderno").contains(key) || s(o, "housename").contains(key) || s(o, "username").contains(key)));
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        on("/app/online/retailers/getOrderInfo", r -> ownDsOrder(r).deepCopy());
+        on("/app/online/retailers/getOrderRefundInfo", r -> ownDsOrder(r).deepCopy());
+        on("/app/online/retailers/cancelOrder", r -> {
+            JsonObject o = ownDsOrder(r);
+            if (!"0".equals(s(o, "orderstatus"))) {
+                throw new Fail(ALREADY_DONE, "订单不能取消");
+            }
+            o.addProperty("orderstatus", 2);
+            return null;
+        });
+        on("/app/online/retailers/updateVoucherlist", r -> {
+            JsonObject o = ownDsOrder(r);
+            o.addProperty("voucherlist", r.get("voucherlist"));
+            return null;
+        });
+        on("/app/online/retailers/saveOrderRefund", r -> {
+            JsonObject o = ownDsOrder(r);
+            if (!"1".equals(s(o, "orderstatus"))) {
+                throw new Fail(ALREADY_DONE, "订单未支付，无需退款");
+            }
+            String cardNo = r.need("bankno");
+            if (!cardNo.matches("\\d{12,19}")) {
+                throw new Fail(BAD_REQUEST, "银行卡号不正确");
+            }
+            // the refund's payee keeps the order's own username/userphone apart
+            o.addProperty("refundname", r.get("username"));
+            o.addProperty("refundphone", r.get("userphone"));
+            for (String f : new String[]{"bankname", "bankdeposit", "reason", "voucher"}) {
+                o.addProperty(f, r.get(f));
+            }
+            o.addProperty("bankno", cardNo);
+            o.addProperty("orderstatus", 8);
+            o.addProperty("refundstate", 1);
+            return null;
+        });
+    }
+
+    /** An online-retailer order of the requesting user ("orderid"). */
+    private JsonObject ownDsOrder(Req r) throws Fail {
+        JsonObject u = user(r);
+        JsonObject o = need("dsOrders", "id", r.need("orderid"), "订单");
+        if (!s(u, "id").equals(s(o, "userid"))) {
+            throw new Fail(NOT_FOUND, "订单不存在");
+        }
+        return o;
     }
 
     static final java.util.Set<String> COMMON_PARAMS = new java.util.HashSet<>(java.util.Arrays.asList(

@@ -581,6 +581,21 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
             return setTitleText(titleText);
         }
 
+        public TitleBarBuilder setShowLine(boolean showShadowLine) {
+            return setShowShadowLine(showShadowLine);
+        }
+
+        public TitleBarBuilder setLeftIconVisibility(int visibility) {
+            return setBackVisibility(visibility);
+        }
+
+        /**
+         * 默认样式：保持建造者的默认设置
+         */
+        public TitleBarBuilder applyDefaultStyle() {
+            return this;
+        }
+
         public TitleBarBuilder setLeftText(String title) {
             return setLeftTitle(title);
         }

@@ -241,6 +241,14 @@ public class UmengAnalytics {
         trackShare();
     }
 
+    /**
+     * Shares plain text instead of a share bean.
+     */
+    public UmengAnalytics setText(String text) {
+        builder.shareText = text;
+        return this;
+    }
+
     public UmengAnalytics setPageName(String pageName) {
         builder.pageName = pageName;
         return this;
@@ -257,6 +265,7 @@ public class UmengAnalytics {
         public String pageName; // 当前页面名称
         public SharePlatform shareMedia; // 分享平台
         public BaseShareBean shareBean; // 分享实体
+        public String shareText; // 分享文本（没有分享实体时）
 
         public AnalyticsBuilder(Activity activity) {
             this.activity = activity;

@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -120,7 +121,7 @@ public class UmengShareCore implements ShareCore {
             error = "不支持的分享平台：" + platform;
         } else if (!api.isWXAppInstalled()) {
             error = "未安装微信";
-        } else if ((message = buildMessage(builder.activity, builder.shareBean)) == null) {
+        } else if ((message = buildMessage(builder.activity, builder.shareBean, builder.shareText)) == null) {
             error = "分享内容无效";
         }
         if (error == null) {
@@ -141,9 +142,14 @@ public class UmengShareCore implements ShareCore {
         }
     }
 
-    private static WXMediaMessage buildMessage(Activity activity, BaseShareBean bean) {
+    private static WXMediaMessage buildMessage(Activity activity, BaseShareBean bean, String text) {
         if (bean == null) {
-            return null;
+            if (text == null || text.length() == 0) {
+                return null;
+            }
+            WXMediaMessage textMessage = new WXMediaMessage(new WXTextObject(text));
+            textMessage.description = text;
+            return textMessage;
         }
         WXMediaMessage message;
         if (bean instanceof ImageShareBean) {

@@ -30,6 +30,7 @@ public class ApiCallback<T> {
 
     private Context context;
     private boolean showLoading;
+    private String loadingText = "加载中...";
     private ProgressDialog loadingDialog;
 
     public ApiCallback() {
@@ -42,6 +43,14 @@ public class ApiCallback<T> {
 
     public ApiCallback(Fragment fragment, boolean showLoading) {
         this(fragment == null ? null : fragment.getActivity(), showLoading);
+    }
+
+    /**
+     * 加载框的文字（显示加载框时）
+     */
+    public ApiCallback<T> dialogText(String text) {
+        this.loadingText = text;
+        return this;
     }
 
     /**
@@ -101,7 +110,7 @@ public class ApiCallback<T> {
         }
         if (showLoading && context instanceof Activity && !((Activity) context).isFinishing()) {
             loadingDialog = new ProgressDialog(context);
-            loadingDialog.setMessage("加载中...");
+            loadingDialog.setMessage(loadingText);
             loadingDialog.setCancelable(true);
             loadingDialog.show();
         }

@@ -49,8 +49,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     // 本页面，onDestroy后为null（同上，页面用来判断页面是否还在）
     public BaseActivity delegate;
     public BaseActivity activityRef;
-    // onDestroy 之后为 true
-    public boolean destroyed;
+    // 同 unbinder，onDestroy 后为 null（页面用来判断页面是否已销毁）
+    public Unbinder destroyed;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,13 +74,15 @@ public abstract class BaseActivity extends AppCompatActivity {
                 setContentView(contentView);
             }
         }
-        unbinder = mUnbinder = ButterKnife.bind(this);
+        unbinder = mUnbinder = destroyed = ButterKnife.bind(this);
         ViewGroup content = findViewById(android.R.id.content);
         rootView = mRootView = contentView = content != null && content.getChildCount() > 0 ? content.getChildAt(0) : null;
         delegate = activityRef = this;
 
         initTitleBar();
+        beforeInitView();
         initView();
+        onInitData();
         initData();
         onPostInit();
     }
@@ -111,7 +113,17 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void initTitleBar() {}
 
+    /**
+     * initView() 之前调用
+     */
+    public void beforeInitView() {}
+
     public void initView() {}
+
+    /**
+     * initData() 之前调用
+     */
+    public void onInitData() {}
 
     public void initData() {}
 
@@ -236,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         unbinder = null;
         mUnbinder = null;
         rootView = mRootView = contentView = null;
-        destroyed = true;
+        destroyed = null;
         delegate = activityRef = null;
         // Requests are cancelled by this activity's class, not by instance.
         HttpRequestBuilder.cancelByClass(this.getClass());

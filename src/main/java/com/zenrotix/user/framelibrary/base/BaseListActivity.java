@@ -181,6 +181,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
     public void handleListResponse(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
     public void applyResult(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
     public void showTrackList(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
+    public void appendItems(boolean isLatestList, List<Request> list) { onDataLoaded(isLatestList, list); }
 
     /**
      * 从第一页重新加载

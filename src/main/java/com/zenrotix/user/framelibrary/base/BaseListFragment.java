@@ -263,9 +263,13 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
         return pullRefreshHeader;
     }
 
-    // The same as finishLoading, under the name a screen calls it by.
+    // The same as finishLoading / onDataLoaded, under the names a screen calls them by.
     public void endRefresh(boolean isLatestList) {
         finishLoading(isLatestList);
+    }
+
+    public void onListLoaded(boolean isLatestList, List<Request> list) {
+        onDataLoaded(isLatestList, list);
     }
 
     //请求结束时调用此方法更新 View

@@ -13,20 +13,28 @@ import app.title.CommonTitleBar;
 /**
  * 框架层Activity基类：标题栏、页面背景、全屏/状态栏。
  * <p>
- * The screens override the steps of the life cycle under several names (getLayoutId,
- * getLayoutResId, getContentLayoutId; isFullScreen, isTranslucent, isImmersiveStatusBar,
- * isImmersive, isImmersiveEnabled; initParams, readArguments, readExtras, initBundleData, parseBundle, initBundle,
- * getIntentData, initArguments, readIntentExtras, readIntentData, parseIntent, onActivityCreate,
- * readBundle for the launch bundle; initTitleBar with useToolbar/initToolbar,
- * isCustomTitleBar/initRightMenu, updateTitle, initTitle, initHeader, initDialog; initView,
- * beforeInitView, initViews, onInitView, initCallView; initData, onInitData, loadData,
- * requestData, initPresenter, refreshViews, prepareData, onEnterCall, loadDynamicData,
- * loadQuestions; onPostInit, initListener,
- * initListeners, setupListeners, refreshTopView, registerEventBus, registerEvents; getTitleText, getPageTitle,
- * getToolbarTitle, getTitleResId, getTitleRes; getBackgroundDrawable, getPageBackground,
- * getTitleBarDrawable, getTitleBarBackground, getBackground, getListBackground; getTopView,
- * getStatusBarView, getTitleBarView, setStatusBarHeight). No screen overrides two names of one step, so each step
- * calls all of its names.
+ * The screens override the steps of the life cycle under several names, and each step calls all
+ * of its names (a screen overrides one of them):
+ * <ul>
+ * <li>layout: getLayoutId, getLayoutResId, getContentLayoutId;</li>
+ * <li>full screen: isFullScreen, isTranslucent, isImmersiveStatusBar, isImmersive,
+ * isImmersiveEnabled, isTranslucentStatusBar, initStatusBar + statusBarHelper;</li>
+ * <li>launch bundle: initParams, readArguments, readExtras, initBundleData, parseBundle,
+ * initBundle, getIntentData, initArguments, readIntentExtras, readIntentData, parseIntent,
+ * onActivityCreate, readBundle, getBundleData;</li>
+ * <li>title bar: initTitleBar (or useToolbar + initToolbar, isCustomTitleBar + initRightMenu),
+ * updateTitle, initTitle, initHeader, initDialog; title text: getTitleText, getPageTitle,
+ * getToolbarTitle, getTitleResId, getTitleRes;</li>
+ * <li>views: initView, initViews, onInitView, initCallView (beforeInitView runs first);</li>
+ * <li>data: initData, initPresenter, loadData, requestData, refreshViews, prepareData,
+ * onEnterCall, loadDynamicData, loadQuestions, onLoadData (onInitData runs first);</li>
+ * <li>after init: onPostInit, then initListener, initListeners, setupListeners, refreshTopView,
+ * registerEventBus, registerEvents;</li>
+ * <li>page background: getBackgroundDrawable, getPageBackground, getTitleBarDrawable,
+ * getTitleBarBackground, getBackground, getListBackground;</li>
+ * <li>status bar spacer: getTopView, getStatusBarView, getTitleBarView, setStatusBarHeight;
+ * status bar colour: getStatusBarDrawable, getTopDrawable.</li>
+ * </ul>
  */
 public abstract class FrameBaseActivity extends BaseActivity {
 
@@ -52,7 +60,18 @@ public abstract class FrameBaseActivity extends BaseActivity {
             StatusBarUtils.setStatusBarView(this, topView);
         }
         setStatusBarHeight();
+        // The post-init names run here, after onPostInit, so a screen whose base overrides
+        // onPostInit still gets them.
+        initListener();
+        initListeners();
+        setupListeners();
+        refreshTopView();
+        registerEventBus();
+        registerEvents();
         Drawable statusBar = getStatusBarDrawable();
+        if (statusBar == null) {
+            statusBar = getTopDrawable();
+        }
         if (statusBar instanceof ColorDrawable) {
             StatusBarUtils.setColor(this, ((ColorDrawable) statusBar).getColor());
         }
@@ -62,6 +81,10 @@ public abstract class FrameBaseActivity extends BaseActivity {
      * 状态栏颜色（颜色Drawable），null 表示不改
      */
     public Drawable getStatusBarDrawable() {
+        return null;
+    }
+
+    public Drawable getTopDrawable() {
         return null;
     }
 
@@ -111,7 +134,7 @@ public abstract class FrameBaseActivity extends BaseActivity {
         super.initActivity();
         initStatusBar();
         if (isFullScreen() || isTranslucent() || isImmersiveStatusBar() || isImmersive()
-                || isImmersiveEnabled() || statusBarHelper.isEnabled()) {
+                || isImmersiveEnabled() || isTranslucentStatusBar() || statusBarHelper.isEnabled()) {
             // 内容延伸到状态栏下面
             StatusBarUtils.setTranslucent(this);
         }
@@ -133,6 +156,17 @@ public abstract class FrameBaseActivity extends BaseActivity {
     }
 
     public boolean isImmersiveEnabled() {
+        return false;
+    }
+
+    public boolean isTranslucentStatusBar() {
+        return false;
+    }
+
+    /**
+     * 是否是应用的首页（首页的页面覆盖为 true）
+     */
+    public boolean isMainActivity() {
         return false;
     }
 
@@ -227,6 +261,7 @@ public abstract class FrameBaseActivity extends BaseActivity {
         parseIntent(bundle);
         onActivityCreate(bundle);
         readBundle(bundle);
+        getBundleData(bundle);
     }
 
     public void readArguments(Bundle bundle) {}
@@ -252,6 +287,8 @@ public abstract class FrameBaseActivity extends BaseActivity {
     public void onActivityCreate(Bundle bundle) {}
 
     public void readBundle(Bundle bundle) {}
+
+    public void getBundleData(Bundle bundle) {}
 
     // ---------- 标题栏 ----------
 
@@ -345,13 +382,11 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        beforeInitView();
         initViews();
         onInitView();
         initCallView();
     }
 
-    public void beforeInitView() {}
 
     public void initViews() {}
 
@@ -376,18 +411,16 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        onInitData();
+        initPresenter();
         loadData();
         requestData();
-        initPresenter();
         refreshViews();
         prepareData();
         onEnterCall();
         loadDynamicData();
         loadQuestions();
+        onLoadData();
     }
-
-    public void onInitData() {}
 
     public void loadData() {}
 
@@ -405,15 +438,8 @@ public abstract class FrameBaseActivity extends BaseActivity {
 
     public void loadQuestions() {}
 
-    @Override
-    public void onPostInit() {
-        initListener();
-        initListeners();
-        setupListeners();
-        refreshTopView();
-        registerEventBus();
-        registerEvents();
-    }
+    public void onLoadData() {}
+
 
     public void initListener() {}
 

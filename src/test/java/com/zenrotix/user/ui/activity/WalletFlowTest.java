@@ -1,0 +1,147 @@
+package com.zenrotix.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenrotix.user.R;
+
+import app.common.core.network.login.LoginHelper;
+import app.http.request.HttpRequestBuilder;
+import app.network.api.HouseApi;
+import backend.BackendServer;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Bank cards and the wallet through the app's own screens, against the backend replacement on loopback,
+ * logged in as the seeded buyer 13800000001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletFlowTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final AtomicReference<String> login = new AtomicReference<>();
+        LoginHelper.getInstance().login(host, "13800000001", "abc12345", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
+            @Override
+            public void onLoginSuccess(Context context) {
+                login.set("ok");
+            }
+
+            @Override
+            public void onLoginFail(Context context, String code, String msg) {
+                login.set("fail " + code + " " + msg);
+            }
+        });
+        assertEquals("ok", waitFor(login::get));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void bankCardIsUnboundThenMalformedIdNumberAndPhoneAreRefusedOnTheScreenAndAValidCardIsBound() {
+        ActivityController<BankCardActivity> cardsController = Robolectric.buildActivity(BankCardActivity.class).setup().visible();
+        final BankCardActivity cards = cardsController.get();
+        final TextView number = cards.findViewById(R.id.tv_bankcard_number);
+        waitFor(() -> "1234".equals(number.getText().toString()) ? Boolean.TRUE : null);
+
+        cards.findViewById(R.id.tv_my_bank_card_unbind).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        idle();
+        final View add = cards.findViewById(R.id.layout_bank_card_add);
+        waitFor(() -> add.getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        add.performClick();
+        idle();
+        Intent addIntent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(AddBankCardActivity.class.getName(), addIntent.getComponent().getClassName());
+
+        final AddBankCardActivity form = Robolectric.buildActivity(AddBankCardActivity.class, addIntent).setup().get();
+        EditText id = form.findViewById(R.id.et_add_bank_card_ID);
+        EditText phone = form.findViewById(R.id.et_add_bank_card_phone);
+        View commit = form.findViewById(R.id.tv_add_bank_card_commit);
+        ((EditText) form.findViewById(R.id.et_add_bank_card_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_address)).setText("建行北京分行");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_number)).setText("6222020000005675");
+        form.mBankNameView.setText("中国建设银行");
+        form.mBankNameView.setContentId("2");
+
+        id.setText("110105194912310021");
+        phone.setText("13900000002");
+        commit.performClick();
+        idle();
+        assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
+
+        id.setText("11010519491231002X");
+        phone.setText("2380000000");
+        commit.performClick();
+        idle();
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        phone.setText("13900000002");
+        commit.performClick();
+        idle();
+        waitFor(() -> form.isFinishing() ? Boolean.TRUE : null);
+        assertEquals("银行卡绑定成功", ShadowToast.getTextOfLatestToast());
+
+        // back on the card screen, which reloads on resume
+        cardsController.pause().resume();
+        waitFor(() -> "5675".equals(number.getText().toString()) ? Boolean.TRUE : null);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15000;
+        T result = null;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("nothing within 15s");
+    }
+
+}
