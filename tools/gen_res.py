@@ -444,6 +444,9 @@ def esc(s):
     return (s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;').replace('"', '\\"')
              .replace("'", "\\'").replace('@', '\\@').replace('?', '\\?'))
 
+GRID_SPANS = {'rvClassify': 4, 'rvHotHouse': 2}  # the home header's category icons and hot buildings
+
+
 def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
     ind = '    ' * depth
     if node.include:
@@ -496,6 +499,13 @@ def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
         attrs.append('android:hint="%s"' % esc(readable(node.id or simple)))
     elif b in TEXTY:
         attrs.append('android:text="%s"' % esc(readable(node.id or simple)))
+    if b in ('RecyclerView', 'SwipeRecyclerView', 'WrapRecyclerView') or b.endswith('RecyclerView'):
+        # a list shows nothing without a layout manager; code that sets one overrides this
+        span = GRID_SPANS.get(node.id)
+        if span:
+            attrs += ['app:layoutManager="androidx.recyclerview.widget.GridLayoutManager"', 'app:spanCount="%d"' % span]
+        else:
+            attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
     if simple == 'MainRadioButton':  # its constructor sizes the top drawable
         attrs.append('android:drawableTop="@drawable/main_tab_icon"')
     if getattr(node, 'tag', None):

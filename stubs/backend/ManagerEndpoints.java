@@ -485,6 +485,92 @@ final class ManagerEndpoints {
             return out;
         });
 
+        // ---- key indicator details: the company's deals (subscriptions) by day, region, project, group
+        on.accept("/dataContract/getSignUpTrendChartList", r -> {
+            Map<String, Integer> byDay = new java.util.TreeMap<>();
+            for (JsonObject o : periodOrders(r)) {
+                byDay.merge(day(o), 1, Integer::sum);
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, Integer> e : byDay.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("time", e.getKey());
+                o.addProperty("name", e.getKey());
+                o.addProperty("num", String.valueOf(e.getValue()));
+                out.add(o);
+            }
+            return out;
+        });
+        on.accept("/dataContract/getSignUpRegionList", r -> rank(periodOrders(r), "regionname"));
+        on.accept("/dataContract/getSignUpProjectList", r -> rank(periodOrders(r), "housename"));
+        on.accept("/dataContract/getSignUpData", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> orders = periodOrders(r);
+            JsonArray group = new JsonArray();
+            JsonObject g = new JsonObject();
+            g.addProperty("name", BackendServer.s(company, "name"));
+            g.addProperty("num", String.valueOf(orders.size()));
+            group.add(g);
+            JsonObject out = new JsonObject();
+            out.add("signUpGroupList", group);
+            out.add("signUpMemberList", rank(orders, "regionname"));
+            out.add("signUpTeamList", rank(orders, "housename"));
+            out.add("signUpChannelList", rank(orders, "paymentmethod"));
+            out.add("signUpAgentList", new JsonArray());
+            return out;
+        });
+
+        // ---- customer portrait: the company's customers (and deals) by one field each
+        on.accept("/statistics/customer/information", r -> {
+            List<JsonObject> customers = customers(company(r));
+            int male = 0;
+            int female = 0;
+            for (JsonObject c : customers) {
+                String sex = BackendServer.s(c, "sex");
+                if ("男".equals(sex) || "1".equals(sex)) {
+                    male++;
+                } else if ("女".equals(sex) || "2".equals(sex)) {
+                    female++;
+                }
+            }
+            JsonArray sexes = new JsonArray();
+            for (int i = 0; i < 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sexType", String.valueOf(i));
+                o.addProperty("sexRatio", male + female == 0 ? 0f : (float) (i == 0 ? male : female) / (male + female));
+                sexes.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("sex", sexes);
+            out.add("ageLevel", distribution(customers, "age"));
+            return out;
+        });
+        on.accept("/statistics/customer/payMethod", r -> {
+            JsonObject out = new JsonObject();
+            out.add("payMethod", distribution(orders(company(r).get("houseids"), false), "paymentmethod"));
+            return out;
+        });
+        on.accept("/statistics/customer/purchase", r -> {
+            List<JsonObject> customers = customers(company(r));
+            JsonObject out = new JsonObject();
+            out.add("houseUsage", distribution(customers, "objective"));
+            out.add("purchaseCount", distribution(customers, "myhouse"));
+            return out;
+        });
+        on.accept("/statistics/customer/intentionClass", r -> {
+            JsonObject out = new JsonObject();
+            out.add("intentionClass", distribution(customers(company(r)), "target"));
+            return out;
+        });
+        on.accept("/statistics/customer/purchaseIntention", r -> {
+            List<JsonObject> customers = customers(company(r));
+            JsonObject out = new JsonObject();
+            out.add("intentionTotalPrice", distribution(customers, "targetprice"));
+            out.add("intentionArea", distribution(customers, "targetarea"));
+            out.add("intentionPattern", distribution(customers, "housetype"));
+            return out;
+        });
+
         // ---- a broker's extension data: the buildings to filter by, and the daily counts of one
         on.accept("/app/statistics/getChannelHouseList", r -> {
             JsonObject u = b.user(r);
@@ -542,6 +628,82 @@ final class ManagerEndpoints {
             }
             return out;
         });
+    }
+
+    /**
+     * The company's orders in the request's period: startTime..endTime (days), else "day" days back
+     * ("0" today, "365" a year), else all; narrowed to "projectId" when given.
+     */
+    private List<JsonObject> periodOrders(BackendServer.Req r) throws BackendServer.Fail {
+        JsonObject company = company(r);
+        String from = r.get("startTime");
+        String to = r.get("endTime");
+        if (from.isEmpty() && to.isEmpty() && !r.get("day").isEmpty()) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, -r.num("day", 0));
+            from = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
+            to = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        }
+        String project = r.get("projectId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders(company.get("houseids"), false)) {
+            String d = day(o);
+            if ((from.isEmpty() || d.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                    && (to.isEmpty() || d.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)
+                    && (project.isEmpty() || project.equals(BackendServer.s(o, "houseid")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Orders counted by a field of their building (regionname, housename) or of the order itself, most first. */
+    private JsonArray rank(List<JsonObject> orders, String field) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            JsonObject building = b.find("buildings", "houseid", BackendServer.s(o, "houseid"));
+            String key = building != null && building.has(field) ? BackendServer.s(building, field) : BackendServer.s(o, field);
+            counts.merge(key.isEmpty() ? "其他" : key, 1, Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(counts.entrySet());
+        sorted.sort((x, y) -> y.getValue() - x.getValue());
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : sorted) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", e.getKey());
+            o.addProperty("num", String.valueOf(e.getValue()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private List<JsonObject> customers(JsonObject company) {
+        return b.rows("customers", x -> BackendServer.listHas(company, "consultantids", BackendServer.s(x, "consultantid")));
+    }
+
+    /** Rows counted by the value of one field (empty values left out): {name, count, num, number, ratio, percent}. */
+    static JsonArray distribution(List<JsonObject> rows, String field) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        int total = 0;
+        for (JsonObject row : rows) {
+            String value = BackendServer.s(row, field);
+            if (!value.isEmpty()) {
+                counts.merge(value, 1, Integer::sum);
+                total++;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", e.getKey());
+            o.addProperty("count", String.valueOf(e.getValue()));
+            o.addProperty("num", String.valueOf(e.getValue()));
+            o.addProperty("number", e.getValue());
+            o.addProperty("ratio", (float) e.getValue() / total);
+            o.addProperty("percent", (float) e.getValue() * 100 / total);
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonObject share(String nameKey, String name, int num, int total) {

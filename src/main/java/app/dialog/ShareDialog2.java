@@ -149,13 +149,13 @@ public class ShareDialog2 implements View.OnClickListener {
         private WechatShareCallback() {}
 
         @Override
-        public void onPosterSaveRequested() {
+        public void onImageShare() {
             shareImageToWechat();
             recordPosterView();
         }
 
         @Override
-        public void onPosterShareRequested() {
+        public void onAppletShare() {
 
             // 请求接口数据
             HouseApi.getShareInfoV2(context, shareCode, "3", new ApiCallback<ShareInfoEntity>((Activity)

@@ -6,11 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
  * 标题栏基类：把 getLayoutId() 的布局加到页面内容的最上面，再由 bindView() 绑定参数。
- * 没有指定父布局时，使用 Activity 的 setContentView 的根布局。
+ * 没有指定父布局时，加在 Activity 的 setContentView 的布局上面。
  */
 public abstract class BaseTitleBar {
 
@@ -24,10 +25,7 @@ public abstract class BaseTitleBar {
 
     private void createAndBindView() {
         if (params.parentView == null && params.baseContext instanceof Activity) {
-            ViewGroup content = ((Activity) params.baseContext).findViewById(android.R.id.content);
-            if (content != null && content.getChildCount() > 0 && content.getChildAt(0) instanceof ViewGroup) {
-                params.parentView = (ViewGroup) content.getChildAt(0);
-            }
+            params.parentView = pageContainer((Activity) params.baseContext);
         }
         if (params.parentView == null) {
             return;
@@ -35,6 +33,28 @@ public abstract class BaseTitleBar {
         titleBarView = LayoutInflater.from(params.baseContext).inflate(getLayoutId(), params.parentView, false);
         params.parentView.addView(titleBarView, 0);
         bindView();
+    }
+
+    /**
+     * 页面布局的根：是竖直的 LinearLayout 时标题栏直接加在最上面；否则（ScrollView、FrameLayout 等）
+     * 用一个竖直的 LinearLayout 包住原布局，标题栏在上、原布局占满其余空间。没有布局时为 null。
+     */
+    private static ViewGroup pageContainer(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null || content.getChildCount() == 0) {
+            return null;
+        }
+        View root = content.getChildAt(0);
+        if (root instanceof LinearLayout && ((LinearLayout) root).getOrientation() == LinearLayout.VERTICAL) {
+            return (ViewGroup) root;
+        }
+        LinearLayout wrapper = new LinearLayout(activity);
+        wrapper.setOrientation(LinearLayout.VERTICAL);
+        content.removeView(root);
+        wrapper.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        content.addView(wrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return wrapper;
     }
 
     public BaseTitleBarBuilder.BaseTitleBarParams getParams() {
