@@ -130,6 +130,7 @@ public class BackendServer {
         }
         registerRoutes();
         ManagerEndpoints.register(this, this::on);
+        ChainEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */

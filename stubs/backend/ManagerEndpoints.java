@@ -373,6 +373,151 @@ final class ManagerEndpoints {
             return "保存成功";
         });
 
+        // ---- key indicators (SalesStatisticsEntity: countNum = each indicator {count overall, today in the
+        // period}, proportion / newAddProportion = the customer funnels overall / in the period). Replaces the
+        // first answer of this path, whose "mKeyIndicatorsEntity" key the entity does not read.
+        on.accept("/dataIndicators/getSaleDataCount", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> all = orders(company.get("houseids"), false);
+            List<JsonObject> inPeriod = periodOrders(r);
+            if (r.get("startTime").isEmpty() && r.get("endTime").isEmpty() && r.get("day").isEmpty()) {
+                inPeriod = new ArrayList<>();
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+                for (JsonObject o : all) {
+                    if (today.equals(day(o))) {
+                        inPeriod.add(o);
+                    }
+                }
+            }
+            List<JsonObject> customers = customers(company);
+            List<JsonObject> visits = b.rows("appointments", a -> BackendServer.listHas(company, "houseids", BackendServer.s(a, "houseid")));
+            List<JsonObject> pushes = b.rows("trajectories", t -> BackendServer.listHas(company, "consultantids", BackendServer.s(t, "agentid")));
+            Figures total = new Figures(all);
+            Figures period = new Figures(inPeriod);
+            JsonObject key = new JsonObject();
+            key.add("num", indicator(pushes.size(), pushes.size(), "num"));
+            key.add("xz", indicator(customers.size(), customers.size(), "xz"));
+            key.add("rg", indicator(total.orders, period.orders, "rg"));
+            key.add("subscribingnum", indicator(total.buyers, period.buyers, "subscribingnum"));
+            key.add("rc", indicator(visits.size(), visits.size(), "rc"));
+            key.add("bookingCustomerNum", indicator(visits.size(), visits.size(), "bookingCustomerNum"));
+            key.add("qy", indicator(total.paid, period.paid, "qy"));
+            key.add("qycustomernumMap", indicator(total.paidBuyers, period.paidBuyers, "qycustomernumMap"));
+            key.add("subscribingMoney", indicator(total.amount, period.amount, "subscribingMoney"));
+            key.add("bookingMoney", indicator(0, 0, "bookingMoney"));
+            key.add("contractMoney", indicator(total.paidAmount, period.paidAmount, "contractMoney"));
+            key.add("arrears", indicator(total.amount - total.paidAmount, period.amount - period.paidAmount, "arrears"));
+            key.add("visitRatio", indicator(percent(visits.size(), customers.size()), percent(visits.size(), customers.size()), "visitRatio"));
+            key.add("signRatio", indicator(percent(total.paid, total.orders), percent(period.paid, period.orders), "signRatio"));
+            key.add("dkarrears", indicator(0, 0, "dkarrears"));
+            key.add("dk", indicator(0, 0, "dk"));
+            key.add("fdkarrears", indicator(total.amount - total.paidAmount, period.amount - period.paidAmount, "fdkarrears"));
+            key.add("fdk", indicator(total.paidAmount, period.paidAmount, "fdk"));
+            key.add("zje", indicator(total.amount, period.amount, "zje"));
+            key.add("ys", indicator(total.paidAmount, period.paidAmount, "ys"));
+            key.add("qhl", indicator(percent(total.paidAmount, total.amount), percent(period.paidAmount, period.amount), "qhl"));
+            key.add("buyUnSign", indicator(total.orders - total.paid, period.orders - period.paid, "buyUnSign"));
+            key.add("ydf", indicator(visits.size(), visits.size(), "ydf"));
+            key.add("firstSign", indicator(total.paid, period.paid, "firstSign"));
+            key.add("cjyj", indicator(0, 0, "cjyj"));
+            JsonObject out = new JsonObject();
+            out.add("countNum", key);
+            out.add("proportion", funnel(pushes.size(), customers.size(), visits.size(), total));
+            out.add("newAddProportion", funnel(pushes.size(), customers.size(), visits.size(), period));
+            return out;
+        });
+
+        // ---- the main tab's marketing figures (PushDataEntity), with this year's sign and payment totals
+        // against the goals. Replaces the first answer of this path, which lacked the totals and rates the
+        // main tab shows.
+        on.accept("/promotion/digitalMarketing", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> orders = orders(company.get("houseids"), false);
+            Figures all = new Figures(orders);
+            String year = new SimpleDateFormat("yyyy", Locale.ROOT).format(new Date());
+            List<String> months = months(year, year);
+            double signTotal = sum(orders, months);
+            double receiveTotal = sum(orders(company.get("houseids"), true), months);
+            double signGoal = companyGoal(company, months, "signGoal");
+            double receiveGoal = companyGoal(company, months, "payBackGoal");
+            List<JsonObject> brokers = b.rows("brokers", k -> {
+                for (JsonElement h : company.getAsJsonArray("houseids")) {
+                    if (BackendServer.listHas(k, "houseids", h.getAsString())) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            List<JsonObject> visits = b.rows("appointments", a -> BackendServer.listHas(company, "houseids", BackendServer.s(a, "houseid")));
+            List<JsonObject> pushes = b.rows("trajectories", t -> BackendServer.listHas(company, "consultantids", BackendServer.s(t, "agentid")));
+            JsonObject out = new JsonObject();
+            out.addProperty("spreadProject", String.valueOf(company.getAsJsonArray("houseids").size()));
+            out.addProperty("spreadMember", String.valueOf(brokers.size()));
+            out.addProperty("spreadTotal", String.valueOf(pushes.size()));
+            out.addProperty("browseProject", String.valueOf(pushes.size()));
+            out.addProperty("clue", String.valueOf(pushes.size()));
+            out.addProperty("newly", String.valueOf(customers(company).size()));
+            out.addProperty("visit", String.valueOf(visits.size()));
+            out.addProperty("booking", String.valueOf(visits.size()));
+            out.addProperty("card", "0");
+            out.addProperty("shortVideo", "0");
+            out.addProperty("subscribing", String.valueOf(all.orders));
+            out.addProperty("contract", String.valueOf(all.paid));
+            out.addProperty("arrears", String.valueOf(all.orders - all.paid));
+            out.addProperty("total", String.valueOf(all.orders));
+            out.addProperty("signTotal", BackendServer.money(signTotal));
+            out.addProperty("signTotalGoal", BackendServer.money(signGoal));
+            out.addProperty("signRate", BackendServer.money(percent(signTotal, signGoal)));
+            out.addProperty("receiveTotal", BackendServer.money(receiveTotal));
+            out.addProperty("receiveTotalGoal", BackendServer.money(receiveGoal));
+            out.addProperty("receiveRate", BackendServer.money(percent(receiveTotal, receiveGoal)));
+            return out;
+        });
+
+        // ---- push statistics: what the promotion cost and brought in the period (CostEffectEntity). The company's
+        // promotion spend is its brokers' paid commission: 1% of each paid deal.
+        on.accept("/promotion/costEffect", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> deals = periodOrders(r);
+            Figures f = new Figures(deals);
+            List<JsonObject> pushes = b.rows("trajectories", t -> BackendServer.listHas(company, "consultantids", BackendServer.s(t, "agentid")));
+            List<JsonObject> visits = b.rows("appointments", a -> BackendServer.listHas(company, "houseids", BackendServer.s(a, "houseid")));
+            int added = customers(company).size();
+            long browse = 0;
+            for (JsonObject t : pushes) {
+                browse += (long) Math.max(1, BackendServer.d(t, "count"));
+            }
+            double cost = f.paidAmount * 0.01;
+            JsonObject out = new JsonObject();
+            out.addProperty("costSum", BackendServer.money(cost));
+            out.addProperty("promoteSum", BackendServer.money(cost));
+            out.addProperty("promoteFee", BackendServer.money(cost));
+            out.addProperty("personalSum", "0.00");
+            out.addProperty("personalFee", "0.00");
+            out.addProperty("signNum", String.valueOf(f.paid));
+            out.addProperty("signFee", BackendServer.money(f.paid == 0 ? 0 : cost / f.paid));
+            out.addProperty("visitNum", String.valueOf(visits.size()));
+            out.addProperty("visitFee", BackendServer.money(visits.isEmpty() ? 0 : cost / visits.size()));
+            out.addProperty("addNum", String.valueOf(added));
+            out.addProperty("avgFee", BackendServer.money(added == 0 ? 0 : cost / added));
+            out.addProperty("broseNum", String.valueOf(browse));
+            out.addProperty("shareBroseNum", String.valueOf(browse));
+            out.addProperty("shareNum", String.valueOf(pushes.size()));
+            out.addProperty("inviteNum", "0");
+            out.addProperty("reportNum", String.valueOf(pushes.size()));
+            JsonObject funnel = new JsonObject();
+            String[][] stages = {{"scan", String.valueOf(browse)}, {"add", String.valueOf(added)}, {"visit", String.valueOf(visits.size())},
+                    {"subscribing", String.valueOf(f.orders)}, {"booking", String.valueOf(visits.size())}, {"sign", String.valueOf(f.paid)}};
+            for (String[] stage : stages) {
+                JsonObject item = new JsonObject();
+                item.addProperty("number", stage[1]);
+                item.addProperty("ratio", BackendServer.money(percent(Double.parseDouble(stage[1]), browse)));
+                funnel.add(stage[0], item);
+            }
+            out.add("funnel", funnel);
+            return out;
+        });
+
         // ---- sales statistics (SalesStatisticsActivity) and the filters' project list
         on.accept("/dataIndicators/getProjectList", r -> {
             JsonObject company = company(r);
@@ -487,16 +632,25 @@ final class ManagerEndpoints {
 
         // ---- key indicator details: the company's deals (subscriptions) by day, region, project, group
         on.accept("/dataContract/getSignUpTrendChartList", r -> {
-            Map<String, Integer> byDay = new java.util.TreeMap<>();
+            // One row a day with deals: all deals (fxjg), paid ones (qmjjr), unpaid ones (zczt).
+            Map<String, int[]> byDay = new java.util.TreeMap<>();
             for (JsonObject o : periodOrders(r)) {
-                byDay.merge(day(o), 1, Integer::sum);
+                int[] n = byDay.computeIfAbsent(day(o), k -> new int[2]);
+                n[0]++;
+                if ("1".equals(BackendServer.s(o, "payment_status"))) {
+                    n[1]++;
+                }
             }
             JsonArray out = new JsonArray();
-            for (Map.Entry<String, Integer> e : byDay.entrySet()) {
+            for (Map.Entry<String, int[]> e : byDay.entrySet()) {
                 JsonObject o = new JsonObject();
                 o.addProperty("time", e.getKey());
                 o.addProperty("name", e.getKey());
-                o.addProperty("num", String.valueOf(e.getValue()));
+                o.addProperty("num", String.valueOf(e.getValue()[0]));
+                o.addProperty("fxjg", String.valueOf(e.getValue()[0]));
+                o.addProperty("qmjjr", String.valueOf(e.getValue()[1]));
+                o.addProperty("zczt", String.valueOf(e.getValue()[0] - e.getValue()[1]));
+                o.addProperty("referred", String.valueOf(e.getValue()[0]));
                 out.add(o);
             }
             return out;
@@ -614,6 +768,109 @@ final class ManagerEndpoints {
             return new ArrayList<>(byChannel.values());
         });
 
+        // ---- growth center: grades by growth value, the user's growth/integral log (table "growthLogs"),
+        // daily sign-in (5 growth + 5 integral, once a day)
+        on.accept("/app/growth/user/grade", r -> grade(b.user(r)));
+        on.accept("/app/growth/user/center/data", r -> {
+            JsonObject u = b.user(r);
+            JsonObject g = grade(u);
+            JsonObject info = new JsonObject();
+            info.addProperty("userId", BackendServer.s(u, "id"));
+            info.addProperty("gradeId", BackendServer.s(g, "gradeId"));
+            info.addProperty("gradeName", BackendServer.s(g, "gradeName"));
+            info.addProperty("growthValue", (int) BackendServer.d(g, "growthValue"));
+            info.addProperty("integral", BackendServer.s(g, "integral"));
+            info.addProperty("nextGradeId", BackendServer.s(g, "nextGradeId"));
+            info.addProperty("nextGradeName", BackendServer.s(g, "nextGradeName"));
+            info.addProperty("nextGrowthValue", (int) BackendServer.d(g, "nextGrowthValue"));
+            JsonArray grades = new JsonArray();
+            for (int i = 0; i < GRADES.length; i++) {
+                JsonObject x = new JsonObject();
+                x.addProperty("gradeId", GRADES[i][0]);
+                x.addProperty("gradeName", GRADES[i][1]);
+                // The threshold shown on a grade's card is the growth value that ends it (the next grade's start).
+                x.addProperty("gradeThreshold", Integer.parseInt(GRADES[Math.min(i + 1, GRADES.length - 1)][2]));
+                x.addProperty("gradeDesc", GRADES[i][1] + "：成长值达到" + GRADES[i][2]);
+                x.addProperty("gradeImg", "");
+                grades.add(x);
+            }
+            boolean signed = signedToday(BackendServer.s(u, "id"));
+            JsonArray core = new JsonArray();
+            core.add(task("sign", "每日签到", signed ? 1 : 0, 1));
+            int shares = b.rows("trajectories", t -> BackendServer.s(u, "id").equals(BackendServer.s(t, "agentid"))).size();
+            JsonArray tasks = new JsonArray();
+            JsonObject share = task("share", "分享楼盘", Math.min(shares, 3), 3);
+            share.addProperty("status", shares >= 3 ? "1" : "0");
+            tasks.add(share);
+            JsonObject out = new JsonObject();
+            out.add("userInfo", info);
+            out.add("gradeList", grades);
+            out.add("currGradeCoreTaskList", core);
+            out.add("growthTaskList", tasks);
+            return out;
+        });
+        on.accept("/app/growth/user/task/finishLog", r -> {
+            JsonObject u = b.user(r);
+            String type = r.get("type");
+            List<JsonObject> logs = b.rows("growthLogs", x -> BackendServer.s(u, "id").equals(BackendServer.s(x, "userId"))
+                    && ("2".equals(type) ? BackendServer.d(x, "integral") != 0 : BackendServer.d(x, "growthValue") != 0));
+            java.util.Collections.reverse(logs);
+            return BackendServer.page(logs, r);
+        });
+        on.accept("/app/growth/user/signBoard/signIn", r -> {
+            JsonObject u = b.user(r);
+            String id = BackendServer.s(u, "id");
+            if (signedToday(id)) {
+                throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "今天已签到");
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("id", Integer.parseInt(b.newId()));
+            log.addProperty("userId", id);
+            log.addProperty("nickName", BackendServer.s(u, "nickname"));
+            log.addProperty("phone", BackendServer.s(u, "login_phone"));
+            log.addProperty("taskName", "每日签到");
+            log.addProperty("taskType", "sign");
+            log.addProperty("growthValue", 5);
+            log.addProperty("integral", 5);
+            log.addProperty("createTime", BackendServer.now());
+            b.table("growthLogs").add(log);
+            return grade(u);
+        });
+        on.accept("/app/growth/user/signBoard/log/week", r -> {
+            JsonObject u = b.user(r);
+            String id = BackendServer.s(u, "id");
+            Calendar c = Calendar.getInstance();
+            // Monday of this week.
+            c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+            String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            JsonArray week = new JsonArray();
+            for (String name : names) {
+                String d = f.format(c.getTime());
+                JsonObject day = new JsonObject();
+                day.addProperty("title", name);
+                day.addProperty("integral", "5");
+                day.addProperty("isSign", signedOn(id, d) ? "1" : "0");
+                week.add(day);
+                c.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            // Days signed in a row, ending today (or yesterday when today is not signed yet).
+            Calendar back = Calendar.getInstance();
+            if (!signedOn(id, f.format(back.getTime()))) {
+                back.add(Calendar.DAY_OF_MONTH, -1);
+            }
+            int run = 0;
+            while (run < 366 && signedOn(id, f.format(back.getTime()))) {
+                run++;
+                back.add(Calendar.DAY_OF_MONTH, -1);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("continualDay", String.valueOf(run));
+            out.addProperty("isSign", signedToday(id) ? "1" : "0");
+            out.add("weekSignList", week);
+            return out;
+        });
+
         // ---- business release: the projects that can be reminded, in a city
         on.accept("/app/yqBus/getProjectList", r -> {
             b.user(r);
@@ -675,6 +932,128 @@ final class ManagerEndpoints {
             out.add(o);
         }
         return out;
+    }
+
+    /** Counts and sums of a set of deals. */
+    static final class Figures {
+        final int orders;
+        final int paid;
+        final int buyers;
+        final int paidBuyers;
+        final double amount;
+        final double paidAmount;
+
+        Figures(List<JsonObject> deals) {
+            java.util.Set<String> who = new java.util.HashSet<>();
+            java.util.Set<String> paidWho = new java.util.HashSet<>();
+            int paidCount = 0;
+            double sum = 0;
+            double paidSum = 0;
+            for (JsonObject o : deals) {
+                who.add(BackendServer.s(o, "userid"));
+                sum += BackendServer.d(o, "deposit");
+                if ("1".equals(BackendServer.s(o, "payment_status"))) {
+                    paidCount++;
+                    paidWho.add(BackendServer.s(o, "userid"));
+                    paidSum += BackendServer.d(o, "deposit");
+                }
+            }
+            orders = deals.size();
+            paid = paidCount;
+            buyers = who.size();
+            paidBuyers = paidWho.size();
+            amount = sum;
+            paidAmount = paidSum;
+        }
+    }
+
+    static double percent(double part, double whole) {
+        return whole == 0 ? 0 : part * 100 / whole;
+    }
+
+    private static JsonObject indicator(double count, double today, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", count == Math.rint(count) ? String.valueOf((long) count) : BackendServer.money(count));
+        o.addProperty("today", today == Math.rint(today) ? String.valueOf((long) today) : BackendServer.money(today));
+        o.addProperty("type", type);
+        return o;
+    }
+
+    /** The customer funnel: pushed clues, new customers, visits, subscriptions, bookings, signings. */
+    private static JsonObject funnel(int clues, int added, int visits, Figures deals) {
+        JsonObject out = new JsonObject();
+        String[][] stages = {{"clue", String.valueOf(clues)}, {"xz", String.valueOf(added)}, {"lf", String.valueOf(visits)},
+                {"rg", String.valueOf(deals.orders)}, {"rc", String.valueOf(visits)}, {"qy", String.valueOf(deals.paid)}};
+        for (String[] stage : stages) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", stage[0]);
+            item.addProperty("number", stage[1]);
+            item.addProperty("proportion", BackendServer.money(percent(Double.parseDouble(stage[1]), clues)));
+            out.add(stage[0], item);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("type", "total");
+        total.addProperty("number", String.valueOf(clues));
+        total.addProperty("proportion", "100.00");
+        out.add("total", total);
+        return out;
+    }
+
+    /** Grades: id, name, growth value from which it holds. */
+    static final String[][] GRADES = {{"bronze", "青铜", "0"}, {"silver", "白银", "100"}, {"gold", "黄金", "500"}, {"king", "王者", "2000"}};
+
+    /** GrowthGradeEntity of a user: the grade its summed growth value reaches, its integral, and the next grade. */
+    private JsonObject grade(JsonObject u) {
+        String id = BackendServer.s(u, "id");
+        int growth = 0;
+        int integral = 0;
+        for (JsonObject x : b.rows("growthLogs", x -> id.equals(BackendServer.s(x, "userId")))) {
+            growth += (int) BackendServer.d(x, "growthValue");
+            integral += (int) BackendServer.d(x, "integral");
+        }
+        int level = 0;
+        for (int i = 0; i < GRADES.length; i++) {
+            if (growth >= Integer.parseInt(GRADES[i][2])) {
+                level = i;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("userId", id);
+        out.addProperty("gradeId", GRADES[level][0]);
+        out.addProperty("gradeName", GRADES[level][1]);
+        out.addProperty("gradeImg", "");
+        out.addProperty("growthValue", String.valueOf(growth));
+        out.addProperty("integral", String.valueOf(integral));
+        if (level + 1 < GRADES.length) {
+            out.addProperty("nextGradeId", GRADES[level + 1][0]);
+            out.addProperty("nextGradeName", GRADES[level + 1][1]);
+            out.addProperty("nextGrowthValue", Integer.parseInt(GRADES[level + 1][2]));
+        }
+        return out;
+    }
+
+    private boolean signedOn(String userId, String day) {
+        return !b.rows("growthLogs", x -> userId.equals(BackendServer.s(x, "userId")) && "sign".equals(BackendServer.s(x, "taskType"))
+                && BackendServer.s(x, "createTime").startsWith(day)).isEmpty();
+    }
+
+    private boolean signedToday(String userId) {
+        return signedOn(userId, new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+    }
+
+    private static JsonObject task(String id, String name, int finished, int target) {
+        JsonObject t = new JsonObject();
+        t.addProperty("taskId", id);
+        t.addProperty("taskName", name);
+        t.addProperty("finishNum", finished);
+        t.addProperty("targetNum", target);
+        t.addProperty("status", finished >= target ? 1 : 0);
+        t.addProperty("growthValueSingleReward", 5);
+        t.addProperty("growthValueDailyToplimit", 5 * target);
+        t.addProperty("integralSingleReward", 5);
+        t.addProperty("integralDailyToplimit", 5 * target);
+        t.addProperty("taskMode", 1);
+        return t;
     }
 
     private List<JsonObject> customers(JsonObject company) {

@@ -224,6 +224,7 @@ public class HttpRequestBuilder {
                         @Override
                         public void run() {
                             cb.dispatchHttpEnd();
+                            cb.onCancel(cb.getRequestContext());
                         }
                     });
                     return;

@@ -180,6 +180,7 @@ public class HouseApi {
     @Deprecated
     private static final String addCollectionUrl = baseApiUrl() + "/app/user/addCollection";
     private static final String addCollectionV2Url = baseApiUrl() + "/app/user/addCollectionV2";
+    private static final String subscribeBuildingUrl = baseApiUrl() + "/app/house/subscribeBuilding";
     private static final String cancelCollectionUrl = baseApiUrl() + "/app/user/cancelCollection";
     private static final String collectionListV2Url = baseApiUrl() + "/app/make/money/getCollectionListV2";
     private static final String collectionListUrl = baseApiUrl() + "/app/user/getCollectionList";
@@ -1678,6 +1679,17 @@ public class HouseApi {
                 .setUrl(updateUserInfoUrl)
                 .addHeader("Content-Type", "multipart/form-data")
                 .addParam("headurl", file)
+                .executeAsync(callback);
+    }
+
+    /**
+     * 订阅楼盘动态（楼盘详情的订阅弹窗提交）
+     */
+    public static <T> void subscribeBuilding(Context context, String houseId, ApiCallback<T> callback) {
+        HttpRequestBuilder.create(context)
+                .asPost()
+                .setUrl(subscribeBuildingUrl)
+                .addParam("houseid", houseId)
                 .executeAsync(callback);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,9 +36,12 @@ public abstract class BaseTitleBar {
         bindView();
     }
 
+    // Marks the layout the title bars of a page are added to.
+    private static final Object PAGE_CONTAINER_TAG = new Object();
+
     /**
-     * 页面布局的根：是竖直的 LinearLayout 时标题栏直接加在最上面；否则（ScrollView、FrameLayout 等）
-     * 用一个竖直的 LinearLayout 包住原布局，标题栏在上、原布局占满其余空间。没有布局时为 null。
+     * 页面的标题栏容器：一个竖直的 LinearLayout，标题栏在上，原布局（放在一个 FrameLayout 里）占满其余空间。
+     * 第一次创建时包住 setContentView 的布局，之后复用。没有布局时为 null。
      */
     private static ViewGroup pageContainer(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -45,16 +49,20 @@ public abstract class BaseTitleBar {
             return null;
         }
         View root = content.getChildAt(0);
-        if (root instanceof LinearLayout && ((LinearLayout) root).getOrientation() == LinearLayout.VERTICAL) {
+        if (root.getTag() == PAGE_CONTAINER_TAG) {
             return (ViewGroup) root;
         }
-        LinearLayout wrapper = new LinearLayout(activity);
-        wrapper.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout container = new LinearLayout(activity);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setTag(PAGE_CONTAINER_TAG);
+        FrameLayout holder = new FrameLayout(activity);
         content.removeView(root);
-        wrapper.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        content.addView(wrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        holder.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        return wrapper;
+        container.addView(holder, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        content.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return container;
     }
 
     public BaseTitleBarBuilder.BaseTitleBarParams getParams() {

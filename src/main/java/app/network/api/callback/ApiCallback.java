@@ -92,6 +92,12 @@ public class ApiCallback<T> {
         showToast(context, info);
     }
 
+    /**
+     * 请求被取消（页面关闭时取消了它的请求），不再有结果回调
+     */
+    public void onCancel(Context context) {
+    }
+
     private void showToast(Context ctx, String text) {
         Context target = ctx != null ? ctx : context;
         if (target != null && !TextUtils.isEmpty(text)) {

@@ -64,6 +64,16 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         return R.layout.activity_base_list;
     }
 
+    /**
+     * The list view is looked up here already, so a screen can add list headers in initView;
+     * setupRecyclerView (from initData) wires it up.
+     */
+    @Override
+    public void initView() {
+        super.initView();
+        refreshView = mRefreshRecyclerView = findRecyclerView();
+    }
+
     @Override
     public void initData() {
         // Only wiring happens here. The first load starts from autoRefresh at the end of

@@ -103,7 +103,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     }
 
     @Override
-    public void initData() {
+    public void registerEventBus() {
         // Paired with unregister in onDestroy. The three onEvent methods below are delivered on
         // the main thread.
         EventBus.getDefault().register(this);
@@ -415,7 +415,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
 
     @Override
     public void onDestroy() {
-        // Matches the register call in initData and runs before super.onDestroy.
+        // Matches the register call in registerEventBus and runs before super.onDestroy.
         EventBus.getDefault().unregister(this);
 
         // The popup is dismissed and cleared only while it is showing.

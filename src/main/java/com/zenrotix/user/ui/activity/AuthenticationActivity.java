@@ -315,11 +315,11 @@ public class AuthenticationActivity extends AppBaseActivity {
         // Dismissing before super.onDestroy() keeps the dialog windows from outliving the
         // activity. Nulling the fields drops the references.
         if (sourcePicker != null) {
-            sourcePicker.dismissDialog();
+            sourcePicker.destroy();
             sourcePicker = null;
         }
         if (identityPicker != null) {
-            identityPicker.dismissDialog();
+            identityPicker.destroy();
             identityPicker = null;
         }
         super.onDestroy();

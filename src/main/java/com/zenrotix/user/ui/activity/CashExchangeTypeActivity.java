@@ -26,7 +26,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
 import app.title.CommonTitleBar;
 import app.dialog.CashExchangeNoteDialog;
-import app.core.lib.third.wechat.WeChatHelper;
+import core.common.app.thirdsupport.route.RouteNavigator;
 import app.core.lib.third.wechat.event.AuthEvent;
 import app.shared.core.frame.helper.ActivityHelper;
 import app.common.core.network.login.LoginHelper;
@@ -59,7 +59,7 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
      * 拨打电话
      */
     private ActivityHelper phoneCallHelper;
-    private WeChatHelper weChatHelper;
+    private RouteNavigator weChatHelper;
     /**
      * Authorization mini-program page, opened when WeChat withdrawal is not in typeList. The
      * current user id is appended as the "userid" query parameter.
@@ -100,7 +100,7 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
 
     @Override
     public void initView() {
-        weChatHelper = new WeChatHelper();
+        weChatHelper = new RouteNavigator();
         // 电话添加下划线
         mServicePhoneTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mServicePhoneTv.getPaint().setAntiAlias(true);
@@ -142,10 +142,10 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
             startCashExchange("3");
         } else {
             // 是否安装微信
-            if (WeChatHelper.isWeChatInstalled(mContext)) {
+            if (RouteNavigator.isLoggedIn(mContext)) {
                 // 小程序授权页面路径
                 String path = AUTH_PAGE_PATH + "?userid=" + User.getInstance().getUserId(mContext);
-                weChatHelper.launchMiniProgram(mContext, path);
+                weChatHelper.navigate(mContext, path);
             } else {
                 ToastUtils.showToast(mContext, "您手机暂未安装微信");
             }

@@ -34,7 +34,7 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
     private LoadingDialog loadingDialog;
 
     @Override
-    public void initData() {
+    public void registerEventBus() {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls together.
         EventBus.getDefault().register(this);
     }

@@ -48,7 +48,7 @@ public class CooperateCashRecordActivity extends BaseListActivity<MoneyDetailsEn
     }
 
     @Override
-    public void initData() {
+    public void onInitData() {
 
     }
 

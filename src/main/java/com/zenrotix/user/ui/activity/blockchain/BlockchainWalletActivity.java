@@ -395,7 +395,7 @@ public class BlockchainWalletActivity extends AppBaseActivity {
 
         // 回收popupWindow
         if (popupWindow != null) {
-            popupWindow.dismissPopup();
+            popupWindow.dismiss();
             // Dropped after dismissing so the popup is not kept past the activity.
             popupWindow = null;
         }

@@ -75,7 +75,7 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
     }
 
     @Override
-    public void initData() {
+    public void onInitData() {
     }
 
     @Override
