@@ -350,6 +350,18 @@ def plain_layouts():
                 seen.add(c[0][2])
                 sup = SRC.get(c[0][2], '')
                 mls = main_layouts(sup)
+            # subclasses that show a layout of their own still get this binding's views (their
+            # _ViewBinding extends this one and binds these ids in that layout too)
+            todo, subs = [os.path.basename(base)], []
+            while todo:
+                n = todo.pop()
+                for cl in CLASSES.values():
+                    for _, sup_name, sf in cl:
+                        if sup_name == n and sf not in subs:
+                            subs.append(sf)
+                            todo.append(os.path.basename(sf)[:-5])
+            for sf in subs:
+                mls = mls + [l for l in main_layouts(SRC.get(sf, '')) if l not in mls]
             if '$' in base:   # an inner class (a view holder): bound to a view its outer class inflates
                 owner = SRC.get(base.split('$')[0] + '.java', '')
                 inner = base.split('$')[-1]
@@ -447,6 +459,24 @@ def esc(s):
 GRID_SPANS = {'rvClassify': 4, 'rvHotHouse': 2}  # the home header's category icons and hot buildings
 
 
+def background_ids():
+    """ids of views whose background the code reads (getBackground().mutate()/setAlpha...): the
+    view needs one, or the call meets null."""
+    ids = set()
+    for f, s in SRC.items():
+        for m in re.finditer(r'\b(\w+)\.getBackground\(\)', s):
+            var = m.group(1)
+            bm = re.search(r'@BindView\(\s*R2?\.id\.(\w+)\s*\)\s*(?:public\s+|protected\s+|private\s+)?[\w.<>]+\s+' + re.escape(var) + r'\b', s)
+            if bm:
+                ids.add(bm.group(1))
+                continue
+            fm = re.search(r'\b' + re.escape(var) + r'\s*=\s*(?:\([\w.]+\)\s*)?(?:[\w.()]+\.)?findViewById\(\s*R2?\.id\.(\w+)', s)
+            if fm:
+                ids.add(fm.group(1))
+    return ids
+
+BACKGROUND_IDS = background_ids()
+
 def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
     ind = '    ' * depth
     if node.include:
@@ -493,6 +523,8 @@ def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
         attrs += ['android:minWidth="24dp"', 'android:minHeight="24dp"']
     if getattr(node, 'dot', False):
         attrs += ['android:layout_margin="4dp"', 'android:background="#FFBDBDBD"']
+    elif node.id in BACKGROUND_IDS:   # the code fades or tints this view's background
+        attrs.append('android:background="#FFFFFFFF"')
     if b == 'Guideline':
         attrs += ['android:orientation="horizontal"', 'app:layout_constraintGuide_percent="0.5"']
     if b in EDITS:

@@ -1760,6 +1760,18 @@ public class BackendServer {
             out.addProperty("claim_num", "0");
             out.addProperty("channel_num", "0");
             out.addProperty("subscription_num", String.valueOf(rows("collections", x -> id.equals(s(x, "userid"))).size()));
+            // the make-money tab's extension block (ExtendDataEntity): all clues, today's, and the latest one ({} when none)
+            List<JsonObject> clues = rows("trajectories", x -> id.equals(s(x, "agentid")));
+            String today = now().substring(0, 10);
+            JsonObject last = new JsonObject();
+            for (JsonObject t : clues) {
+                if (s(t, "createtime").compareTo(s(last, "createtime")) > 0) {
+                    last = t;
+                }
+            }
+            out.addProperty("total", clues.size());
+            out.addProperty("today", rows("trajectories", x -> id.equals(s(x, "agentid")) && s(x, "createtime").startsWith(today)).size());
+            out.add("last", last);
             return out;
         });
         on("/app/statistics/getTrajectoryCardList", r -> {

@@ -189,6 +189,8 @@ final class ChainEndpoints {
             w.addProperty("chainid", BackendServer.s(chain, "id"));
             w.addProperty("withdrawNo", "W" + System.currentTimeMillis());
             w.addProperty("price", BackendServer.money(total));
+            w.addProperty("expectAmount", total);
+            w.addProperty("serviceAmount", BackendServer.money(0));
             w.addProperty("status", 0);
             w.addProperty("type", r.get("type"));
             w.addProperty("bankName", r.get("bankName"));

@@ -518,6 +518,126 @@ final class ManagerEndpoints {
             return out;
         });
 
+        // ---- achievement details: the company's (or, with "consultantId", one consultant's) figures in the period
+        on.accept("/index/data/getConsultantSale", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> deals = periodOrders(r);
+            Figures f = new Figures(deals);
+            List<JsonObject> customers = customers(company);
+            List<JsonObject> visits = b.rows("appointments", a -> BackendServer.listHas(company, "houseids", BackendServer.s(a, "houseid")));
+            List<JsonObject> follows = b.rows("follows", x -> {
+                for (JsonObject c : customers) {
+                    if (BackendServer.s(c, "id").equals(BackendServer.s(x, "customerid"))) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            List<JsonObject> pushes = b.rows("trajectories", t -> BackendServer.listHas(company, "consultantids", BackendServer.s(t, "agentid")));
+            JsonObject out = new JsonObject();
+            out.addProperty("addNum", String.valueOf(customers.size()));
+            out.addProperty("followNum", String.valueOf(follows.size()));
+            out.addProperty("callNum", String.valueOf(follows.size()));
+            out.addProperty("callRatio", (float) percent(follows.size(), customers.size()));
+            out.addProperty("clueCount", String.valueOf(pushes.size()));
+            out.addProperty("promoteCount", String.valueOf(pushes.size()));
+            out.addProperty("promoteVisit", String.valueOf(visits.size()));
+            out.addProperty("promoteVisitRatio", (float) percent(visits.size(), pushes.size()));
+            out.addProperty("inviteCount", "0");
+            out.addProperty("inviteReportCount", "0");
+            out.addProperty("inviteVisit", "0");
+            out.addProperty("inviteVisitRatio", 0f);
+            out.addProperty("receiveNum", String.valueOf(visits.size()));
+            out.addProperty("receivedNum", String.valueOf(visits.size()));
+            out.addProperty("bookingCount", String.valueOf(visits.size()));
+            out.addProperty("bookingSum", "0.00");
+            out.addProperty("buyCount", String.valueOf(f.orders));
+            out.addProperty("buyNum", String.valueOf(f.buyers));
+            out.addProperty("buySum", BackendServer.money(f.amount));
+            out.addProperty("buyUnSignNum", String.valueOf(f.orders - f.paid));
+            out.addProperty("signCount", String.valueOf(f.paid));
+            out.addProperty("signNum", String.valueOf(f.paidBuyers));
+            out.addProperty("firstSignNum", String.valueOf(f.paidBuyers));
+            out.addProperty("signRatio", (float) percent(f.paid, f.orders));
+            out.addProperty("signSum", BackendServer.money(f.paidAmount));
+            out.addProperty("payBackSum", BackendServer.money(f.paidAmount));
+            out.addProperty("unPaySum", BackendServer.money(f.amount - f.paidAmount));
+            out.addProperty("payBackOverdueNum", String.valueOf(f.orders - f.paid));
+            return out;
+        });
+        // ---- rank details: every business of a division with its sign (type 1/3) or payment (2/4) amount against
+        // its goal over the period's months, sortType 2 low to high
+        on.accept("/task/done/rank/merge", r -> {
+            JsonObject company = company(r);
+            String companyId = BackendServer.s(company, "id");
+            String divide = r.get("divide").isEmpty() ? "2" : r.get("divide");
+            boolean paid = "2".equals(r.get("type")) || "4".equals(r.get("type"));
+            List<String> months = months(r.get("startTime").isEmpty() ? thisMonth() : r.get("startTime"),
+                    r.get("endTime").isEmpty() ? thisMonth() : r.get("endTime"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : groups(company, divide).values()) {
+                List<JsonObject> deals = orders(g.get("houseids"), false);
+                double amount = sum(paid ? orders(g.get("houseids"), true) : deals, months);
+                double goal = 0;
+                for (String m : months) {
+                    goal += goal(companyId, divide, BackendServer.s(g, "businessId"), m, paid ? "payBackGoal" : "signGoal");
+                }
+                Figures f = new Figures(deals);
+                JsonObject row = new JsonObject();
+                row.addProperty("businessId", BackendServer.s(g, "businessId"));
+                row.addProperty("mergeId", BackendServer.s(g, "businessId"));
+                row.addProperty("mergeNum", String.valueOf(g.getAsJsonArray("houseids").size()));
+                row.addProperty("name", BackendServer.s(g, "name"));
+                row.addProperty("areaName", BackendServer.s(g, "name"));
+                row.addProperty("amount", BackendServer.money(amount));
+                row.addProperty("amountGoal", BackendServer.money(goal));
+                row.addProperty("rate", BackendServer.money(percent(amount, goal)));
+                row.addProperty("num", String.valueOf(f.orders));
+                row.addProperty("signNum", String.valueOf(f.paid));
+                row.addProperty("payBackSum", BackendServer.money(f.paidAmount));
+                row.addProperty("unPaySum", BackendServer.money(f.amount - f.paidAmount));
+                row.addProperty("addNum", "0");
+                row.addProperty("visitNum", "0");
+                row.addProperty("visitRatio", "0");
+                row.addProperty("_key", amount);
+                rows.add(row);
+            }
+            java.util.Comparator<JsonObject> byKey = java.util.Comparator.comparingDouble(x -> BackendServer.d(x, "_key"));
+            rows.sort("2".equals(r.get("sortType")) ? byKey : byKey.reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject row : rows) {
+                row.remove("_key");
+                out.add(row);
+            }
+            return out;
+        });
+        // ---- a consultant's system messages (SystemMessageEntity: paged MsgEntity)
+        on.accept("/customer/message", r -> {
+            JsonObject u = b.user(r);
+            String id = r.get("consultantId").isEmpty() ? BackendServer.s(u, "id") : r.get("consultantId");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : b.rows("messages", x -> id.equals(BackendServer.s(x, "userid")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (int) BackendServer.d(m, "messageId"));
+                o.addProperty("messageIdid", BackendServer.s(m, "messageId"));
+                o.addProperty("senderId", "0");
+                o.addProperty("senderTime", BackendServer.s(m, "createTime"));
+                o.addProperty("receiverId", id);
+                o.addProperty("type", r.num("type", 6));
+                o.addProperty("content", BackendServer.s(m, "content"));
+                o.addProperty("dataId", BackendServer.s(m, "relationId"));
+                o.addProperty("status", (int) BackendServer.d(m, "status"));
+                o.addProperty("createTime", BackendServer.s(m, "createTime"));
+                o.addProperty("lastModifyTime", BackendServer.s(m, "createTime"));
+                list.add(o);
+            }
+            java.util.Collections.reverse(list);
+            JsonObject out = new JsonObject();
+            out.addProperty("hasNextPage", r.num("pageNum", 1) * r.num("pageSize", 10) < list.size());
+            out.add("list", BackendServer.page(list, r));
+            return out;
+        });
+
         // ---- sales statistics (SalesStatisticsActivity) and the filters' project list
         on.accept("/dataIndicators/getProjectList", r -> {
             JsonObject company = company(r);
@@ -871,6 +991,179 @@ final class ManagerEndpoints {
             return out;
         });
 
+        // ---- a broker's user journey: the visitors its shares brought (trajectories), by channel and state
+        on.accept("/app/statistics/getTrajectoryList", r -> BackendServer.page(journeys(r), r));
+        on.accept("/app/statistics/getTrajectoryCount", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("countNum", String.valueOf(journeys(r).size()));
+            return out;
+        });
+
+        // ---- broker ranks (rankType 1 commission, 2 forecast earnings, 3 shares): brokers ordered by their
+        // integral, commission-like figure, or click count; myRank is the caller's row by mobile
+        on.accept("/app/rank/info", r -> {
+            String type = r.get("rankType");
+            String field = "3".equals(type) ? "clicknum" : "integral";
+            List<JsonObject> brokers = b.rows("brokers", null);
+            brokers.sort((x, y) -> Double.compare(BackendServer.d(y, field), BackendServer.d(x, field)));
+            JsonArray list = new JsonArray();
+            JsonObject mine = null;
+            for (int i = 0; i < brokers.size(); i++) {
+                JsonObject k = brokers.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", (int) BackendServer.d(k, "id"));
+                row.addProperty("userId", BackendServer.s(k, "id"));
+                row.addProperty("userName", BackendServer.s(k, "name"));
+                row.addProperty("mobile", BackendServer.s(k, "phone"));
+                row.addProperty("headPic", BackendServer.s(k, "avatar"));
+                row.addProperty("account", BackendServer.s(k, field));
+                row.addProperty("rank", i + 1);
+                row.addProperty("rankType", r.num("rankType", 1));
+                list.add(row);
+                if (BackendServer.s(k, "phone").equals(r.get("mobile"))) {
+                    mine = row.deepCopy();
+                    mine.addProperty("rank", String.valueOf(i + 1));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("rankList", list);
+            if (mine != null) {
+                out.add("myRank", mine);
+            }
+            out.addProperty("updateTime", BackendServer.now());
+            out.addProperty("registerCount", b.rows("users", null).size());
+            return out;
+        });
+
+        // ---- business release: the broker's customers and promoted visitors to pick from, and publishing
+        // a business opportunity (a row of "opportunities", open to the companies whose projects are reminded)
+        on.accept("/app/yqBus/getCustomerList", r -> {
+            JsonObject u = b.user(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : b.rows("customers", x -> BackendServer.s(u, "id").equals(BackendServer.s(x, "consultantid")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", BackendServer.s(c, "name"));
+                o.addProperty("mobile", BackendServer.s(c, "phone"));
+                o.addProperty("reportStatusName", BackendServer.s(c, "source").isEmpty() ? "自拓客" : BackendServer.s(c, "source"));
+                o.addProperty("projectName", BackendServer.s(c, "targetarea"));
+                o.addProperty("effectiveReportTime", "");
+                rows.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("hasNextPage", r.num("pageNo", 1) * r.num("pageSize", 10) < rows.size());
+            out.add("list", BackendServer.page(rows, r));
+            return out;
+        });
+        on.accept("/app/yqBus/getPromoteList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : journeys(r)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", BackendServer.s(t, "nickname"));
+                o.addProperty("phone", BackendServer.s(t, "login_phone"));
+                o.addProperty("source", "1");
+                rows.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("hasNextPage", r.num("pageNo", 1) * r.num("pageSize", 10) < rows.size());
+            out.add("list", BackendServer.page(rows, r));
+            return out;
+        });
+        on.accept("/app/yqBus/save", r -> {
+            JsonObject u = b.user(r);
+            String title = r.need("title");
+            JsonArray customers = com.google.gson.JsonParser.parseString(r.need("detailDtos")).getAsJsonArray();
+            if (customers.size() == 0) {
+                throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "请选择客户");
+            }
+            JsonArray projects = r.get("projectId").isEmpty() ? new JsonArray()
+                    : com.google.gson.JsonParser.parseString(r.get("projectId")).getAsJsonArray();
+            String createTime = BackendServer.now();
+            String companyId = "";
+            for (JsonObject c : b.rows("companies", null)) {
+                for (JsonElement p : projects) {
+                    if (companyId.isEmpty() && BackendServer.listHas(c, "houseids", p.getAsString())) {
+                        companyId = BackendServer.s(c, "id");
+                    }
+                }
+            }
+            JsonObject bus = new JsonObject();
+            int id = Integer.parseInt(b.newId());
+            bus.addProperty("id", id);
+            bus.addProperty("companyId", companyId);
+            bus.addProperty("type", "1");
+            bus.addProperty("title", title);
+            bus.addProperty("name", BackendServer.s(customers.get(0).getAsJsonObject(), "name"));
+            bus.addProperty("createtime", createTime);
+            bus.addProperty("busNum", customers.size());
+            bus.addProperty("dealNum", 0);
+            bus.addProperty("isOpen", r.num("isOpen", 0));
+            bus.addProperty("receiveId", "");
+            bus.addProperty("receiveTime", "");
+            bus.addProperty("isRead", "0");
+            bus.addProperty("chainAddress", r.get("chainAddress"));
+            bus.addProperty("tradeMain", BackendServer.s(u, "nickname"));
+            bus.addProperty("userType", 1);
+            bus.addProperty("yqUserId", r.get("yqUserId"));
+            bus.addProperty("yqUserPhone", r.get("yqUserPhone"));
+            bus.add("customers", customers);
+            bus.add("atProjects", projects);
+            b.table("opportunities").add(bus);
+            JsonObject out = new JsonObject();
+            out.addProperty("busId", id);
+            out.addProperty("title", title);
+            out.addProperty("busNum", customers.size());
+            out.addProperty("createTime", createTime);
+            out.addProperty("identityName", "全民经纪人");
+            return out;
+        });
+
+        // ---- receiving a business opportunity for a project (once; the account password must match), and the
+        // customers of a received one. Registered here because "/bus/{id}" would otherwise take these paths.
+        on.accept("/bus/receive", r -> {
+            JsonObject u = b.user(r);
+            if (!BackendServer.s(u, "password").equals(r.get("accPwd"))) {
+                throw new BackendServer.Fail(BackendServer.WRONG_PASSWORD, "账户密码错误");
+            }
+            JsonObject bus = b.need("opportunities", "id", r.need("yqBusId"), "商机");
+            if (!BackendServer.s(bus, "receiveId").isEmpty()) {
+                throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "商机已被领取");
+            }
+            bus.addProperty("receiveId", b.newId());
+            bus.addProperty("receiveTime", BackendServer.now());
+            bus.addProperty("receiveProjectId", r.need("projectId"));
+            bus.addProperty("receiveUserId", BackendServer.s(u, "id"));
+            return null;
+        });
+        on.accept("/bus/detail/list", r -> {
+            b.user(r);
+            JsonObject bus = b.need("opportunities", "receiveId", r.need("receiveId"), "商机");
+            List<JsonObject> rows = new ArrayList<>();
+            JsonElement listed = bus.get("customers");
+            if (listed != null && listed.isJsonArray()) {
+                for (JsonElement e : listed.getAsJsonArray()) {
+                    JsonObject c = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("name", BackendServer.s(c, "name"));
+                    row.addProperty("phone", BackendServer.s(c, "phone"));
+                    rows.add(row);
+                }
+            } else {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", BackendServer.s(bus, "name"));
+                row.addProperty("phone", "");
+                rows.add(row);
+            }
+            for (JsonObject row : rows) {
+                row.addProperty("txId", BackendServer.s(bus, "id"));
+                row.addProperty("projectId", BackendServer.s(bus, "receiveProjectId"));
+                row.addProperty("status", 0);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("hasNextPage", r.num("pageNum", 1) * r.num("pageSize", 10) < rows.size());
+            out.add("list", BackendServer.page(rows, r));
+            return out;
+        });
+
         // ---- business release: the projects that can be reminded, in a city
         on.accept("/app/yqBus/getProjectList", r -> {
             b.user(r);
@@ -1054,6 +1347,18 @@ final class ManagerEndpoints {
         t.addProperty("integralDailyToplimit", 5 * target);
         t.addProperty("taskMode", 1);
         return t;
+    }
+
+    /** The caller's trajectories (as agent), narrowed by "channelid" and "state" when given, newest first. */
+    private List<JsonObject> journeys(BackendServer.Req r) throws BackendServer.Fail {
+        String agent = BackendServer.s(b.user(r), "id");
+        String channel = r.get("channelid");
+        String state = r.get("state");
+        List<JsonObject> out = b.rows("trajectories", t -> agent.equals(BackendServer.s(t, "agentid"))
+                && (channel.isEmpty() || channel.equals(BackendServer.s(t, "channelid")))
+                && (state.isEmpty() || state.equals(BackendServer.s(t, "state"))));
+        out.sort((x, y) -> BackendServer.s(y, "createtime").compareTo(BackendServer.s(x, "createtime")));
+        return out;
     }
 
     private List<JsonObject> customers(JsonObject company) {

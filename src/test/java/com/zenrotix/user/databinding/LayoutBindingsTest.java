@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
-
-import com.zenrotix.user.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -23,7 +21,7 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Every binding class in the build inflates its layout: each view it needs is there, of its type. */
@@ -32,8 +30,8 @@ public class LayoutBindingsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        // the app theme (AppCompat) over the application: the views' attributes resolve as on a screen
-        Context activity = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // a screen with the app theme: views that need their activity get one
+        Context activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> broken = new ArrayList<>();
         int inflated = 0;

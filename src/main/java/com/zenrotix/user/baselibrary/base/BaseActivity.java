@@ -20,8 +20,9 @@ import app.log.AppActivityManager;
 import app.log.KeyboardUtils;
 
 /**
- * Activity基类：getLayoutId() -> initParams(Bundle) -> initView() -> initData() 的生命周期，
- * ButterKnife绑定，以及打开页面的方法
+ * Activity基类：initActivity() -> initParams(启动参数) -> setContentView(getLayoutId()) -> ButterKnife
+ * 绑定 -> initTitleBar() -> beforeInitView() -> initView() -> onInitData() -> initData() -> onPostInit()
+ * 的生命周期，以及打开页面的方法（页面用的多个名字都在这里）。
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -69,9 +70,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
         } else {
-            View contentView = createContentView();
-            if (contentView != null) {
-                setContentView(contentView);
+            View view = createContentView();
+            if (view != null) {
+                setContentView(view);
             }
         }
         unbinder = mUnbinder = destroyed = ButterKnife.bind(this);

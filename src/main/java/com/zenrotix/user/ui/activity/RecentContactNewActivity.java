@@ -147,6 +147,11 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
             }
         });
 
+        // 会话列表：头部（系统、楼盘播报、订阅、判定、逾期）+ IM 会话
+        conversationAdapter = new ConversationAdapter(this, conversations, R.layout.layout_item_message_conversation);
+        mRecyclerView.setAdapter(conversationAdapter);
+        headerHolder = new HeaderHolder(mRecyclerView.addHeaderView(R.layout.layout_conversation_header));
+        loadConversationEntities();
     }
 
     /**

@@ -690,7 +690,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
         }
 
         if (cityPicker != null) {
-            cityPicker.destroy();
+            cityPicker.dismiss();
             cityPicker = null;
         }
 
