@@ -28,7 +28,7 @@ public class ScanScreenTest {
         assertEquals(View.VISIBLE, scan.mFinderView.getVisibility());
         assertFalse(scan.mLightIv.isSelected());
 
-        scan.mLightLayout.performClick();
+        scan.clickFlashChange(scan.mLightLayout);
         assertTrue(scan.mLightIv.isSelected());
 
         controller.pause();
