@@ -1,0 +1,208 @@
+package com.zenrotix.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pingplusplus.android.PaymentActivity;
+import com.zenrotix.user.R;
+import com.zenrotix.user.entity.RoomEntity;
+
+import app.common.core.network.login.LoginHelper;
+import app.http.request.HttpRequestBuilder;
+import app.network.api.HouseApi;
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Making an order for a room and paying for it through the app's own screens, against the backend replacement on loopback,
+ * logged in as the seeded buyer 13800000001.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OrderFlowTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final AtomicReference<String> login = new AtomicReference<>();
+        LoginHelper.getInstance().login(host, "13800000001", "abc12345", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
+            @Override
+            public void onLoginSuccess(Context context) {
+                login.set("ok");
+            }
+
+            @Override
+            public void onLoginFail(Context context, String code, String msg) {
+                login.set("fail " + code + " " + msg);
+            }
+        });
+        assertEquals("ok", waitFor(login::get));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void orderForRoomIsMadeAndStaysUnpaidInTheOrderListWhenPaymentAnswersCancel() {
+        RoomEntity room = new RoomEntity();
+        room.setRoomId("102");
+        room.setDeposit("20000");
+        room.setBuildingName("1号楼");
+        Intent intent = new Intent(context(), CommitOrderActivity.class).putExtra(CommitOrderActivity.ROOM_ENTITY_KEY, room);
+        final CommitOrderActivity commit = Robolectric.buildActivity(CommitOrderActivity.class, intent).setup().get();
+
+        ((EditText) commit.findViewById(R.id.et_commit_order_real_name)).setText("张三");
+        ((EditText) commit.findViewById(R.id.et_commit_order_phone)).setText("13800000001");
+        ((EditText) commit.findViewById(R.id.et_commit_order_id_number)).setText("11010519491231002X");
+        ((CheckBox) commit.findViewById(R.id.cb_commit_order_agreement)).setChecked(true);
+        commit.findViewById(R.id.tv_commit_order_commit).performClick();
+        idle();
+
+        Intent confirmIntent = waitFor(() -> shadowOf(commit).getNextStartedActivity());
+        assertEquals(ConfirmOrderActivity.class.getName(), confirmIntent.getComponent().getClassName());
+        final ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, confirmIntent).setup().get();
+
+        confirm.findViewById(R.id.layout_confirm_order_pay_weixin).performClick();
+        idle();
+
+        idle();
+        confirm.findViewById(R.id.tv_confirm_order_pay).performClick();
+        idle();
+        ShadowActivity.IntentForResult payment = waitFor(() -> {
+            // the started-activity record is shared; skip what was started before the payment
+            ShadowActivity.IntentForResult next = shadowOf(confirm).getNextStartedActivityForResult();
+            while (next != null && !PaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                next = shadowOf(confirm).getNextStartedActivityForResult();
+            }
+            return next;
+        });
+        assertEquals(PaymentActivity.class.getName(), payment.intent.getComponent().getClassName());
+
+        // the payment stand-in answers; its result goes back to the confirm screen
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment.intent).setup().get();
+        shadowOf(confirm).receiveResult(payment.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        idle();
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        for (Intent started = shadowOf(confirm).getNextStartedActivity(); started != null; started = shadowOf(confirm).getNextStartedActivity()) {
+            assertNotEquals("no payment result page for an unpaid order", PayResultActivity.class.getName(), started.getComponent().getClassName());
+        }
+
+        final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().visible().get();
+        String shown = waitFor(() -> {
+            String all = String.join("|", texts(orders.getWindow().getDecorView()));
+            return all.contains("待支付") ? all : null;
+        });
+        assertTrue(shown, shown.contains("金水华府"));
+
+        // the same order, opened in its details page
+        String orderId = confirmIntent.getStringExtra("orderIdKey");
+        String orderNo = shown.substring(shown.indexOf("订单编号：") + 5).split("\\|")[0];
+        Intent details = new Intent(context(), OrderDetailsActivity.class).putExtra(OrderDetailsActivity.ORDER_ID_KEY, orderId);
+        final OrderDetailsActivity page = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();
+        String detailTexts = waitFor(() -> {
+            String all = String.join("|", texts(page.getWindow().getDecorView()));
+            return all.contains(orderNo) ? all : null;
+        });
+        assertTrue(detailTexts, detailTexts.contains("20000") || detailTexts.contains("20,000"));
+    }
+
+    @Test
+    public void refundIsAppliedForThePaidOrderFromItsDetailsPage() {
+        Intent details = new Intent(context(), OrderDetailsActivity.class).putExtra(OrderDetailsActivity.ORDER_ID_KEY, "3001");
+        final OrderDetailsActivity page = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();
+        waitFor(() -> String.join("|", texts(page.getWindow().getDecorView())).contains("XF202612013001") ? Boolean.TRUE : null);
+        page.findViewById(R.id.tv_order_details_pay_tk).performClick();
+        idle();
+        Intent refundIntent = waitFor(() -> {
+            Intent next = shadowOf(page).getNextStartedActivity();
+            while (next != null && !ReturnMoneyActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(page).getNextStartedActivity();
+            }
+            return next;
+        });
+        assertEquals("3001", refundIntent.getStringExtra("orderIdKey"));
+
+        final ReturnMoneyActivity form = Robolectric.buildActivity(ReturnMoneyActivity.class, refundIntent).setup().get();
+        form.findViewById(R.id.tv_return_money_reason_2).performClick();
+        idle();
+        form.findViewById(R.id.tv_return_money_btn).performClick();
+        idle();
+        waitFor(() -> form.isFinishing() ? Boolean.TRUE : null);
+    }
+
+    private static Context context() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15000;
+        T result = null;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("nothing within 15s");
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
