@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import app.http.request.HttpRequestBuilder;
 import app.network.api.HouseApi;
 import backend.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Bank cards and the wallet through the app's own screens, against the backend replacement on loopback,
+ * Bank cards, cash-out and the wallet through the app's own screens, against the backend replacement on loopback,
  * logged in as the seeded buyer 13800000001.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +122,41 @@ public class WalletFlowTest {
         // back on the card screen, which reloads on resume
         cardsController.pause().resume();
         waitFor(() -> "5675".equals(number.getText().toString()) ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void cashOutLowersTheWalletBalanceAndShowsInItsRecords() {
+        final CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class).setup().get();
+        final TextView balance = cashOut.findViewById(R.id.tv_money_exchange_money);
+        waitFor(() -> balance.getText().toString().contains("1200") ? Boolean.TRUE : null);
+
+        ((EditText) cashOut.findViewById(R.id.edit_money_exchange_money)).setText("100");
+        cashOut.findViewById(R.id.btn_money_exchange_submit).performClick();
+        idle();
+        Intent done = waitFor(() -> shadowOf(cashOut).getNextStartedActivity());
+        assertEquals(MoneyExchangeOkActivity.class.getName(), done.getComponent().getClassName());
+
+        // the wallet: the balance is lowered and the cash-out is listed in its records
+        final MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
+        String walletTexts = waitFor(() -> {
+            String all = String.join("|", texts(wallet.getWindow().getDecorView()));
+            return all.contains("100.00|提现") && all.contains("|1100.00|") ? all : null;
+        });
+        assertFalse(walletTexts, walletTexts.contains("1200.00"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static void idle() {
