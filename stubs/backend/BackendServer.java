@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -803,10 +804,37 @@ public class BackendServer {
             img.add("housetypeimg", new JsonArray());
             img.addProperty("sandplatemap", s(b, "sandplatemap"));
             out.add("houseimg", img);
+            JsonObject pics = new JsonObject();
+            pics.add("realpictures", img.get("realpictures"));
+            JsonArray typeImgs = new JsonArray();
+            for (JsonObject t : rows("houseTypes", x -> id.equals(s(x, "houseid")))) {
+                typeImgs.add(s(t, "img"));
+            }
+            pics.add("housetypeimg", typeImgs);
+            pics.addProperty("vrimg", s(b, "vrimg"));
+            pics.addProperty("vrurl", s(b, "vrurl"));
+            out.add("housepictures", pics);
             out.add("likelist", new JsonArray());
             out.addProperty("fabulousnum", s(b, "fabulousnum"));
             out.addProperty("fabulousstate", s(b, "fabulousstate"));
             out.addProperty("shareurl", "");
+            return out;
+        });
+        // a building's invitation activities and promotion wallets, and its bargaining activity (none -> null)
+        on("/app/house/getInvitationAndAct", r -> {
+            String id = r.need("houseId");
+            JsonObject out = new JsonObject();
+            out.add("activityList", arr(rows("invitationActs", x -> id.equals(s(x, "houseid")))));
+            out.add("promoteWalletList", arr(rows("promoteWallets", x -> id.equals(s(x, "houseid")))));
+            return out;
+        });
+        on("/app/bargaining/getIsAct", r -> {
+            JsonObject act = find("bargainingActs", "projectId", r.need("projectId"));
+            if (act == null) {
+                return null;
+            }
+            JsonObject out = act.deepCopy();
+            out.addProperty("nowTime", now());
             return out;
         });
         on("/app/housetype/getNewHouseTypeList", r -> {
@@ -1071,7 +1099,20 @@ public class BackendServer {
             JsonObject u = user(r);
             JsonObject out = new JsonObject();
             out.addProperty("wallet", money(d(u, "wallet")));
-            out.add("bank", arr(rows("bankCards", c -> s(u, "id").equals(s(c, "userid")))));
+            JsonArray bank = new JsonArray();
+            for (JsonObject c : rows("bankCards", x -> s(u, "id").equals(s(x, "userid")))) {
+                JsonObject b = new JsonObject();
+                b.addProperty("bankname", s(c, "bankname"));
+                b.addProperty("bankno", s(c, "cardno"));
+                b.addProperty("cardno", s(c, "cardno"));
+                b.addProperty("recipientsname", s(c, "username"));
+                b.addProperty("username", s(c, "username"));
+                b.addProperty("recipientstel", s(c, "mobile"));
+                b.addProperty("icon", s(c, "icon"));
+                b.addProperty("type", 1);
+                bank.add(b);
+            }
+            out.add("bank", bank);
             return out;
         });
         on("/app/extractv2/getCooperationExtractHomeInfo", routes.get("/app/extractv2/getExtractHomeInfoV2"));
@@ -1097,11 +1138,11 @@ public class BackendServer {
             String id = newId();
             m.addProperty("id", id);
             m.addProperty("userid", s(u, "id"));
-            m.addProperty("price", money(-amount));
+            m.addProperty("price", money(amount));
             m.addProperty("type", "2");
-            m.addProperty("createTime", now());
+            m.addProperty("createtime", now());
             m.addProperty("remarks", "提现");
-            m.addProperty("failReason", "");
+            m.addProperty("failreason", "");
             table("walletRecords").add(m);
             JsonObject out = new JsonObject();
             out.addProperty("withdraw", "TX" + id);
@@ -1135,16 +1176,16 @@ public class BackendServer {
             if (!cardNo.matches("\\d{12,19}")) {
                 throw new Fail(BAD_REQUEST, "银行卡号不正确");
             }
-            JsonObject bank = find("banks", "bankId", r.get("bankiconid"));
+            JsonObject bank = find("banks", "bankiconid", r.get("bankiconid"));
             JsonObject c = new JsonObject();
             c.addProperty("id", newId());
             c.addProperty("userid", s(u, "id"));
             c.addProperty("cardno", cardNo);
             c.addProperty("username", r.need("username"));
             c.addProperty("mobile", mobile);
-            c.addProperty("bank", r.get("bankname").isEmpty() && bank != null ? s(bank, "bankName") : r.get("bankname"));
-            c.addProperty("bankName", s(c, "bank"));
-            c.addProperty("bankId", r.get("bankiconid"));
+            c.addProperty("bankname", r.get("bankname").isEmpty() && bank != null ? s(bank, "bankiconname") : r.get("bankname"));
+            c.addProperty("bankiconname", bank == null ? s(c, "bankname") : s(bank, "bankiconname"));
+            c.addProperty("bankiconid", r.get("bankiconid"));
             c.addProperty("icon", bank == null ? "" : s(bank, "icon"));
             table("bankCards").add(c);
             return null;
@@ -1633,6 +1674,7 @@ public class BackendServer {
                 throw new Fail(ALREADY_DONE, "已申请退款");
             }
             o.addProperty("cashstatus", "1");
+            o.addProperty("payment_status", 6);
             o.addProperty("refundreason", r.need("refundreason"));
             return null;
         });
@@ -2373,7 +2415,7 @@ public class BackendServer {
         return out;
     }
 
-    /** New-building list: city, region, metro, unit price, total price, room count, area, brand, sale status, type, keyword; sorted. */
+    /** New-building list: city, region, metro, unit price, total price, room counts (comma list), area, brand, sale status, type, keyword; pricesort/timesort asc|desc. */
     private List<JsonObject> buildings(Req r) {
         String city = r.get("cityid", "cityId");
         String region = r.get("regionid");
@@ -2392,7 +2434,7 @@ public class BackendServer {
                 && (metro.isEmpty() || listHas(b, "metroids", metro))
                 && inRange(price, d(b, "average_price"))
                 && (countPrice.isEmpty() || overlaps(countPrice, d(b, "countpricemin"), d(b, "countpricemax")))
-                && (houseType.isEmpty() || listHas(b, "rooms", houseType))
+                && (houseType.isEmpty() || Arrays.stream(houseType.split(",")).anyMatch(t -> listHas(b, "rooms", t)))
                 && (area.isEmpty() || overlaps(area, d(b, "acreagemin"), d(b, "acreagemax")))
                 && (emc.isEmpty() || emc.equals(s(b, "emcid")))
                 && (status.isEmpty() || status.equals(s(b, "salestatus")))
@@ -2403,10 +2445,10 @@ public class BackendServer {
         String timeSort = r.get("timesort");
         if (!priceSort.isEmpty()) {
             Comparator<JsonObject> byPrice = Comparator.comparingDouble(b -> d(b, "average_price"));
-            list.sort("2".equals(priceSort) ? byPrice.reversed() : byPrice);
+            list.sort("desc".equals(priceSort) ? byPrice.reversed() : byPrice);
         } else if (!timeSort.isEmpty()) {
             Comparator<JsonObject> byTime = Comparator.comparing(b -> s(b, "opentime"));
-            list.sort("2".equals(timeSort) ? byTime.reversed() : byTime);
+            list.sort("desc".equals(timeSort) ? byTime.reversed() : byTime);
         } else if (!r.get("hotstar").isEmpty()) {
             list.sort(Comparator.comparingDouble((JsonObject b) -> d(b, "hotstar")).reversed());
         }

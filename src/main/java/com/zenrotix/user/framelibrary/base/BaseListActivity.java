@@ -70,6 +70,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
      */
     @Override
     public void initView() {
+        refreshView = findView(R.id.layout_activity_base_list);
         super.initView();
         refreshView = mRefreshRecyclerView = findRecyclerView();
     }

@@ -487,6 +487,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                 mHouseTypeListView.setBuildingId(buildingId);
                 mHouseTypeListView.setSaleState(building.getSaleStatus());
                 mHouseTypeListView.setViewShow(buildingDetailsRequestEntity.getHouseList());
+                mDetailsCommentListView.setViewShow(buildingDetailsRequestEntity.getReviewList());
 
                 // 绑定案场地址并居中显示
                 mapHelper.showMyLocationFromStrings(mZBMapView, building.getLongitude(), building.getLatitude());

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
@@ -27,14 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
 
 /**
  * The new-building list as the home screen opens it, loaded from the backend replacement on
- * loopback: picking a region in its filter bar reloads the list with that region's buildings only.
+ * loopback: picking a region, a sort or a house type in its filter bar reloads the list to match, and
+ * tapping a building opens its detail page filled from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseListRegionFilterTest {
@@ -81,6 +86,93 @@ public class NewHouseListRegionFilterTest {
         waitUntil(() -> shownTitles(list).size() == 2);
         assertEquals(new TreeSet<>(Arrays.asList("金水华府", "花园里")), shownTitles(list));
         assertTrue(!filterMenu.isMenuShowing());
+
+        // sort by unit price, low to high: 花园里 (14500) before 金水华府 (16800)
+        activity.findViewById(R.id.layout_building_filter_sort).performClick();
+        pick(filterMenu, BuildingFilterMenuView.INDEX_SORT, "均价从低到高");
+        waitUntil(() -> Arrays.asList("花园里", "金水华府").equals(orderedTitles(list)));
+
+        // house type 四室 (a multi-choice panel, confirmed): only 金水华府 has four-room flats
+        activity.findViewById(R.id.view_building_filter_house_type).performClick();
+        pick(filterMenu, BuildingFilterMenuView.INDEX_HOUSE_TYPE, "四室");
+        filterMenu.getMenus().get(BuildingFilterMenuView.INDEX_HOUSE_TYPE).getMenuView()
+                .findViewById(R.id.tv_building_filter_menu_confirm).performClick();
+        waitUntil(() -> Arrays.asList("金水华府").equals(orderedTitles(list)));
+    }
+
+    @Test
+    public void tappingABuildingOpensItsDetailsFromTheBackend() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHouseSearchActivity.class);
+        intent.putExtra("tsTypeKey", "0");
+        NewHouseSearchActivity activity = Robolectric.buildActivity(NewHouseSearchActivity.class, intent).setup().get();
+        RecyclerView list = findList(activity);
+        waitUntil(() -> shownTitles(list).size() == 5);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), "金水华府")) {
+                row = list.getChildAt(i).findViewById(R.id.layout_item_building_list_parent);
+            }
+        }
+        row.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuildingDetailsActivity.class.getName(), started.getComponent().getClassName());
+        BuildingDetailsActivity details = Robolectric.buildActivity(BuildingDetailsActivity.class, started).setup().get();
+        // name, house types (2室2厅1卫 of the seed), comment and broker 赵敏 of building 1
+        waitUntil(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText())
+                && hasText(details.mHouseTypeListView, "2室2厅1卫")
+                && hasText(details.mDetailsCommentListView, "户型方正，采光很好。")
+                && hasText(details.mBrokerView, "赵敏"));
+        // the gallery's photo and house-type tabs
+        assertEquals(View.VISIBLE, details.mTopShowImageView.mImageRb.getVisibility());
+        assertEquals(View.VISIBLE, details.mTopShowImageView.mImagehx.getVisibility());
+    }
+
+    private static RecyclerView findList(NewHouseSearchActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseBuildingListFragment) {
+                return ((BaseBuildingListFragment) f).mRecyclerView;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text view under root shows the text (lists are laid out first). */
+    private static boolean hasText(View root, String text) {
+        if (root instanceof RecyclerView) {
+            layout((RecyclerView) root);
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the row of a filter menu's list that shows the text, once the menu data has arrived. */
+    private static void pick(BuildingFilterMenuView filterMenu, int index, String text) throws InterruptedException {
+        final RecyclerView items = filterMenu.getMenus().get(index).getMenuView().findViewById(R.id.recycler_building_filter_menu);
+        waitUntil(() -> itemWithText(items, text) != null);
+        itemWithText(items, text).performClick();
+    }
+
+    /** Titles of the building rows in the order shown. */
+    private static List<String> orderedTitles(RecyclerView list) {
+        layout(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.iv_building_list_title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
     }
 
     private static void layout(RecyclerView list) {
