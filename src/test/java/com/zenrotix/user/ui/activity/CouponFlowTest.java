@@ -1,6 +1,7 @@
 package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,10 +73,11 @@ public class CouponFlowTest {
     @Test
     public void myCouponsShowTheSeededCouponOfTheLoggedInBuyer() {
         final MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().visible().get();
-        waitFor(() -> {
+        String shown = waitFor(() -> {
             String all = String.join("|", texts(coupons.getWindow().getDecorView()));
             return all.contains("|金水华府|") ? all : null;
         });
+        assertTrue(shown, shown.contains("2026.01.01—2027.06.30") && !shown.contains("null"));
     }
 
     private static void idle() {

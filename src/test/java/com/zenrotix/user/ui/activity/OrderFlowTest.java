@@ -82,7 +82,7 @@ public class OrderFlowTest {
         RoomEntity room = new RoomEntity();
         room.setRoomId("102");
         room.setDeposit("20000");
-        room.setBuildingName("1号楼");
+        room.setBuildingName("1");
         Intent intent = new Intent(context(), CommitOrderActivity.class).putExtra(CommitOrderActivity.ROOM_ENTITY_KEY, room);
         final CommitOrderActivity commit = Robolectric.buildActivity(CommitOrderActivity.class, intent).setup().get();
 
@@ -163,6 +163,10 @@ public class OrderFlowTest {
         form.findViewById(R.id.tv_return_money_btn).performClick();
         idle();
         waitFor(() -> form.isFinishing() ? Boolean.TRUE : null);
+
+        // reopened, the order is under refund review
+        final OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();
+        waitFor(() -> String.join("|", texts(again.getWindow().getDecorView())).contains("|退款审核中") ? Boolean.TRUE : null);
     }
 
     private static Context context() {

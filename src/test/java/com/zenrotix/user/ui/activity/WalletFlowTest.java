@@ -2,6 +2,7 @@ package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -143,6 +144,15 @@ public class WalletFlowTest {
             return all.contains("100.00|提现") && all.contains("|1100.00|") ? all : null;
         });
         assertFalse(walletTexts, walletTexts.contains("1200.00"));
+
+        // the cash records list shows the new cash-out, signed once
+        final CashRecordActivity records = Robolectric.buildActivity(CashRecordActivity.class).setup().visible().get();
+        String recordTexts = waitFor(() -> {
+            String all = String.join("|", texts(records.getWindow().getDecorView()));
+            return all.contains("|提现|") ? all : null;
+        });
+        assertTrue(recordTexts, recordTexts.matches(".*\\|-100\\.00\\|提现\\|.*\\|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*"));
+        assertFalse(recordTexts, recordTexts.contains("--100.00"));
     }
 
     private static List<String> texts(View view) {
