@@ -1932,44 +1932,6 @@ public class BackendServer {
             out.add("list", page(list, r));
             return out;
         });
-        on("/dataIndicators/getSaleDataCount", r -> {
-            JsonObject company = managedCompany(r, r.get("myCompanyId"));
-            String from = r.get("startTime");
-            String to = r.get("endTime");
-            List<JsonObject> orders = companyOrders(company);
-            JsonObject key = new JsonObject();
-            key.add("rg", indicator(orders.size(), orders.stream().filter(o -> inPeriod(o, from, to)).count()));
-            List<JsonObject> signed = new ArrayList<>();
-            for (JsonObject o : orders) {
-                if ("1".equals(s(o, "payment_status"))) {
-                    signed.add(o);
-                }
-            }
-            key.add("qy", indicator(signed.size(), signed.stream().filter(o -> inPeriod(o, from, to)).count()));
-            List<JsonObject> customers = rows("customers", c -> listHas(company, "consultantids", s(c, "consultantid")));
-            key.add("xz", indicator(customers.size(), customers.size()));
-            List<JsonObject> visits = rows("appointments", a -> listHas(company, "houseids", s(a, "houseid")));
-            key.add("ydf", indicator(visits.size(), visits.size()));
-            JsonObject out = new JsonObject();
-            out.add("mKeyIndicatorsEntity", key);
-            return out;
-        });
-        on("/promotion/digitalMarketing", r -> {
-            JsonObject company = managedCompany(r, r.get("myCompanyId"));
-            List<JsonObject> orders = companyOrders(company);
-            long paid = orders.stream().filter(o -> "1".equals(s(o, "payment_status"))).count();
-            List<JsonObject> brokers = rows("brokers", b -> rows("buildings", x -> listHas(company, "houseids", s(x, "houseid")) && listHas(b, "houseids", s(x, "houseid"))).size() > 0);
-            JsonObject out = new JsonObject();
-            out.addProperty("spreadProject", String.valueOf(((JsonArray) company.get("houseids")).size()));
-            out.addProperty("spreadMember", String.valueOf(brokers.size()));
-            out.addProperty("spreadTotal", String.valueOf(rows("trajectories", null).size()));
-            out.addProperty("booking", String.valueOf(rows("appointments", a -> listHas(company, "houseids", s(a, "houseid"))).size()));
-            out.addProperty("subscribing", String.valueOf(orders.size()));
-            out.addProperty("contract", String.valueOf(paid));
-            out.addProperty("arrears", String.valueOf(orders.size() - paid));
-            out.addProperty("total", String.valueOf(orders.size()));
-            return out;
-        });
         on("/task/done/rank", r -> {
             // divide: 1 region, 2 project, 3/4 developer team, 5 consultant; type: 1 sign amount,
             // 2 payment amount, 3 sign rate, 4 payment rate (against each group's goal); sortType 2 = low to high.
@@ -2361,13 +2323,6 @@ public class BackendServer {
         }
         return (from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
                 && (to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
-    }
-
-    private static JsonObject indicator(long count, long today) {
-        JsonObject o = new JsonObject();
-        o.addProperty("count", String.valueOf(count));
-        o.addProperty("today", String.valueOf(today));
-        return o;
     }
 
     /** ContactBrokerEntity of a user or broker. */

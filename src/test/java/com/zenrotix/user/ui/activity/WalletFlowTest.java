@@ -41,37 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * logged in as the seeded buyer 13800000001.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletFlowTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        final AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(host, "13800000001", "abc12345", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                login.set("ok");
-            }
-
-            @Override
-            public void onLoginFail(Context context, String code, String msg) {
-                login.set("fail " + code + " " + msg);
-            }
-        });
-        assertEquals("ok", waitFor(login::get));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        if (server != null) {
-            server.stop();
-        }
-    }
+public class WalletFlowTest extends BuyerSession {
 
     @Test
     public void bankCardIsUnboundThenMalformedIdNumberAndPhoneAreRefusedOnTheScreenAndAValidCardIsBound() {
@@ -154,42 +124,4 @@ public class WalletFlowTest {
         assertTrue(recordTexts, recordTexts.matches(".*\\|-100\\.00\\|提现\\|.*\\|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*"));
         assertFalse(recordTexts, recordTexts.contains("--100.00"));
     }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.addAll(texts(group.getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 15000;
-        T result = null;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            result = value.get();
-            if (result != null) {
-                return result;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        throw new AssertionError("nothing within 15s");
-    }
-
 }
