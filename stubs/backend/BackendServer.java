@@ -778,7 +778,12 @@ public class BackendServer {
         on("/app/house/getHouseListByHeaderSearch", r -> {
             String name = r.get("name");
             String city = r.get("cityid");
-            return arr(rows("buildings", b -> (city.isEmpty() || city.equals(s(b, "cityid"))) && s(b, "housename").contains(name)));
+            JsonArray out = new JsonArray();
+            // the search screen reads a building's id and name as "id" and "name"
+            for (JsonObject b : rows("buildings", b -> (city.isEmpty() || city.equals(s(b, "cityid"))) && s(b, "housename").contains(name))) {
+                JsonObject o = b.deepCopy(); o.addProperty("id", s(b, "houseid")); o.addProperty("name", s(b, "housename")); out.add(o);
+            }
+            return out;
         });
         on("/app/house/getHouseDetails", r -> {
             JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");

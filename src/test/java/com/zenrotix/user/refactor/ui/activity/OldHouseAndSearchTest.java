@@ -1,0 +1,149 @@
+package com.zenrotix.user.refactor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
+import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
+import com.zenrotix.user.ui.fragment.BaseOldBuildingListFragment;
+
+import app.http.request.HttpRequestBuilder;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Supplier;
+
+/**
+ * The second-hand house list as the home screen opens it, and the search screen's new-building
+ * search, both loaded from the backend replacement on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldHouseAndSearchTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void oldHouseListOpensAHousesDetails() throws Exception {
+        // as the home screen's "二手房" entry opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
+        intent.putExtra("tsTypeKey", "0");
+        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
+        RecyclerView list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseOldBuildingListFragment) {
+                list = ((BaseOldBuildingListFragment) f).mRecyclerView;
+            }
+        }
+        final RecyclerView houses = list;
+        // the default city (郑州, id 15) has five second-hand houses in the seed data
+        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).size() == 5);
+        View row = null;
+        for (int i = 0; i < houses.getChildCount(); i++) {
+            if (hasText(houses.getChildAt(i), "郑东龙湖 大平层")) {
+                row = houses.getChildAt(i).findViewById(R.id.layout_item_building_list_parent);
+            }
+        }
+        row.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuildingOldDetailsActivity.class.getName(), started.getComponent().getClassName());
+        BuildingOldDetailsActivity details = Robolectric.buildActivity(BuildingOldDetailsActivity.class, started).setup().get();
+        // the details title bar names the house's plot (郑东龙湖小区 for house 4 of the seed)
+        waitUntil(() -> "郑东龙湖小区".contentEquals(details.mBuildingNameTv.getText()));
+    }
+
+    @Test
+    public void searchingAKeywordShowsOnlyMatchingBuildings() throws Exception {
+        // search mode 0: new buildings
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseSecondSearchActivity.class);
+        intent.putExtra("int_key", 0);
+        HouseSecondSearchActivity activity = Robolectric.buildActivity(HouseSecondSearchActivity.class, intent).setup().get();
+        activity.etHouseSearch.setText("龙湖");
+        // the screen searches once typing has stopped for 200ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        final RecyclerView results = activity.rvNewBuilding;
+        waitUntil(() -> results.getVisibility() == View.VISIBLE
+                && !shownTitles(results, R.id.tv_building_search_name).isEmpty());
+        assertEquals(new TreeSet<>(Arrays.asList("龙湖春江")), shownTitles(results, R.id.tv_building_search_name));
+    }
+
+    /** Whether a text view under root shows the text. */
+    private static boolean hasText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    /** Texts of the given title view in the rows the list shows. */
+    private static Set<String> shownTitles(RecyclerView list, int titleId) {
+        layout(list);
+        Set<String> titles = new TreeSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static void waitUntil(Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met within 15s", condition.get());
+    }
+}
