@@ -781,7 +781,10 @@ public class BackendServer {
             JsonArray out = new JsonArray();
             // the search screen reads a building's id and name as "id" and "name"
             for (JsonObject b : rows("buildings", b -> (city.isEmpty() || city.equals(s(b, "cityid"))) && s(b, "housename").contains(name))) {
-                JsonObject o = b.deepCopy(); o.addProperty("id", s(b, "houseid")); o.addProperty("name", s(b, "housename")); out.add(o);
+                JsonObject o = b.deepCopy();
+                o.addProperty("id", s(b, "houseid"));
+                o.addProperty("name", s(b, "housename"));
+                out.add(o);
             }
             return out;
         });
