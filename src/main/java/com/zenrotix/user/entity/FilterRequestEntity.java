@@ -177,9 +177,9 @@ public class FilterRequestEntity {
     }
 
     /**
-     * 区域
+     * 一个筛选选项：id 和名称（各类选项共用）
      */
-    public static class RegionBean {
+    public static class OptionBean {
         // 选项id
         private String id;
         // 选项名称
@@ -200,268 +200,74 @@ public class FilterRequestEntity {
         public void setTitle(String title) {
             this.title = title;
         }
+    }
+
+    /**
+     * 区域
+     */
+    public static class RegionBean extends OptionBean {
     }
 
     /**
      * 地铁线路
      */
-    public static class MetroBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class MetroBean extends OptionBean {
     }
 
     /**
      * 单价区间
      */
-    public static class PriceBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class PriceBean extends OptionBean {
     }
 
     /**
      * 总价区间
      */
-    public static class CountPriceBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class CountPriceBean extends OptionBean {
     }
 
     /**
      * 户型
      */
-    public static class HouseTypeBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class HouseTypeBean extends OptionBean {
     }
 
     /**
      * 面积区间
      */
-    public static class AreaBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class AreaBean extends OptionBean {
     }
 
     /**
      * 环线
      */
-    public static class EmcBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class EmcBean extends OptionBean {
     }
 
     /**
      * 物业类型
      */
-    public static class TypeBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class TypeBean extends OptionBean {
     }
 
     /**
      * 销售状态
      */
-    public static class StatusBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class StatusBean extends OptionBean {
     }
 
     /**
      * 特色标签
      */
-    public static class CharacteristicBean {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class CharacteristicBean extends OptionBean {
     }
 
     /**
      * 朝向
      */
-    public static class Orientation {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
+    public static class Orientation extends OptionBean {
         // 选项取值
         private String value;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getValue() {
             return value;
@@ -475,29 +281,9 @@ public class FilterRequestEntity {
     /**
      * 用途
      */
-    public static class Purpose {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
+    public static class Purpose extends OptionBean {
         // 选项取值
         private String value;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getValue() {
             return value;
@@ -511,29 +297,9 @@ public class FilterRequestEntity {
     /**
      * 房龄
      */
-    public static class HouseAge {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
+    public static class HouseAge extends OptionBean {
         // 选项取值
         private String value;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getValue() {
             return value;
@@ -547,29 +313,9 @@ public class FilterRequestEntity {
     /**
      * 楼层
      */
-    public static class Floor {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
+    public static class Floor extends OptionBean {
         // 选项取值
         private String value;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getValue() {
             return value;
@@ -583,27 +329,7 @@ public class FilterRequestEntity {
     /**
      * 装修
      */
-    public static class Decoration {
-        // 选项id
-        private String id;
-        // 选项名称
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class Decoration extends OptionBean {
     }
 
     /**
