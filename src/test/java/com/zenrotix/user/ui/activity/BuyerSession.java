@@ -25,12 +25,24 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /**
- * The seeded buyer 13800000001 logged in through the app's LoginHelper, against the backend
- * replacement on loopback (started for each test), and the waits the screen tests share.
+ * A seeded user (the buyer 13800000001 unless a subclass names another) logged in through the app's
+ * LoginHelper, against the backend replacement on loopback (started for each test), and the waits the
+ * screen tests share.
  */
 public abstract class BuyerSession {
 
+    private final String phone;
+    private final String password;
     private BackendServer server;
+
+    protected BuyerSession() {
+        this("13800000001", "abc12345");
+    }
+
+    protected BuyerSession(String phone, String password) {
+        this.phone = phone;
+        this.password = password;
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -38,7 +50,7 @@ public abstract class BuyerSession {
         System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         final AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(host, "13800000001", "abc12345", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
+        LoginHelper.getInstance().login(host, phone, password, "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
             @Override
             public void onLoginSuccess(Context context) {
                 login.set("ok");
