@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,26 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
+import com.zenrotix.user.ui.activity.BuyerSession;
 import com.zenrotix.user.ui.activity.blockchain.BlockchainWalletActivity;
 import com.zenrotix.user.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
 import com.zenrotix.user.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 import com.zenrotix.user.ui.fragment.FragmentMakeMoneyNew;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.common.core.network.login.LoginHelper;
-import app.http.request.HttpRequestBuilder;
-import app.network.api.HouseApi;
-import backend.BackendServer;
 
 /**
  * A broker with a blockchain wallet opens it from the make-money tab: the balances come from the wallet's commissions on the
@@ -41,31 +33,10 @@ import backend.BackendServer;
  * commissions and the withdrawal tab the one withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BlockchainWalletTest {
+public class BlockchainWalletTest extends BuyerSession {
 
-    private BackendServer backend;
-    private Context app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        backend.stop();
-    }
-
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(what, done.getAsBoolean());
+    public BlockchainWalletTest() {
+        super("13800000002", "pass1234");
     }
 
     private static int rows(Fragment fragment) {
@@ -75,21 +46,6 @@ public class BlockchainWalletTest {
 
     @Test
     public void brokerOpensWalletWithBackendData() throws Exception {
-        final AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(app, "13800000002", "pass1234", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                login.set("");
-            }
-
-            @Override
-            public void onLoginFail(Context context, String errorCode, String errorMsg) {
-                login.set(errorCode);
-            }
-        });
-        waitUntil("login answered", () -> login.get() != null);
-        assertEquals("", login.get());
-
         // the make-money tab's "my blockchain wallet" entry fetches the wallet and opens its page
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentMakeMoneyNew makeMoney = new FragmentMakeMoneyNew();

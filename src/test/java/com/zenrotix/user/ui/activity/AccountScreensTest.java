@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.framelibrary.entity.User;
 
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.http.request.HttpRequestBuilder;
-import backend.BackendServer;
 
 /**
  * The account screens against the backend replacement on loopback: register with the SMS code the
@@ -32,35 +26,16 @@ import backend.BackendServer;
  * server's message for a wrong password and stops an empty password before any request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
+public class AccountScreensTest extends BuyerSession {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        backend.stop();
-    }
-
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(what, done.getAsBoolean());
+    public AccountScreensTest() {
+        super(null, null);
     }
 
     /** Taps a view as a user would: ButterKnife takes one tap per main-loop turn, so the loop runs on after it. */
     private static void tap(android.view.View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static String token(android.content.Context context) {
@@ -73,9 +48,9 @@ public class AccountScreensTest {
         final RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.edit_register_phone.setText(phone);
         tap(register.mSMSVerifyView);
-        waitUntil("the server issued a register code", () -> backend.issuedCode(phone) != null);
+        waitUntil("the server issued a register code", () -> backend().issuedCode(phone) != null);
 
-        register.edit_register_code.setText(backend.issuedCode(phone));
+        register.edit_register_code.setText(backend().issuedCode(phone));
         register.edit_register_pwd.setText("newpass88");
         register.check_register.setChecked(true);
         tap(register.bt_register);
@@ -123,7 +98,7 @@ public class AccountScreensTest {
         tap(login.mLoginTv);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("no request reached the server", 1, ShadowToast.shownToastCount());
         assertTrue(TextUtils.isEmpty(token(login)));
     }

@@ -1,9 +1,9 @@
 package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -15,19 +15,21 @@ import app.http.request.HttpRequestBuilder;
 import app.network.api.HouseApi;
 import backend.BackendServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A seeded user (the buyer 13800000001 unless a subclass names another) logged in through the app's
- * LoginHelper, against the backend replacement on loopback (started for each test), and the waits the
- * screen tests share.
+ * The backend replacement on loopback (started for each test, the app pointed at it) and a seeded user
+ * logged in through the app's LoginHelper: the buyer 13800000001 unless a subclass names another, or
+ * none when it passes a null phone. Also the waits the screen tests share.
  */
 public abstract class BuyerSession {
 
@@ -48,20 +50,9 @@ public abstract class BuyerSession {
     public void setUp() throws Exception {
         server = BackendServer.start(0);
         System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        final AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(host, phone, password, "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                login.set("ok");
-            }
-
-            @Override
-            public void onLoginFail(Context context, String code, String msg) {
-                login.set("fail " + code + " " + msg);
-            }
-        });
-        assertEquals("ok", waitFor(login::get));
+        if (phone != null) {
+            assertEquals("", logIn(phone, password));
+        }
     }
 
     @After
@@ -70,6 +61,28 @@ public abstract class BuyerSession {
         if (server != null) {
             server.stop();
         }
+    }
+
+    protected BackendServer backend() {
+        return server;
+    }
+
+    /** Logs in as the login screens do; returns the error code, or "" on success. */
+    protected static String logIn(String phone, String password) {
+        final AtomicReference<String> result = new AtomicReference<>();
+        LoginHelper.getInstance().login(RuntimeEnvironment.getApplication(), phone, password, "", HouseApi.loginUrl,
+                new LoginHelper.LoginCallback() {
+                    @Override
+                    public void onLoginSuccess(Context context) {
+                        result.set("");
+                    }
+
+                    @Override
+                    public void onLoginFail(Context context, String code, String msg) {
+                        result.set(code);
+                    }
+                });
+        return waitFor(result::get);
     }
 
     protected static void idle() {
@@ -93,6 +106,16 @@ public abstract class BuyerSession {
             }
         }
         throw new AssertionError("nothing within 15s");
+    }
+
+    /** Runs the main loop, its clock moving on (so delayed posts run), until the condition holds or 15 s pass. */
+    protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(what, condition.getAsBoolean());
     }
 
     protected static List<String> texts(View view) {

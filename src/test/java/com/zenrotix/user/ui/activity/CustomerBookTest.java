@@ -4,83 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 
-import app.common.core.network.login.LoginHelper;
-import app.http.request.HttpRequestBuilder;
-import app.network.api.HouseApi;
-import backend.BackendServer;
 
-import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The broker's customer book against the backend replacement on loopback: a remark written on a customer's
  * details is there when the details open again; a keyword in the search box narrows the book.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerBookTest {
+public class CustomerBookTest extends BuyerSession {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        backend.stop();
-    }
-
-    private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // Advances the main looper's clock too, so delayed posts (the search box's debounce) run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
-    private static void loginBroker() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        final AtomicBoolean loggedIn = new AtomicBoolean();
-        LoginHelper.getInstance().login(app, "13800000002", "pass1234", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                loggedIn.set(true);
-            }
-
-            @Override
-            public void onLoginFail(Context context, String errorCode, String errorMsg) {
-            }
-        });
-        waitUntil("broker logged in", loggedIn::get);
+    public CustomerBookTest() {
+        super("13800000002", "pass1234");
     }
 
     @Test
     public void remarkSavedOnCustomerDetailsShowsWhenTheDetailsOpenAgain() throws Exception {
-        loginBroker();
 
         // The customer book lists the broker's customers; tapping 陈先生 opens his page.
         CustomerBookActivity book = Robolectric.buildActivity(CustomerBookActivity.class).setup().get();
@@ -117,7 +67,6 @@ public class CustomerBookTest {
 
     @Test
     public void keywordInSearchBoxNarrowsTheBookAndClearingItBringsAllBack() throws Exception {
-        loginBroker();
         CustomerBookActivity book = Robolectric.buildActivity(CustomerBookActivity.class).setup().get();
         waitUntil("customer book loaded", () -> book.dataList.size() == 3);
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,54 +14,23 @@ import android.widget.TextView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.refactor.ui.activity.MyHouseSourceActivity;
 import com.zenrotix.user.ui.activity.BrowseRecordsActivity;
+import com.zenrotix.user.ui.activity.BuyerSession;
 import com.zenrotix.user.ui.activity.MainActivity;
 import com.zenrotix.user.ui.activity.MyCollectionActivity;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.common.core.network.login.LoginHelper;
-import app.http.request.HttpRequestBuilder;
-import app.network.api.HouseApi;
-import backend.BackendServer;
 
 /**
  * The mine tab of a logged-in user shows their name and masked phone from the backend replacement,
  * and its entries open the user's own pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        backend.stop();
-    }
-
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
+public class MineTabTest extends BuyerSession {
 
     private static void tap(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
@@ -76,22 +44,6 @@ public class MineTabTest {
 
     @Test
     public void mineTabShowsTheUserAndOpensTheirPages() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(app, "13800000001", "abc12345", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                login.set("ok");
-            }
-
-            @Override
-            public void onLoginFail(Context context, String errorCode, String errorMsg) {
-                login.set(errorCode);
-            }
-        });
-        waitUntil("logged in", () -> login.get() != null);
-        assertEquals("ok", login.get());
-
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, R.id.rb_mine);
         TextView name = main.findViewById(R.id.text_user_name);

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,25 +15,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.BuyerSession;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentGroupSales;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentManagerMine;
 
-import app.common.core.network.login.LoginHelper;
 import app.dialog.SwitchRoleDialog;
-import app.http.request.HttpRequestBuilder;
-import app.network.api.HouseApi;
-import backend.BackendServer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,29 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
  * the manager and company.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ManagerMainTest {
+public class ManagerMainTest extends BuyerSession {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        backend.stop();
-    }
-
-    private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(what, condition.getAsBoolean());
+    public ManagerMainTest() {
+        super("13800000002", "pass1234");
     }
 
     private static <T extends Fragment> T fragment(ManagerMainActivity activity, Class<T> type) {
@@ -91,20 +61,6 @@ public class ManagerMainTest {
 
     @Test
     public void managerRoleOpensManagerMainWithItsTabsFilledFromTheBackend() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        final AtomicBoolean loggedIn = new AtomicBoolean();
-        LoginHelper.getInstance().login(app, "13800000002", "pass1234", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                loggedIn.set(true);
-            }
-
-            @Override
-            public void onLoginFail(Context context, String errorCode, String errorMsg) {
-            }
-        });
-        waitUntil("logged in", loggedIn::get);
-
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         SwitchRoleDialog roles = new SwitchRoleDialog(host);
@@ -134,7 +90,7 @@ public class ManagerMainTest {
         assertEquals("您好，李经理", sales.mUsernameTv.getText().toString());
 
         main.findViewById(R.id.rb_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         FragmentManagerMine mine = fragment(main, FragmentManagerMine.class);
         assertNotNull("mine tab shown", mine);
         assertEquals("李经理", mine.mNameTv.getText().toString());
