@@ -132,6 +132,7 @@ public class BackendServer {
         registerRoutes();
         ManagerEndpoints.register(this, this::on);
         ChainEndpoints.register(this, this::on);
+        BuildingEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */
@@ -646,7 +647,15 @@ public class BackendServer {
             return arr(rows("cities", c -> (name.isEmpty() || s(c, "city").contains(name) || name.contains(s(c, "city")))
                     && (initials.isEmpty() || s(c, "pinyin").startsWith(initials))));
         });
-        on("/app/house/getActCityList", r -> arr(rows("cities", null)));
+        on("/app/house/getActCityList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : rows("cities", null)) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("cityname", s(c, "city"));
+                out.add(o);
+            }
+            return out;
+        });
         on("/app/user/getDefaultCity", r -> rows("cities", c -> "1".equals(s(c, "isdefault"))).stream().findFirst()
                 .orElse(rows("cities", null).get(0)));
         on("/app/maphouse/getRegionList", r -> {
@@ -656,13 +665,13 @@ public class BackendServer {
             for (JsonObject region : rows("regions", g -> city.isEmpty() || city.equals(s(g, "cityid")))) {
                 JsonObject o = region.deepCopy();
                 String id = s(region, "regionid");
-                int n = rows("buildings", b -> id.equals(s(b, "regionid"))).size();
+                int n = (int) buildings(r).stream().filter(b -> id.equals(s(b, "regionid"))).count();
                 o.addProperty("num", n);
                 total += n;
                 list.add(o);
             }
             JsonObject out = new JsonObject();
-            out.addProperty("houseCount", total);
+            out.addProperty("housenum", total);
             out.add("list", list);
             return out;
         });
@@ -822,10 +831,26 @@ public class BackendServer {
             pics.addProperty("vrimg", s(b, "vrimg"));
             pics.addProperty("vrurl", s(b, "vrurl"));
             out.add("housepictures", pics);
-            out.add("likelist", new JsonArray());
+            // similar buildings: the city's others, nearest in unit price first (MainDiscountEntity)
+            List<JsonObject> similar = rows("buildings", x -> s(b, "cityid").equals(s(x, "cityid")) && !id.equals(s(x, "houseid")));
+            similar.sort(Comparator.comparingDouble(x -> Math.abs(d(x, "average_price") - d(b, "average_price"))));
+            JsonArray likes = new JsonArray();
+            for (JsonObject x : similar.subList(0, Math.min(4, similar.size()))) {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"houseid", "housename", "houseprice", "surfaceplot", "newcouponprice", "refundlables"}) {
+                    o.addProperty(f, s(x, f));
+                }
+                o.addProperty("emcname", s(x, "developers"));
+                o.addProperty("lables", s(x, "labels"));
+                likes.add(o);
+            }
+            out.add("likelist", likes);
+            List<JsonObject> trends = rows("trends", x -> id.equals(s(x, "houseid")));
+            trends.sort(Comparator.comparing((JsonObject x) -> s(x, "datatime")).reversed());
+            out.add("trends", arr(trends));
             out.addProperty("fabulousnum", s(b, "fabulousnum"));
             out.addProperty("fabulousstate", s(b, "fabulousstate"));
-            out.addProperty("shareurl", "");
+            out.addProperty("shareurl", shareUrl("houseShareUrl", id));
             return out;
         });
         // a building's invitation activities and promotion wallets, and its bargaining activity (none -> null)
@@ -848,11 +873,34 @@ public class BackendServer {
         on("/app/housetype/getNewHouseTypeList", r -> {
             JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
             String room = r.get("room");
-            List<JsonObject> types = rows("houseTypes", x -> s(b, "houseid").equals(s(x, "houseid")) && (room.isEmpty() || room.equals(s(x, "room"))));
+            // HouseRequestEntity: the house types (HouseEntity keys), the building, its coupons and the count of types per room number
+            List<JsonObject> types = new ArrayList<>();
+            Map<String, Integer> perRoom = new LinkedHashMap<>();
+            for (JsonObject x : rows("houseTypes", x -> s(b, "houseid").equals(s(x, "houseid")))) {
+                perRoom.merge(s(x, "room"), 1, Integer::sum);
+                if (room.isEmpty() || room.equals(s(x, "room"))) {
+                    JsonObject t = x.deepCopy();
+                    t.addProperty("housetypeid", s(x, "id"));
+                    t.addProperty("housename", s(x, "houseName"));
+                    t.addProperty("housetypeprice", s(x, "price"));
+                    t.addProperty("countprice", s(x, "countPrice"));
+                    types.add(t);
+                }
+            }
+            JsonArray roomNum = new JsonArray();
+            for (Map.Entry<String, Integer> e : perRoom.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("room", e.getKey());
+                o.addProperty("roomnum", e.getValue());
+                roomNum.add(o);
+            }
             JsonObject out = new JsonObject();
-            out.add("houseList", page(types, r));
+            out.add("housetype", page(types, r));
             out.add("house", b);
-            out.add("houseCouponList", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            out.add("coupon", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            out.add("redenvelopes", JsonNull.INSTANCE);
+            out.add("rewardList", new JsonArray());
+            out.add("roomnum", roomNum);
             return out;
         });
         on("/app/house/getRoomList", r -> {
@@ -891,7 +939,7 @@ public class BackendServer {
         });
         on("/app/house/addHouseReview", r -> {
             JsonObject u = user(r);
-            String id = r.get("houseId", "houseid");
+            String id = r.get("houseId", "houseid", "nhId");
             need("buildings", "houseid", id, "楼盘");
             String content = r.need("content");
             JsonObject c = new JsonObject();
@@ -926,10 +974,24 @@ public class BackendServer {
             return page(rows("oldHouses", x -> city.isEmpty() || city.equals(s(x, "cityid"))), r);
         });
         on("/app/secondHouse/getHouseListByHeaderSearch", r -> {
+            // one row per plot whose name or houses match (SearchOldHouseEntity: name, num on sale, plot_id, address, is_sale)
             String name = r.get("name");
             String city = r.get("cityid");
-            return arr(rows("oldHouses", x -> (city.isEmpty() || city.equals(s(x, "cityid")))
-                    && (s(x, "housename").contains(name) || s(x, "title").contains(name))));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : rows("plots", null)) {
+                List<JsonObject> houses = rows("oldHouses", x -> s(p, "id").equals(s(x, "spId")) && (city.isEmpty() || city.equals(s(x, "cityid"))));
+                if (houses.isEmpty() || !(s(p, "name").contains(name) || houses.stream().anyMatch(x -> s(x, "title").contains(name)))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("name", s(p, "name"));
+                o.addProperty("num", houses.size());
+                o.addProperty("plot_id", Integer.parseInt(s(p, "id")));
+                o.addProperty("address", s(p, "address"));
+                o.addProperty("is_sale", 1);
+                out.add(o);
+            }
+            return out;
         });
         on("/app/secondHouse/getHouseInfo", r -> {
             JsonObject h = need("oldHouses", "id", r.need("roomid"), "房源");
@@ -946,7 +1008,7 @@ public class BackendServer {
             out.add("house", house);
             out.add("housepictures", pics);
             out.add("agentSecHouseList", arr(rows("brokers", x -> listHas(x, "secondhouseids", s(h, "id")))));
-            out.addProperty("shareurl", "");
+            out.addProperty("shareurl", shareUrl("secondHouseShareUrl", s(h, "id")));
             return out;
         });
 
@@ -954,8 +1016,10 @@ public class BackendServer {
         Route addCollection = r -> {
             JsonObject u = user(r);
             String houseId = r.need("house_id");
-            String type = r.get("house_type").isEmpty() ? "1" : r.get("house_type");
-            JsonObject target = "2".equals(type) ? need("oldHouses", "id", houseId, "房源") : need("buildings", "houseid", houseId, "楼盘");
+            // the app's house types: "3" a new building, "1" a second-hand house
+            String type = r.get("house_type").isEmpty() ? "3" : r.get("house_type");
+            boolean second = "1".equals(type);
+            JsonObject target = second ? need("oldHouses", "id", houseId, "房源") : need("buildings", "houseid", houseId, "楼盘");
             if (collection(s(u, "id"), houseId) != null) {
                 throw new Fail(ALREADY_DONE, "已收藏");
             }
@@ -966,11 +1030,11 @@ public class BackendServer {
             c.addProperty("houseid", houseId);
             c.addProperty("house_type", type);
             c.addProperty("is_collection", 1);
-            c.addProperty("name", "2".equals(type) ? s(target, "title") : s(target, "housename"));
+            c.addProperty("name", second ? s(target, "title") : s(target, "housename"));
             c.addProperty("housename", s(target, "housename"));
             c.addProperty("address", s(target, "address"));
-            c.addProperty("surface_plot", "2".equals(type) ? s(target, "housepictures") : s(target, "iconurl"));
-            c.addProperty("average_price", d(target, "2".equals(type) ? "unitprice" : "average_price"));
+            c.addProperty("surface_plot", second ? s(target, "housepictures") : s(target, "iconurl"));
+            c.addProperty("average_price", d(target, second ? "unitprice" : "average_price"));
             table("collections").add(c);
             JsonObject out = new JsonObject();
             out.addProperty("collectionid", s(c, "id"));
@@ -992,7 +1056,41 @@ public class BackendServer {
             String type = r.get("housetype");
             List<JsonObject> list = rows("collections", c -> s(u, "id").equals(s(c, "userid")) && (type.isEmpty() || type.equals(s(c, "house_type"))));
             Collections.reverse(list);
-            return page(list, r);
+            // each row carries its building ("newHouse.house") or its house ("secondHouse.house", ".housepictures")
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : list) {
+                JsonObject o = c.deepCopy();
+                JsonObject b = find("buildings", "houseid", s(c, "house_id"));
+                JsonObject h = find("oldHouses", "id", s(c, "house_id"));
+                if ("1".equals(s(c, "house_type")) && h != null) {
+                    JsonObject house = h.deepCopy();
+                    house.addProperty("realpictures", String.join(",", strings(h.getAsJsonArray("realpictures"))));
+                    JsonObject pics = new JsonObject();
+                    for (String f : new String[]{"realpictures", "housetypeimg", "vrurl", "vrimg"}) {
+                        pics.add(f, h.has(f) ? h.get(f) : new JsonArray());
+                    }
+                    JsonObject sh = new JsonObject();
+                    sh.add("house", house);
+                    sh.add("housepictures", pics);
+                    sh.add("agentSecHouseList", arr(rows("brokers", x -> listHas(x, "secondhouseids", s(h, "id")))));
+                    sh.addProperty("fabulousstate", s(h, "isLike"));
+                    o.add("secondHouse", sh);
+                } else if (b != null) {
+                    JsonObject house = b.deepCopy();
+                    // the numbers the list reads as numbers; a text value ("35%") is left out
+                    for (String f : new String[]{"green", "parkingspace", "propertyfee", "volume", "housetypenum", "propertyrightyears", "price"}) {
+                        if (house.has(f) && !s(house, f).matches("\\d+(\\.\\d+)?")) {
+                            house.remove(f);
+                        }
+                    }
+                    JsonObject nh = new JsonObject();
+                    nh.addProperty("certificatesnum", rows("licences", x -> s(b, "houseid").equals(s(x, "houseid"))).size());
+                    nh.add("house", house);
+                    o.add("newHouse", nh);
+                }
+                out.add(o);
+            }
+            return page(out, r);
         };
         on("/app/user/getCollectionList", collections);
         on("/app/make/money/getCollectionListV2", collections);
@@ -1304,9 +1402,29 @@ public class BackendServer {
         on("/app/message/getMessageListV3", r -> {
             JsonObject u = user(r);
             String type = r.get("type");
-            List<JsonObject> list = rows("messages", m -> s(u, "id").equals(s(m, "userid")) && (type.isEmpty() || type.equals(s(m, "type"))));
+            // building news of a building the user blocked (the "prohibits" black list) is left out
+            List<JsonObject> list = rows("messages", m -> s(u, "id").equals(s(m, "userid")) && (type.isEmpty() || type.equals(s(m, "type")))
+                    && !("2".equals(s(m, "type")) && rows("prohibits", p -> s(u, "id").equals(s(p, "userid")) && s(m, "relationId").equals(s(p, "houseid"))).size() > 0));
             Collections.reverse(list);
-            return page(list, r);
+            // MessageEntity keys; building news also carries its building's name, area and price
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : list) {
+                JsonObject o = m.deepCopy();
+                o.addProperty("messageid", s(m, "messageId"));
+                o.addProperty("createtime", s(m, "createTime"));
+                o.addProperty("relationid", s(m, "relationId"));
+                o.addProperty("salestatus", (int) d(m, "saleStatus"));
+                o.addProperty("surfaceplot", s(m, "image"));
+                JsonObject b = "2".equals(s(m, "type")) ? find("buildings", "houseid", s(m, "relationId")) : null;
+                if (b != null) {
+                    o.addProperty("housename", s(b, "housename"));
+                    o.addProperty("acreagemin", s(b, "acreagemin"));
+                    o.addProperty("acreagemax", s(b, "acreagemax"));
+                    o.addProperty("averageprice", s(b, "average_price"));
+                }
+                out.add(o);
+            }
+            return page(out, r);
         });
         on("/app/message/getMessageTypeV3", r -> {
             JsonObject u = user(r);
@@ -1448,7 +1566,7 @@ public class BackendServer {
             for (JsonObject o : rows("orders", x -> s(u, "id").equals(s(x, "userid")))) {
                 houses.add(s(o, "houseid"));
             }
-            for (JsonObject c : rows("collections", x -> s(u, "id").equals(s(x, "userid")) && "1".equals(s(x, "house_type")))) {
+            for (JsonObject c : rows("collections", x -> s(u, "id").equals(s(x, "userid")) && "3".equals(s(x, "house_type")))) {
                 houses.add(s(c, "house_id"));
             }
             List<JsonObject> list = rows("brokers", x -> houses.stream().anyMatch(h -> listHas(x, "houseids", h)));
@@ -1510,7 +1628,7 @@ public class BackendServer {
         });
         on("/app/user/getBrowseList", r -> {
             JsonObject u = user(r);
-            List<JsonObject> list = rows("browse", x -> s(u, "id").equals(s(x, "userId")));
+            List<JsonObject> list = rows("browse", x -> s(u, "id").equals(s(x, "user_id")));
             Collections.reverse(list);
             return page(list, r);
         });
@@ -1520,29 +1638,36 @@ public class BackendServer {
             return page(rows("appointments", x -> phone.equals(s(x, "login_phone"))), r);
         });
         on("/app/maphouse/getHouseList", r -> {
+            // the building-list filters; lnglatflag "0": only buildings around the map centre (lng/lat)
             String city = r.get("cityid", "cityId");
             String region = r.get("regionid");
+            double lat = parseOr(r.get("lat"), 0);
+            double lng = parseOr(r.get("lng"), 0);
+            boolean around = !"1".equals(r.get("lnglatflag")) && (lat != 0 || lng != 0);
             JsonArray list = new JsonArray();
-            for (JsonObject b : rows("buildings", x -> (city.isEmpty() || city.equals(s(x, "cityid"))) && (region.isEmpty() || region.equals(s(x, "regionid"))))) {
+            for (JsonObject b : buildings(r)) {
+                if (around && Math.hypot(d(b, "lat") - lat, d(b, "lng") - lng) > MAP_RADIUS) {
+                    continue;
+                }
                 JsonObject m = new JsonObject();
-                m.addProperty("houseId", s(b, "houseid"));
-                m.addProperty("houseName", s(b, "housename"));
-                m.addProperty("image", s(b, "iconurl"));
-                m.addProperty("avePrice", s(b, "average_price"));
-                m.addProperty("areaMin", s(b, "acreagemin"));
-                m.addProperty("areaMax", s(b, "acreagemax"));
-                m.addProperty("latitude", s(b, "lat"));
-                m.addProperty("longitude", s(b, "lng"));
-                m.addProperty("isRecommend", "4".compareTo(s(b, "hotstar")) <= 0 ? "1" : "0");
-                m.addProperty("couponPrice", s(b, "newcouponprice"));
-                m.addProperty("isDiscount", s(b, "is_building_discount"));
-                m.addProperty("saleStatus", (int) d(b, "salestatus"));
+                m.addProperty("houseid", s(b, "houseid"));
+                m.addProperty("housename", s(b, "housename"));
+                m.addProperty("surfaceplot", s(b, "surfaceplot"));
+                m.addProperty("houseprice", s(b, "houseprice"));
+                m.addProperty("acreagemin", s(b, "acreagemin"));
+                m.addProperty("acreagemax", s(b, "acreagemax"));
+                m.addProperty("lat", s(b, "lat"));
+                m.addProperty("lng", s(b, "lng"));
+                m.addProperty("isrecommend", "4".compareTo(s(b, "hotstar")) <= 0 ? "1" : "0");
+                m.addProperty("newcouponprice", s(b, "newcouponprice"));
+                m.addProperty("is_building_discount", s(b, "is_building_discount"));
+                m.addProperty("salestatus", (int) d(b, "salestatus"));
                 list.add(m);
             }
             JsonObject out = new JsonObject();
-            JsonObject center = region.isEmpty() ? find("cities", "cityid", city) : find("regions", "regionid", region);
-            out.addProperty("lat", center == null ? "" : s(center, "lat"));
-            out.addProperty("lng", center == null ? "" : s(center, "lng"));
+            JsonObject center = !region.isEmpty() ? find("regions", "regionid", region) : lat != 0 || lng != 0 ? null : find("cities", "cityid", city);
+            out.addProperty("lat", center == null ? r.get("lat") : s(center, "lat"));
+            out.addProperty("lng", center == null ? r.get("lng") : s(center, "lng"));
             out.add("list", list);
             return out;
         });
@@ -1800,7 +1925,7 @@ public class BackendServer {
             JsonObject u = user(r);
             JsonObject out = new JsonObject();
             String id = s(u, "id");
-            out.addProperty("browse_num", String.valueOf(rows("browse", x -> id.equals(s(x, "userId"))).size()));
+            out.addProperty("browse_num", String.valueOf(rows("browse", x -> id.equals(s(x, "user_id"))).size()));
             out.addProperty("clueNum", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid"))).size()));
             out.addProperty("register_num", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid")) && "2".equals(s(x, "state"))).size()));
             out.addProperty("deal_num", String.valueOf(rows("trajectories", x -> id.equals(s(x, "agentid")) && "3".equals(s(x, "state"))).size()));
@@ -2275,35 +2400,39 @@ public class BackendServer {
         return o;
     }
 
+    /** How far (in degrees) around the map centre the map shows buildings. */
+    static final double MAP_RADIUS = 0.05;
+
     static final java.util.Set<String> COMMON_PARAMS = new java.util.HashSet<>(java.util.Arrays.asList(
             "userid", "token", "appversion", "servertype", "requesttime", "equipmentcode", "sign"));
 
     /** Records a viewed building or second-hand house in the user's browse list (MyBrowseRecordsEntity). */
     private void browse(JsonObject u, JsonObject target, boolean second) {
         String key = second ? "sh" + s(target, "id") : "nh" + s(target, "houseid");
-        for (JsonObject x : rows("browse", x -> s(u, "id").equals(s(x, "userId")) && key.equals(s(x, "key")))) {
+        for (JsonObject x : rows("browse", x -> s(u, "id").equals(s(x, "user_id")) && key.equals(s(x, "key")))) {
             table("browse").remove(x);
         }
         JsonObject b = new JsonObject();
         b.addProperty("key", key);
-        b.addProperty("userId", s(u, "id"));
-        b.addProperty("houseType", second ? "2" : "1");
+        b.addProperty("user_id", s(u, "id"));
+        // the app's house types: "3" a new building, "1" a second-hand house
+        b.addProperty("house_type", second ? "1" : "3");
         b.addProperty("city", s(target, "cityname"));
         b.addProperty("region", s(target, "regionname"));
         if (second) {
-            b.addProperty("shId", s(target, "id"));
-            b.addProperty("shName", s(target, "title"));
-            b.addProperty("shLabels", s(target, "labels"));
-            b.addProperty("shPrice", s(target, "price"));
-            b.addProperty("shArea", s(target, "carpetarea"));
-            b.addProperty("shPicture", s(target, "housepictures"));
+            b.addProperty("sh_id", s(target, "id"));
+            b.addProperty("sh_name", s(target, "title"));
+            b.addProperty("sh_labels", s(target, "labels"));
+            b.addProperty("sh_price", s(target, "price"));
+            b.addProperty("sh_area", s(target, "carpetarea"));
+            b.addProperty("sh_picture", s(target, "housepictures"));
         } else {
-            b.addProperty("nhId", s(target, "houseid"));
-            b.addProperty("nhName", s(target, "housename"));
-            b.addProperty("nhLabels", String.join(",", labels(target)));
-            b.addProperty("nhPrice", s(target, "average_price"));
-            b.addProperty("nhArea", s(target, "acreagemin") + "-" + s(target, "acreagemax"));
-            b.addProperty("nhPicture", s(target, "iconurl"));
+            b.addProperty("nh_id", s(target, "houseid"));
+            b.addProperty("nh_name", s(target, "housename"));
+            b.addProperty("nh_labels", String.join(",", labels(target)));
+            b.addProperty("nh_price", s(target, "average_price"));
+            b.addProperty("nh_area", s(target, "acreagemin") + "-" + s(target, "acreagemax"));
+            b.addProperty("nh_picture", s(target, "iconurl"));
             b.addProperty("salestatus", s(target, "salestatus"));
         }
         table("browse").add(b);
@@ -2344,6 +2473,12 @@ public class BackendServer {
         return out;
     }
 
+    /** The share page of a building or house: the configured base URL and its id. */
+    private String shareUrl(String base, String id) {
+        JsonObject c = find("config", "key", base);
+        return c == null ? "" : s(c, "configValue") + id;
+    }
+
     private JsonObject ownOrder(Req r) throws Fail {
         JsonObject u = user(r);
         JsonObject o = need("orders", "id", r.need("orderid"), "订单");
@@ -2365,6 +2500,14 @@ public class BackendServer {
             return c;
         }
         return null;
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement x : a == null ? new JsonArray() : a) {
+            out.add(x.getAsString());
+        }
+        return out;
     }
 
     private static List<String> labels(JsonObject b) {
