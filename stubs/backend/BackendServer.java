@@ -1638,15 +1638,23 @@ public class BackendServer {
             return page(rows("appointments", x -> phone.equals(s(x, "login_phone"))), r);
         });
         on("/app/maphouse/getHouseList", r -> {
-            // the building-list filters; lnglatflag "0": only buildings around the map centre (lng/lat)
+            // the building-list filters; without a picked region, lnglatflag "1" (lng/lat is a region's centre):
+            // the buildings of the region at that point, "0": the buildings around the map centre
             String city = r.get("cityid", "cityId");
             String region = r.get("regionid");
             double lat = parseOr(r.get("lat"), 0);
             double lng = parseOr(r.get("lng"), 0);
-            boolean around = !"1".equals(r.get("lnglatflag")) && (lat != 0 || lng != 0);
+            boolean located = region.isEmpty() && (lat != 0 || lng != 0);
+            JsonObject at = null;
+            if (located && "1".equals(r.get("lnglatflag"))) {
+                List<JsonObject> regions = rows("regions", g -> city.isEmpty() || city.equals(s(g, "cityid")));
+                regions.sort(Comparator.comparingDouble(g -> Math.hypot(d(g, "lat") - lat, d(g, "lng") - lng)));
+                at = regions.isEmpty() ? null : regions.get(0);
+            }
             JsonArray list = new JsonArray();
             for (JsonObject b : buildings(r)) {
-                if (around && Math.hypot(d(b, "lat") - lat, d(b, "lng") - lng) > MAP_RADIUS) {
+                if (at != null ? !s(at, "regionid").equals(s(b, "regionid"))
+                        : located && Math.hypot(d(b, "lat") - lat, d(b, "lng") - lng) > MAP_RADIUS) {
                     continue;
                 }
                 JsonObject m = new JsonObject();

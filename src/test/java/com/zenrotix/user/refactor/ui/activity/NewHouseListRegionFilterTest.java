@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.BuildingDetailsActivity;
+import com.zenrotix.user.ui.activity.HouseDetailsActivity;
+import com.zenrotix.user.ui.activity.HouseListActivity;
+import com.zenrotix.user.ui.activity.RoomListActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
@@ -126,6 +129,32 @@ public class NewHouseListRegionFilterTest {
         // the gallery's photo and house-type tabs
         assertEquals(View.VISIBLE, details.mTopShowImageView.mImageRb.getVisibility());
         assertEquals(View.VISIBLE, details.mTopShowImageView.mImagehx.getVisibility());
+    }
+
+    @Test
+    public void aBuildingsHouseTypesOpenAHouseAndItsRooms() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class);
+        intent.putExtra("buildingIdKey", "1");
+        HouseListActivity types = Robolectric.buildActivity(HouseListActivity.class, intent).setup().get();
+        // building 1's three house types, and a tab per room count after "全部"
+        waitUntil(() -> hasText(types.mListRecycler, "4室2厅2卫") && hasText(types.mTopRecycler, "全部(3)"));
+        View row = null;
+        for (int i = 0; i < types.mListRecycler.getChildCount(); i++) {
+            if (hasText(types.mListRecycler.getChildAt(i), "2室2厅1卫")) {
+                row = types.mListRecycler.getChildAt(i);
+            }
+        }
+        row.performClick();
+
+        Intent started = shadowOf(types).getNextStartedActivity();
+        assertEquals(HouseDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("501", started.getStringExtra("houseIdKey"));
+        Robolectric.buildActivity(HouseDetailsActivity.class, started).setup();
+        // the house's rooms, as its "all rooms" link opens them
+        Intent rooms = new Intent(RuntimeEnvironment.getApplication(), RoomListActivity.class);
+        rooms.putExtra("houseIdKey", started.getStringExtra("houseIdKey"));
+        RoomListActivity roomList = Robolectric.buildActivity(RoomListActivity.class, rooms).setup().get();
+        waitUntil(() -> hasText(roomList.findRecyclerView(), "1号楼1单元302") && hasText(roomList.findRecyclerView(), "2号楼1单元801"));
     }
 
     private static RecyclerView findList(NewHouseSearchActivity activity) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
+import com.zenrotix.user.ui.activity.BuildingOldOriginalDetailsActivity;
+import com.zenrotix.user.ui.activity.HomeSearchActivity;
 import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseOldBuildingListFragment;
 
@@ -36,8 +38,8 @@ import java.util.TreeSet;
 import java.util.function.Supplier;
 
 /**
- * The second-hand house list as the home screen opens it, and the search screen's new-building
- * search, both loaded from the backend replacement on loopback.
+ * The second-hand house list as the home screen opens it (on to a house and its plot), and the
+ * search screens' new-building, hot-building and plot search, loaded from the backend replacement on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldHouseAndSearchTest {
@@ -84,6 +86,27 @@ public class OldHouseAndSearchTest {
         BuildingOldDetailsActivity details = Robolectric.buildActivity(BuildingOldDetailsActivity.class, started).setup().get();
         // the details title bar names the house's plot (郑东龙湖小区 for house 4 of the seed)
         waitUntil(() -> "郑东龙湖小区".contentEquals(details.mBuildingNameTv.getText()));
+
+        // its location row opens the plot's details
+        details.mNormalInfoView.findViewById(R.id.layout_building_local).performClick();
+        Intent plot = shadowOf(details).getNextStartedActivity();
+        BuildingOldOriginalDetailsActivity plotDetails = Robolectric.buildActivity(BuildingOldOriginalDetailsActivity.class, plot).setup().get();
+        waitUntil(() -> "郑东新区文化路4号".contentEquals(plotDetails.mZBLocalTv.getText()));
+    }
+
+    @Test
+    public void homeSearchShowsHotBuildingsAndFindsSecondHandPlots() throws Exception {
+        HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        // the city's buildings, hottest first
+        waitUntil(() -> shownTitles(activity.recyclerHotBuilding, R.id.tv_building_search_hot_name).contains("金水华府"));
+
+        activity.tvOldHouse.performClick();
+        activity.etHouseSearch.setText("金水");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // one row per plot: 金水花园小区 has two houses on sale
+        waitUntil(() -> activity.rvOldHouse.getVisibility() == View.VISIBLE
+                && shownTitles(activity.rvOldHouse, R.id.tv_building_search_name).equals(new TreeSet<>(Arrays.asList("金水花园小区"))));
+        assertEquals(new TreeSet<>(Arrays.asList("2套在售")), shownTitles(activity.rvOldHouse, R.id.tv_total));
     }
 
     @Test

@@ -1,0 +1,192 @@
+package com.zenrotix.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.zenrotix.user.R;
+import com.zenrotix.user.entity.MapHouseEntity;
+import com.zenrotix.user.entity.MapRegionEntity;
+import com.zenrotix.user.framelibrary.entity.User;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The building, brand, broker, message, map and video screens of the buyer 13800000001, against the
+ * backend replacement: each opened as the app opens it, read back from what it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingScreensTest extends BuyerSession {
+
+    static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The texts the screen shows, with every row of its lists (each bound as the list binds it). */
+    static List<String> shown(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        List<String> out = texts(root);
+        rows(root, out);
+        return out;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void rows(View view, List<String> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                out.addAll(texts(holder.itemView));
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            rows(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void waitShown(Activity screen, String text) {
+        waitFor(() -> shown(screen).contains(text) ? true : null);
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_dialog_add_black_confirm).performClick();
+    }
+
+    @Test
+    public void aPostedCommentShowsInTheCommentList() {
+        InputCommentActivity input = open(InputCommentActivity.class, "buildingIdKey", "4");
+        waitFor(() -> input.mLayoutLayout.getChildCount() > 0 ? true : null);
+        input.mLayoutLayout.getChildAt(0).performClick();
+        input.mContentEt.setText("样板间很漂亮，值得一看。");
+        input.findViewById(R.id.tv_input_comment_commit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? true : null);
+
+        waitShown(open(CommentListActivity.class, "HouseId", "4"), "样板间很漂亮，值得一看。");
+    }
+
+    @Test
+    public void brandDetailsShowTheBrand() {
+        BrandDetailsNewActivity brand = open(BrandDetailsNewActivity.class, "brandIdKey", "11");
+        waitFor(() -> "金水置业".contentEquals(brand.mTitleTv.getText()) ? true : null);
+        // 金水华府 and 花园里
+        assertEquals("约2个楼盘", brand.mDescTv.getText().toString());
+    }
+
+    @Test
+    public void brokerProfileShowsItsBuildingsAndTakesALike() {
+        BrokerInformationActivity broker = open(BrokerInformationActivity.class, "brokerId", "21");
+        waitFor(() -> "赵敏".contentEquals(broker.mNameTv.getText()) ? true : null);
+        // the seeded viewer and this user
+        assertEquals("2人查看", broker.mCountNumTv.getText().toString());
+        waitShown(broker, "花园里");
+        assertEquals("10", broker.mFabulousnumTv.getText().toString());
+        broker.findViewById(R.id.layout_broker_information_fabulousnum).performClick();
+        waitFor(() -> "11".contentEquals(broker.mFabulousnumTv.getText()) ? true : null);
+    }
+
+    @Test
+    public void blockingABuildingsMessagesListsItInTheBlackListUntilRemoved() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildingMessageListActivity.class);
+        intent.putExtra("msgTypeKey", 2);
+        BuildingMessageListActivity news = Robolectric.buildActivity(BuildingMessageListActivity.class, intent).setup().get();
+        waitShown(news, "龙湖春江样板间正式开放。");
+        View row = news.findViewById(R.id.iv_building_msg_add_black_btn);
+        // the newest message (龙湖春江) comes first
+        row.performClick();
+        confirmDialog();
+
+        MsgBlackListActivity blackList = open(MsgBlackListActivity.class);
+        waitShown(blackList, "龙湖春江");
+        blackList.findViewById(R.id.tv_msg_black_list_remove_btn).performClick();
+        confirmDialog();
+        waitFor(() -> shown(blackList).contains("龙湖春江") ? null : true);
+        assertFalse(shown(open(MsgBlackListActivity.class)).contains("龙湖春江"));
+    }
+
+    @Test
+    public void theMapShowsRegionsThenTheBuildingsOfATappedRegion() {
+        // located before (as the home screen does), so the map starts from the city's regions
+        User.getInstance().setLocationSuccess(true);
+        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        User.getInstance().setLocationSuccess(false);
+        BaiduMap baidu = map.mMapView.getMap();
+        Marker region = waitFor(() -> {
+            for (Overlay o : baidu.getOverlays()) {
+                Serializable e = o.getExtraInfo() == null ? null : o.getExtraInfo().getSerializable(MapFindBuildingActivity.EXTRA_ENTITY);
+                if (e instanceof MapRegionEntity && "郑东新区".equals(((MapRegionEntity) e).getRegionName())) {
+                    assertEquals(2, ((MapRegionEntity) e).getNum());
+                    return (Marker) o;
+                }
+            }
+            return null;
+        });
+        baidu.performClick(region.getPosition());
+        Set<String> names = waitFor(() -> {
+            Set<String> houses = new TreeSet<>();
+            for (Overlay o : baidu.getOverlays()) {
+                Serializable e = o.getExtraInfo() == null ? null : o.getExtraInfo().getSerializable(MapFindBuildingActivity.EXTRA_ENTITY);
+                if (e instanceof MapHouseEntity) {
+                    houses.add(((MapHouseEntity) e).getHouseName());
+                }
+            }
+            return houses.isEmpty() ? null : houses;
+        });
+        assertEquals(new TreeSet<>(List.of("东区天悦", "龙湖春江")), names);
+    }
+
+    @Test
+    public void shortVideosList() {
+        ShortVideoActivity videos = open(ShortVideoActivity.class);
+        waitShown(videos, "金水华府实景探盘");
+        List<String> texts = shown(videos);
+        assertTrue(texts.contains("龙湖春江样板间"));
+        assertFalse(texts.contains("东区天悦已下架"));
+    }
+
+    @Test
+    public void browseRecordsAndBothCollectionTabsShowWhatTheUserViewedAndCollected() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
+        waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+        // and its two trends
+        waitShown(details, "楼盘动态(2)");
+        details.mCollectionView.performClick();
+        waitFor(() -> details.mCollectionView.isSelected() ? true : null);
+
+        waitShown(open(BrowseRecordsActivity.class), "金水华府");
+        MyCollectionActivity collections = open(MyCollectionActivity.class);
+        // the new-building tab: this one and the seeded 东区天悦; the second-hand tab: the seeded house
+        waitShown(collections, "二七万达旁 小三房");
+        waitShown(collections, "金水华府");
+        assertTrue(shown(collections).contains("东区天悦"));
+    }
+}
