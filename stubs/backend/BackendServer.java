@@ -132,6 +132,7 @@ public class BackendServer {
         registerRoutes();
         ManagerEndpoints.register(this, this::on);
         ChainEndpoints.register(this, this::on);
+        AccountEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */
@@ -547,9 +548,13 @@ public class BackendServer {
         on("/app/sendcode", sendCode);
         on("/app/sendcodeForRegister", sendCode);
         on("/app/sendcodeForGetPassword", sendCode);
+        // answers the verified code, which stays valid for /app/forgetPassword (step two sends it back)
         on("/app/verificationCode", r -> {
-            checkCode(r.need("login_phone"), r.need("code"));
-            return null;
+            String code = r.need("code");
+            checkCode(r.need("login_phone"), code);
+            JsonObject out = new JsonObject();
+            out.addProperty("code", code);
+            return out;
         });
         on("/app/register", r -> {
             String phone = r.need("login_phone");

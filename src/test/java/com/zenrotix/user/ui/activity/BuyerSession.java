@@ -72,6 +72,11 @@ public abstract class BuyerSession {
         }
     }
 
+    /** The SMS code the backend last issued for a phone (what the user reads from the message). */
+    protected String issuedCode(String phone) {
+        return server.issuedCode(phone);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
