@@ -387,18 +387,22 @@ final class AccountEndpoints {
 
     private List<JsonObject> processes(JsonObject u) {
         List<JsonObject> list = b.rows("processes", x -> s(u, "id").equals(s(x, "userid")));
-        list.sort((x, y) -> s(y, "zppid").compareTo(s(x, "zppid")));
+        list.sort((x, y) -> s(x, "zppid").compareTo(s(y, "zppid")));
         return list;
     }
 
     /** The user's process by id, or (no id) the latest one. */
     private JsonObject process(BackendServer.Req r, String id) throws BackendServer.Fail {
+        JsonObject found = null;
         for (JsonObject p : processes(b.user(r))) {
             if (id.isEmpty() || id.equals(s(p, "zppid"))) {
-                return p;
+                found = p;
             }
         }
-        throw new BackendServer.Fail(BackendServer.NOT_FOUND, "暂无购房进度");
+        if (found == null) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "暂无购房进度");
+        }
+        return found;
     }
 
     /** ProgressEntity: the newest step ("type"), node 1 as lists, nodes 2 to 7 as JSON text. */
@@ -414,14 +418,17 @@ final class AccountEndpoints {
         }
         for (int n = 2; n <= 7; n++) {
             JsonObject node = p.has("state" + n) ? p.getAsJsonObject("state" + n).deepCopy() : new JsonObject();
-            node.addProperty("zppid", s(p, "zppid"));
-            node.addProperty("housename", s(p, "housename"));
-            if (n == 4) {
-                JsonObject loan = b.find("loans", "zppid", s(p, "zppid"));
-                if (loan != null) {
-                    node.addProperty("loanId", s(loan, "loanid"));
-                    node.addProperty("state", s(loan, "state"));
-                }
+            for (String k : new String[] {"zppid", "houseid", "housename", "building", "unit", "roomnumber", "floor"}) {
+                node.addProperty(k, s(p, k));
+            }
+            // the loan node's state: 0 papers not sent, 1 sent and waiting for review, 2 approved (4 handled, from the seed)
+            JsonObject loan = n == 4 ? b.find("loans", "zppid", s(p, "zppid")) : null;
+            if (loan != null) {
+                node.addProperty("loanId", s(loan, "loanid"));
+                node.addProperty("state", "1".equals(s(loan, "state")) ? "2" : "1");
+                node.addProperty("handledate", s(loan, "ts"));
+            } else if (n == 4 && !node.has("state")) {
+                node.addProperty("state", "0");
             }
             out.addProperty("state" + n, node.toString());
         }
