@@ -342,7 +342,10 @@ final class AccountEndpoints {
         on.accept("/app/user/chain/changePWD", r -> {
             JsonObject u = b.user(r);
             String phone = r.need("loginPhone");
-            if (!phone.equals(s(u, "login_phone")) || !r.need("code").equals(b.issuedCode(phone))) {
+            if (!phone.equals(s(u, "login_phone"))) {
+                throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "请使用登录手机号");
+            }
+            if (!r.need("code").equals(b.issuedCode(phone))) {
                 throw new BackendServer.Fail(BackendServer.WRONG_CODE, "验证码错误");
             }
             JsonObject chain = b.need("chains", "userid", s(u, "id"), "钱包");
