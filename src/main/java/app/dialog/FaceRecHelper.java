@@ -8,6 +8,7 @@ import android.view.View;
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.FaceRecActivity;
 
+import app.house.status.CommonHelper;
 import app.log.LogUtils;
 import app.log.ToastUtils;
 import app.network.api.HouseApi;
@@ -137,7 +138,7 @@ public class FaceRecHelper {
         params.put("faceauthMode", authMode);
 
         // 刷脸完成后的回调地址
-        params.put("callbackUrl", "esign://com.ydxf.user/realBack");
+        params.put("callbackUrl", CommonHelper.ESIGN_REAL_BACK_URL);
 
         // 交易 id
         params.put("contextId", this.contextId);
