@@ -1,6 +1,6 @@
 // Stand-in for the JPush SDK's JPushMessageReceiver (cn.jpush.android.service), not served on Maven Central: the
-// receiver JPush calls back on push events. No push server is reached; the callbacks are only called when
-// something in this process (e.g. a test) calls them.
+// receiver JPush calls back on push events. No push server is reached: a JPush broadcast it receives (from
+// something in this process, e.g. a test) is turned into the callback of its action, as the SDK does.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -16,6 +17,36 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(action)) {
+            CustomMessage message = new CustomMessage();
+            message.messageId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
+            message.title = intent.getStringExtra(JPushInterface.EXTRA_TITLE);
+            message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
+            message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            message.contentType = intent.getStringExtra(JPushInterface.EXTRA_CONTENT_TYPE);
+            onMessage(context, message);
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(action)) {
+            onNotifyMessageArrived(context, notification(intent));
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {
+            onNotifyMessageOpened(context, notification(intent));
+        } else if (JPushInterface.ACTION_NOTIFICATION_CLICK_ACTION.equals(action)) {
+            onMultiActionClicked(context, intent);
+        } else if (JPushInterface.ACTION_REGISTRATION_ID.equals(action)) {
+            onRegister(context, intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
+        } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(action)) {
+            onConnected(context, intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false));
+        }
+    }
+
+    private static NotificationMessage notification(Intent intent) {
+        NotificationMessage message = new NotificationMessage();
+        message.msgId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
+        message.notificationId = intent.getIntExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 0);
+        message.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+        message.notificationContent = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+        message.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+        return message;
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {
