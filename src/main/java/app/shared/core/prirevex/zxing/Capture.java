@@ -42,6 +42,7 @@ public class Capture {
     public void onCreate() {
         if (surfaceView != null) {
             surfaceView.setKeepScreenOn(true);
+            captureHelper.setPreviewDisplay(surfaceView.getHolder());
         }
     }
 
@@ -65,7 +66,7 @@ public class Capture {
     }
 
     /**
-     * 触摸不处理缩放（没有相机），交还给页面
+     * 触摸不处理缩放，交还给页面
      */
     public boolean onTouchEvent(MotionEvent event) {
         return false;

@@ -3,6 +3,9 @@ package app.shared.core.prirevex.zxing.helper;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -26,6 +29,7 @@ public class CaptureHelper implements Camera.PreviewCallback {
     private boolean previewing;
     private boolean flashOn;
     private Camera camera;
+    private SurfaceHolder display;
     private final MultiFormatReader reader = new MultiFormatReader();
 
     public CaptureHelper(Activity activity) {
@@ -34,6 +38,11 @@ public class CaptureHelper implements Camera.PreviewCallback {
 
     public void setCaptureCallback(CaptureCallback callback) {
         this.callback = callback;
+    }
+
+    /** 预览画面显示在哪里（页面的 SurfaceView） */
+    public void setPreviewDisplay(SurfaceHolder display) {
+        this.display = display;
     }
 
     /** 开始预览（页面回到前台） */
@@ -46,6 +55,11 @@ public class CaptureHelper implements Camera.PreviewCallback {
             camera = null;
         }
         if (camera != null) {
+            try {
+                camera.setPreviewDisplay(display);
+            } catch (IOException e) {
+                // 画面显示不了，仍可解码
+            }
             camera.setOneShotPreviewCallback(this);
             camera.startPreview();
         }
