@@ -1,15 +1,23 @@
 /*
  * Part of the stand-in for the app's own server (see BackendServer): the endpoints of the sales-manager
  * screens (achievement, plans/goals, sales statistics, business-opportunity filters), the customer
- * book's option lists, the extension data of a broker and the business release's project list.
- * Registered by BackendServer.registerRoutes; data lives in the same in-memory tables.
+ * book's option lists, the extension data of a broker and the business release's project list; the broker's
+ * promotion (journeys, fans, clues, card, QR code page, claimed buildings and their channels, rewards), the
+ * business-opportunity lists of the app and the share / red-packet / cognitive-approach statistics. Rows of
+ * these sections are seeded from manager-seed.json beside the main seed file (as chain-seed.json is).
+ * Registered by BackendServer's constructor; data lives in the same in-memory tables.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,7 +40,26 @@ final class ManagerEndpoints {
     }
 
     static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
-        new ManagerEndpoints(b).routes(on);
+        ManagerEndpoints m = new ManagerEndpoints(b);
+        m.seed(new File(System.getProperty(BackendServer.SEED_SETTING, BackendServer.DEFAULT_SEED)).getAbsoluteFile().getParentFile());
+        m.routes(on);
+        m.promotionRoutes(on);
+    }
+
+    /** Adds the rows of manager-seed.json (if the seed directory holds one) to the tables. */
+    private void seed(File dir) {
+        File file = new File(dir, "manager-seed.json");
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                b.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
     }
 
     // ------------------------------------------------------------------ helpers
@@ -207,7 +234,7 @@ final class ManagerEndpoints {
     // ------------------------------------------------------------------ routes
 
     private void routes(BiConsumer<String, BackendServer.Route> on) {
-        // ---- the customer form's option lists (CustomerSelectRequestEntity: key31..key42)
+        // ---- the customer form's option lists (CustomerSelectRequestEntity: key31..key45)
         on.accept("/app/customer/getSelectList", r -> {
             b.user(r);
             JsonObject out = new JsonObject();
@@ -231,6 +258,10 @@ final class ManagerEndpoints {
             out.add("key40", options("无", "一套", "两套及以上"));
             out.add("key41", options("本地", "外地"));
             out.add("key42", options("未婚", "已婚"));
+            // the follow-up choosers: status, way and intent strength (a follow-up saves their titles)
+            out.add("key43", options("未到访", "已到访", "已认购", "已签约", "未签约", "已放弃"));
+            out.add("key44", options("电话", "微信", "到访", "短信"));
+            out.add("key45", options("高", "中", "低"));
             return out;
         });
 
@@ -1178,6 +1209,641 @@ final class ManagerEndpoints {
             }
             return out;
         });
+    }
+
+    // ------------------------------------------------------------------ promotion, claims, opportunities, statistics
+
+    private void promotionRoutes(BiConsumer<String, BackendServer.Route> on) {
+        // ---- a journey's details: the customer's steps grouped by state (0 registered .. 3 dealt), one group each
+        on.accept("/app/statistics/getTrajectoryInfo", r -> {
+            JsonObject t = b.need("trajectories", "id", r.need("customer_id"), "轨迹");
+            if (!BackendServer.s(b.user(r), "id").equals(BackendServer.s(t, "agentid"))) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "轨迹不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (int state = 0; state <= 3; state++) {
+                String st = String.valueOf(state);
+                List<JsonObject> steps = b.rows("trajectoryLogs", x -> BackendServer.s(t, "id").equals(BackendServer.s(x, "trajectoryid"))
+                        && st.equals(BackendServer.s(x, "state")));
+                steps.sort((x, y) -> BackendServer.s(x, "createtime").compareTo(BackendServer.s(y, "createtime")));
+                JsonArray group = new JsonArray();
+                for (JsonObject x : steps) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("createtime", BackendServer.s(x, "createtime"));
+                    o.addProperty("state", st);
+                    o.addProperty("msg", BackendServer.s(x, "msg"));
+                    group.add(o);
+                }
+                out.add(group);
+            }
+            return out;
+        });
+        // ---- fans track: every step of the caller's journeys, newest first
+        on.accept("/app/statistics/getShareVipLogList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : journeys(r)) {
+                for (JsonObject x : b.rows("trajectoryLogs", x -> BackendServer.s(t, "id").equals(BackendServer.s(x, "trajectoryid")))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("time", BackendServer.s(x, "createtime"));
+                    o.addProperty("content", BackendServer.s(t, "nickname") + " " + BackendServer.s(x, "msg"));
+                    rows.add(o);
+                }
+            }
+            rows.sort((x, y) -> BackendServer.s(y, "time").compareTo(BackendServer.s(x, "time")));
+            return BackendServer.page(rows, r);
+        });
+        // ---- the journey list's channel filter: the caller's channels
+        on.accept("/app/statistics/getChannelList", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : b.rows("channels", x -> me.equals(BackendServer.s(x, "userid")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", BackendServer.s(c, "channelid"));
+                o.addProperty("channelname", BackendServer.s(c, "channelname"));
+                out.add(o);
+            }
+            return out;
+        });
+
+        // ---- promotion records (what the caller shared, with its clue count), their clues, and the summary
+        on.accept("/app/house/promote/list", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : b.rows("promotes", x -> me.equals(BackendServer.s(x, "agentid")))) {
+                JsonObject o = p.deepCopy();
+                o.addProperty("promoteId", BackendServer.s(p, "id"));
+                o.addProperty("count", clues(me, BackendServer.s(p, "id"), "0").size());
+                rows.add(o);
+            }
+            rows.sort((x, y) -> BackendServer.s(y, "createtime").compareTo(BackendServer.s(x, "createtime")));
+            return pageOf(rows, r);
+        });
+        on.accept("/app/house/promote/detail", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            return pageOf(clues(me, r.get("promoteId"), r.get("type")), r);
+        });
+        on.accept("/app/house/promote/data", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            List<JsonObject> all = clues(me, "0", "0");
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+            JsonObject out = new JsonObject();
+            out.addProperty("total", all.size());
+            out.addProperty("today", all.stream().filter(x -> BackendServer.s(x, "createtime").startsWith(today)).count());
+            out.add("last", all.isEmpty() ? null : all.get(0));
+            return out;
+        });
+
+        // ---- a broker's card: the user, likes, hot buildings of the city, a banner; liking toggles the viewer's like
+        on.accept("/app/allbroker/getBusinessCard", r -> {
+            JsonObject viewer = b.user(r);
+            String agent = r.get("agentuserid").isEmpty() ? BackendServer.s(viewer, "id") : r.get("agentuserid");
+            JsonObject u = b.need("users", "id", agent, "经纪人");
+            JsonObject user = u.deepCopy();
+            user.remove("password");
+            user.remove("wallet");
+            user.remove("returncash");
+            List<JsonObject> likes = b.rows("cardLikes", x -> agent.equals(BackendServer.s(x, "agentuserid")));
+            JsonArray avatars = new JsonArray();
+            for (JsonObject like : likes) {
+                JsonObject fan = b.find("users", "id", BackendServer.s(like, "userid"));
+                JsonObject a = new JsonObject();
+                a.addProperty("headUrl", fan == null ? "" : BackendServer.s(fan, "avatar"));
+                avatars.add(a);
+            }
+            String city = r.get("cityid");
+            JsonArray houses = new JsonArray();
+            for (JsonObject x : b.rows("buildings", x -> "1".equals(BackendServer.s(x, "is_building_discount"))
+                    && (city.isEmpty() || city.equals(BackendServer.s(x, "cityid"))))) {
+                JsonObject h = x.deepCopy();
+                h.addProperty("emcname", BackendServer.s(x, "developers"));
+                h.addProperty("lables", BackendServer.s(x, "labels"));
+                houses.add(h);
+            }
+            List<JsonObject> banners = b.rows("slides", x -> city.isEmpty() || city.equals(BackendServer.s(x, "cityid")));
+            JsonObject role = b.find("roles", "userId", agent);
+            JsonObject out = new JsonObject();
+            out.add("user", user);
+            out.add("avatar", avatars);
+            out.addProperty("dz", String.valueOf(likes.size()));
+            out.addProperty("clickstate", likes.stream().anyMatch(x -> BackendServer.s(viewer, "id").equals(BackendServer.s(x, "userid"))) ? 1 : 0);
+            out.add("houselist", houses);
+            out.add("lqzx", banners.isEmpty() ? null : banners.get(0));
+            out.addProperty("qrcodeurl", "");
+            out.addProperty("carddesc", "");
+            out.addProperty("shareimg", "");
+            out.addProperty("xinmengzhu", role == null ? "全民经纪人" : BackendServer.s(role, "name"));
+            out.addProperty("countNum", String.valueOf(b.rows("trajectories", x -> agent.equals(BackendServer.s(x, "agentid"))
+                    && "1".equals(BackendServer.s(x, "type"))).size()));
+            return out;
+        });
+        on.accept("/app/allbroker/addFabulous", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            String agent = r.need("agentuserid");
+            b.need("users", "id", agent, "经纪人");
+            List<JsonObject> mine = b.rows("cardLikes", x -> agent.equals(BackendServer.s(x, "agentuserid")) && me.equals(BackendServer.s(x, "userid")));
+            if (mine.isEmpty()) {
+                JsonObject like = new JsonObject();
+                like.addProperty("agentuserid", agent);
+                like.addProperty("userid", me);
+                b.table("cardLikes").add(like);
+            } else {
+                b.table("cardLikes").remove(mine.get(0));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("clicknum", b.rows("cardLikes", x -> agent.equals(BackendServer.s(x, "agentuserid"))).size());
+            out.addProperty("clickstate", mine.isEmpty() ? 1 : 0);
+            return out;
+        });
+        // ---- what the share dialogs send: the caller's card / business page, the cooperation page
+        on.accept("/app/allbroker/getShareBusinessAct", r -> shareInfo(b.user(r), "act", r.get("sharetype")));
+        on.accept("/app/allbroker/getShareBusinessCardInfo", r -> shareInfo(b.user(r), "card", r.get("sharetype")));
+        on.accept("/app/cooperation/getShareInfo", r -> shareInfo(b.user(r), "cooperation", r.get("type")));
+
+        // ---- the QR code page of a building: the caller's link to it (made once) and its coupons with their links
+        on.accept("/app/poster/getQcCodeInfo", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            JsonObject building = b.need("buildings", "houseid", r.need("houseid"), "楼盘");
+            String houseId = BackendServer.s(building, "houseid");
+            List<JsonObject> links = b.rows("shareLinks", x -> me.equals(BackendServer.s(x, "userid")) && houseId.equals(BackendServer.s(x, "houseid")));
+            JsonObject link;
+            if (links.isEmpty()) {
+                link = new JsonObject();
+                link.addProperty("linkkey", java.util.UUID.randomUUID().toString().replace("-", ""));
+                link.addProperty("userid", me);
+                link.addProperty("houseid", houseId);
+                b.table("shareLinks").add(link);
+            } else {
+                link = links.get(0);
+            }
+            String url = LINK_BASE + "house?linkkey=" + BackendServer.s(link, "linkkey");
+            JsonObject house = new JsonObject();
+            house.addProperty("qrcodeurl", "https://img.homes.example/qrcode/" + BackendServer.s(link, "linkkey") + ".png");
+            house.addProperty("linkurl", url);
+            house.addProperty("linkkey", BackendServer.s(link, "linkkey"));
+            JsonArray coupons = new JsonArray();
+            for (JsonObject c : b.rows("coupons", x -> houseId.equals(BackendServer.s(x, "houseid")))) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("linkurl", url + "&couponid=" + BackendServer.s(c, "couponid"));
+                coupons.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("house", house);
+            out.add("coupon", coupons);
+            return out;
+        });
+        on.accept("/app/coupon/saveShareInfo", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            JsonObject link = b.need("shareLinks", "linkkey", r.need("linkkey"), "分享链接");
+            if (!me.equals(BackendServer.s(link, "userid"))) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "分享链接不存在");
+            }
+            JsonObject coupon = b.need("coupons", "couponid", r.need("couponid"), "优惠券");
+            JsonObject row = new JsonObject();
+            row.addProperty("linkkey", BackendServer.s(link, "linkkey"));
+            row.addProperty("couponid", BackendServer.s(coupon, "couponid"));
+            row.addProperty("userid", me);
+            row.addProperty("createtime", BackendServer.now());
+            b.table("couponShares").add(row);
+            return null;
+        });
+
+        // ---- everyone-promotes: reward levels reached by the caller's registered customers, and taking one
+        on.accept("/app/all/people/list", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            int customers = b.rows("trajectories", x -> me.equals(BackendServer.s(x, "agentid"))).size();
+            JsonArray list = new JsonArray();
+            for (JsonObject level : b.rows("peopleLevels", null)) {
+                JsonObject o = level.deepCopy();
+                JsonObject coupon = b.find("coupons", "couponid", BackendServer.s(level, "couponid"));
+                o.addProperty("couponName", coupon == null ? "" : BackendServer.s(coupon, "couponname"));
+                o.addProperty("isMagic", customers >= BackendServer.d(level, "levelNum") ? "1" : "0");
+                o.addProperty("isReceive", rewarded(me, BackendServer.s(level, "id")) ? "1" : "0");
+                list.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("actName", "全民推广");
+            out.addProperty("actUrl", LINK_BASE + "allpeople");
+            out.addProperty("loginNum", String.valueOf(customers));
+            out.add("list", list);
+            return out;
+        });
+        on.accept("/app/all/people/getReward", r -> {
+            JsonObject u = b.user(r);
+            String me = BackendServer.s(u, "id");
+            JsonObject level = b.need("peopleLevels", "id", r.need("relationId"), "奖励");
+            if (b.rows("trajectories", x -> me.equals(BackendServer.s(x, "agentid"))).size() < BackendServer.d(level, "levelNum")) {
+                throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "未达到领取条件");
+            }
+            if (rewarded(me, BackendServer.s(level, "id"))) {
+                throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "奖励已领取");
+            }
+            boolean first = b.rows("peopleRewards", x -> me.equals(BackendServer.s(x, "userid"))).isEmpty();
+            JsonObject taken = new JsonObject();
+            taken.addProperty("userid", me);
+            taken.addProperty("levelid", BackendServer.s(level, "id"));
+            b.table("peopleRewards").add(taken);
+            JsonArray info = new JsonArray();
+            JsonObject coupon = b.find("coupons", "couponid", BackendServer.s(level, "couponid"));
+            if (coupon != null) {
+                JsonObject log = coupon.deepCopy();
+                log.addProperty("couponlogid", b.newId());
+                log.addProperty("userid", me);
+                log.addProperty("isreceive", "1");
+                b.table("couponLogs").add(log);
+                info.add(log);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isFirstReceive", first ? 1 : 0);
+            out.add("receiveInfo", info);
+            return out;
+        });
+        // ---- the home page's scrolling line: the latest paid deals
+        on.accept("/app/make/money/getRankingRotationInfo", r -> {
+            List<JsonObject> paid = b.rows("orders", o -> "1".equals(BackendServer.s(o, "payment_status")));
+            paid.sort((x, y) -> Double.compare(BackendServer.d(y, "create_time"), BackendServer.d(x, "create_time")));
+            JsonArray list = new JsonArray();
+            double amount = 0;
+            for (JsonObject o : paid) {
+                String name = BackendServer.s(o, "real_name");
+                String masked = name.isEmpty() ? "" : name.substring(0, 1) + "**";
+                String phone = BackendServer.s(o, "phone");
+                JsonObject x = new JsonObject();
+                x.addProperty("account", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+                x.addProperty("registerName", masked);
+                x.addProperty("message", "恭喜" + masked + "认购" + BackendServer.s(o, "name"));
+                x.addProperty("type", 1);
+                list.add(x);
+                amount += BackendServer.d(o, "deposit");
+            }
+            JsonObject numMap = new JsonObject();
+            numMap.addProperty("account", BackendServer.money(amount));
+            numMap.addProperty("num", String.valueOf(paid.size()));
+            JsonObject out = new JsonObject();
+            out.add("numMap", numMap);
+            out.add("list", list);
+            return out;
+        });
+        // ---- a building's commission plans, for one kind of broker when platformType is given
+        on.accept("/app/make/money/getRewardRuleList", r -> {
+            String house = r.need("houseId");
+            String kind = r.get("platformType");
+            return BackendServer.arr(b.rows("rewardRules", x -> house.equals(BackendServer.s(x, "projectId"))
+                    && (kind.isEmpty() || kind.equals(BackendServer.s(x, "type")))));
+        });
+
+        // ---- buildings open for claiming (with their commission), filtered by city, characteristic and name
+        on.accept("/app/rlhouse/getHouseList", r -> {
+            String city = r.get("cityid");
+            String feature = r.get("characteristic");
+            String name = r.get("housename");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject claim : b.rows("claimHouses", null)) {
+                JsonObject x = b.find("buildings", "houseid", BackendServer.s(claim, "houseid"));
+                if (x == null || !city.isEmpty() && !city.equals(BackendServer.s(x, "cityid")) && !city.equals(BackendServer.s(x, "cityname"))
+                        || !feature.isEmpty() && !BackendServer.listHas(x, "characteristics", feature)
+                        || !name.isEmpty() && !BackendServer.s(x, "housename").contains(name)) {
+                    continue;
+                }
+                JsonObject o = x.deepCopy();
+                for (Map.Entry<String, JsonElement> e : claim.entrySet()) {
+                    o.add(e.getKey(), e.getValue());
+                }
+                o.addProperty("characteristic", BackendServer.s(x, "labels"));
+                o.addProperty("avatar", "");
+                o.addProperty("promoteNum", String.valueOf(b.rows("channels", c -> BackendServer.s(x, "houseid").equals(BackendServer.s(c, "houseid")))
+                        .stream().map(c -> BackendServer.s(c, "userid")).distinct().count()));
+                rows.add(o);
+            }
+            return BackendServer.page(rows, r);
+        });
+        on.accept("/app/rlhouse/getHouseAttributes", r -> {
+            JsonArray cities = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject claim : b.rows("claimHouses", null)) {
+                JsonObject x = b.find("buildings", "houseid", BackendServer.s(claim, "houseid"));
+                if (x != null && !seen.contains(BackendServer.s(x, "cityid"))) {
+                    seen.add(BackendServer.s(x, "cityid"));
+                    JsonObject c = new JsonObject();
+                    c.addProperty("cityid", BackendServer.s(x, "cityid"));
+                    c.addProperty("cityname", BackendServer.s(x, "cityname"));
+                    cities.add(c);
+                }
+            }
+            JsonObject filters = b.rows("filters", null).isEmpty() ? new JsonObject() : b.rows("filters", null).get(0);
+            JsonObject out = new JsonObject();
+            out.add("city", cities);
+            out.add("characteristic", filters.has("characteristic") ? filters.get("characteristic") : new JsonArray());
+            return out;
+        });
+        // ---- the caller's channels (links) of a claimed building; saving without channelid makes a new one
+        on.accept("/app/channel/getChannelList", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            String house = r.need("houseid");
+            return BackendServer.arr(b.rows("channels", x -> me.equals(BackendServer.s(x, "userid")) && house.equals(BackendServer.s(x, "houseid"))));
+        });
+        on.accept("/app/channel/saveChannelInfo", r -> {
+            String me = BackendServer.s(b.user(r), "id");
+            String house = b.need("buildings", "houseid", r.need("houseid"), "楼盘").get("houseid").getAsString();
+            String name = r.need("channelname");
+            JsonObject channel;
+            if (r.get("channelid").isEmpty()) {
+                channel = new JsonObject();
+                channel.addProperty("channelid", b.newId());
+                channel.addProperty("houseid", house);
+                channel.addProperty("userid", me);
+                channel.addProperty("linkkey", java.util.UUID.randomUUID().toString().replace("-", ""));
+                channel.addProperty("createtime", BackendServer.now());
+                b.table("channels").add(channel);
+            } else {
+                channel = b.need("channels", "channelid", r.get("channelid"), "渠道");
+                if (!me.equals(BackendServer.s(channel, "userid")) || !house.equals(BackendServer.s(channel, "houseid"))) {
+                    throw new BackendServer.Fail(BackendServer.NOT_FOUND, "渠道不存在");
+                }
+            }
+            channel.addProperty("channelname", name);
+            return channel;
+        });
+
+        // ---- the app's business opportunities: the hall (all), mine (by phone), a count, receipts and their customers
+        on.accept("/app/yqBus/getYqBusList", r -> {
+            b.user(r);
+            String phone = r.get("phone");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject bus : b.rows("opportunities", x -> phone.isEmpty() || phone.equals(BackendServer.s(x, "yqUserPhone")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("busId", (int) BackendServer.d(bus, "id"));
+                o.addProperty("busNum", (int) BackendServer.d(bus, "busNum"));
+                o.addProperty("createTime", BackendServer.s(bus, "createtime"));
+                o.addProperty("dealNum", (int) BackendServer.d(bus, "dealNum"));
+                o.addProperty("identityName", "1".equals(BackendServer.s(bus, "userType")) ? "全民经纪人" : "置业顾问");
+                o.addProperty("name", BackendServer.s(bus, "name"));
+                o.addProperty("receiveNum", BackendServer.s(bus, "receiveId").isEmpty() ? 0 : 1);
+                o.addProperty("title", BackendServer.s(bus, "title"));
+                rows.add(o);
+            }
+            rows.sort((x, y) -> BackendServer.s(y, "createTime").compareTo(BackendServer.s(x, "createTime")));
+            JsonObject out = new JsonObject();
+            out.addProperty("total", String.valueOf(rows.size()));
+            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * r.num("pageSize", 10) < rows.size());
+            out.add("list", BackendServer.page(rows, r));
+            return out;
+        });
+        on.accept("/app/yqBus/getMyBusCount", r -> {
+            b.user(r);
+            String phone = r.need("phone");
+            JsonObject out = new JsonObject();
+            out.addProperty("myBusCount", String.valueOf(b.rows("opportunities", x -> phone.equals(BackendServer.s(x, "yqUserPhone"))).size()));
+            return out;
+        });
+        on.accept("/app/yqBus/getBusDetailList", r -> {
+            b.user(r);
+            JsonObject bus = b.need("opportunities", "id", r.need("busId"), "商机");
+            JsonArray out = new JsonArray();
+            if (!BackendServer.s(bus, "receiveId").isEmpty()) {
+                JsonObject project = b.find("buildings", "houseid", BackendServer.s(bus, "receiveProjectId"));
+                JsonObject o = new JsonObject();
+                o.addProperty("busReceiveId", (int) BackendServer.d(bus, "receiveId"));
+                o.addProperty("companyTxid", BackendServer.s(bus, "chainAddress"));
+                o.addProperty("projectName", project == null ? BackendServer.s(bus, "tradeMain") : BackendServer.s(project, "housename"));
+                o.addProperty("receiveTime", BackendServer.s(bus, "receiveTime"));
+                o.addProperty("totalNum", (int) BackendServer.d(bus, "busNum"));
+                o.addProperty("effectNum", (int) BackendServer.d(bus, "effectNum"));
+                o.addProperty("unEffectNum", (int) BackendServer.d(bus, "unEffectNum"));
+                out.add(o);
+            }
+            return out;
+        });
+        on.accept("/app/yqBus/getBusItemList", r -> {
+            b.user(r);
+            JsonObject bus = b.need("opportunities", "receiveId", r.need("busReceiveId"), "商机");
+            JsonObject rule = b.find("rewardRules", "projectId", BackendServer.s(bus, "receiveProjectId"));
+            JsonArray out = new JsonArray();
+            JsonElement listed = bus.get("customers");
+            List<JsonObject> people = new ArrayList<>();
+            if (listed != null && listed.isJsonArray()) {
+                for (JsonElement e : listed.getAsJsonArray()) {
+                    people.add(e.getAsJsonObject());
+                }
+            } else {
+                people.add(bus);
+            }
+            for (JsonObject c : people) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", BackendServer.s(c, "name"));
+                o.addProperty("phone", BackendServer.s(c, "phone"));
+                o.addProperty("txId", BackendServer.s(bus, "id"));
+                o.addProperty("projectId", BackendServer.s(bus, "receiveProjectId"));
+                o.addProperty("status", 0);
+                o.addProperty("dealCommissionType", rule == null ? 1 : (int) BackendServer.d(rule, "dealCommissionType"));
+                o.addProperty("dealCommission", rule == null ? 0 : BackendServer.d(rule, "dealCommission"));
+                o.addProperty("lookCommission", rule == null ? 0 : BackendServer.d(rule, "lookCommission"));
+                out.add(o);
+            }
+            return out;
+        });
+
+        // ---- share statistics: the company's shares, clues and deals in the period (PushStatisticsEntity)
+        on.accept("/promotion/statistics", r -> {
+            JsonObject company = company(r);
+            String[] span = span(r);
+            List<JsonObject> pushes = b.rows("trajectories", t -> BackendServer.listHas(company, "consultantids", BackendServer.s(t, "agentid"))
+                    && within(span, BackendServer.s(t, "createtime")));
+            List<JsonObject> visits = b.rows("appointments", a -> BackendServer.listHas(company, "houseids", BackendServer.s(a, "houseid"))
+                    && (r.get("projectId").isEmpty() || r.get("projectId").equals(BackendServer.s(a, "houseid")))
+                    && within(span, BackendServer.s(a, "appointmenttime")));
+            int added = customers(company).size();
+            Figures deals = new Figures(periodOrders(r));
+            long[] views = new long[4];
+            for (JsonObject t : pushes) {
+                int type = (int) BackendServer.d(t, "type");
+                views[type >= 1 && type <= 3 ? type : 0] += (long) Math.max(1, BackendServer.d(t, "count"));
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("spreadProject", String.valueOf(r.get("projectId").isEmpty() ? company.getAsJsonArray("houseids").size() : 1));
+            count.addProperty("total", String.valueOf(views[0] + views[1] + views[2] + views[3]));
+            count.addProperty("card", String.valueOf(views[1]));
+            count.addProperty("browseProject", String.valueOf(views[2]));
+            count.addProperty("shortVideo", String.valueOf(views[3]));
+            count.addProperty("clue", String.valueOf(pushes.size()));
+            count.addProperty("newly", String.valueOf(added));
+            count.addProperty("visit", String.valueOf(visits.size()));
+            count.addProperty("booking", String.valueOf(visits.size()));
+            count.addProperty("subscribing", String.valueOf(deals.orders));
+            count.addProperty("contract", String.valueOf(deals.paid));
+            JsonObject out = new JsonObject();
+            out.add("count", count);
+            out.add("proportion", funnel(pushes.size(), added, visits.size(), deals));
+            return out;
+        });
+        // ---- red-packet statistics of the company's projects: promotion packets (walletType 1) or personal ones (2)
+        on.accept("/promotion/walletPromote", r -> redPackets(r, "1"));
+        on.accept("/promotion/walletPersonal", r -> redPackets(r, "2"));
+        // ---- the cognitive approach: the company's customers by source, with how many visited and signed
+        on.accept("/dataIndicators/getRiskInfoList", r -> {
+            JsonObject company = company(r);
+            List<JsonObject> customers = customers(company);
+            Map<String, List<JsonObject>> sources = new LinkedHashMap<>();
+            for (JsonObject c : customers) {
+                String source = BackendServer.s(c, "source");
+                sources.computeIfAbsent(source.isEmpty() ? "其他" : source, k -> new ArrayList<>()).add(c);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : sources.entrySet()) {
+                int visited = 0;
+                int signed = 0;
+                for (JsonObject c : e.getValue()) {
+                    List<JsonObject> follows = b.rows("follows", f -> BackendServer.s(c, "id").equals(BackendServer.s(f, "customerid")));
+                    if (follows.stream().anyMatch(f -> "到访".equals(BackendServer.s(f, "method")) || VISITED.contains(BackendServer.s(f, "status")))) {
+                        visited++;
+                    }
+                    if (follows.stream().anyMatch(f -> "已签约".equals(BackendServer.s(f, "status")))) {
+                        signed++;
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("mediaName", e.getKey());
+                o.addProperty("proportion", (float) e.getValue().size() / customers.size());
+                o.addProperty("lf", String.valueOf(visited));
+                o.addProperty("qy", String.valueOf(signed));
+                rows.add(o);
+            }
+            rows.sort((x, y) -> Float.compare(y.get("proportion").getAsFloat(), x.get("proportion").getAsFloat()));
+            return BackendServer.arr(rows);
+        });
+        // ---- the area-company filter: the companies the manager may look at (its own)
+        on.accept("/dataIndicators/getCompanyList", r -> {
+            JsonObject manager = b.find("managers", "userid", BackendServer.s(b.user(r), "id"));
+            if (manager == null) {
+                throw new BackendServer.Fail("403", "没有管理权限");
+            }
+            JsonObject company = b.need("companies", "id", BackendServer.s(manager, "companyId"), "公司");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", BackendServer.s(company, "id"));
+            o.addProperty("companyId", BackendServer.s(company, "id"));
+            o.addProperty("name", BackendServer.s(company, "name"));
+            JsonArray out = new JsonArray();
+            out.add(o);
+            return out;
+        });
+    }
+
+    /** Where the app's share links point (a page of the app's own web site). */
+    static final String LINK_BASE = "https://h5.portal.example/mobile/page/";
+
+    /** Follow-up statuses that mean the customer has visited. */
+    static final List<String> VISITED = java.util.Arrays.asList("已到访", "已认购", "已签约");
+
+    /** {hasNextPage, list} of one page (page/num from 0). */
+    private static JsonObject pageOf(List<JsonObject> rows, BackendServer.Req r) {
+        JsonObject out = new JsonObject();
+        out.addProperty("hasNextPage", (Math.max(0, r.num("page", 0)) + 1) * r.num("num", 10) < rows.size());
+        out.add("list", BackendServer.page(rows, r));
+        return out;
+    }
+
+    /** An agent's clues (journeys), newest first; of one promotion and one type when not "0"/empty. */
+    private List<JsonObject> clues(String agent, String promoteId, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : b.rows("trajectories", x -> agent.equals(BackendServer.s(x, "agentid"))
+                && (promoteId.isEmpty() || "0".equals(promoteId) || promoteId.equals(BackendServer.s(x, "promoteId")))
+                && (type.isEmpty() || "0".equals(type) || type.equals(BackendServer.s(x, "type"))))) {
+            JsonObject o = t.deepCopy();
+            JsonObject promote = b.find("promotes", "id", BackendServer.s(t, "promoteId"));
+            JsonObject building = promote == null ? null : b.find("buildings", "houseid", BackendServer.s(promote, "houseid"));
+            if (BackendServer.s(o, "detail").isEmpty() && building != null) {
+                o.addProperty("detail", BackendServer.s(building, "housename"));
+            }
+            out.add(o);
+        }
+        out.sort((x, y) -> BackendServer.s(y, "createtime").compareTo(BackendServer.s(x, "createtime")));
+        return out;
+    }
+
+    private boolean rewarded(String userId, String levelId) {
+        return !b.rows("peopleRewards", x -> userId.equals(BackendServer.s(x, "userid")) && levelId.equals(BackendServer.s(x, "levelid"))).isEmpty();
+    }
+
+    /** ShareInfoEntity of a user's page ("card", "act" or "cooperation"). */
+    private static JsonObject shareInfo(JsonObject u, String page, String type) {
+        String name = BackendServer.s(u, "nickname");
+        String url = LINK_BASE + page + "?userid=" + BackendServer.s(u, "id") + "&sharetype=" + type;
+        JsonObject out = new JsonObject();
+        out.addProperty("title", "cooperation".equals(page) ? "诚邀合作，共享佣金" : name + "的置业名片");
+        out.addProperty("content", "cooperation".equals(page) ? name + "邀请您成为合作经纪人" : name + "为您推荐好房，欢迎咨询");
+        out.addProperty("imgurl", BackendServer.s(u, "avatar"));
+        out.addProperty("linkurl", url);
+        out.addProperty("wxurl", url);
+        out.addProperty("wxlinkurl", "pages/" + page + "/index?userid=" + BackendServer.s(u, "id"));
+        return out;
+    }
+
+    /** The request's period as days {from, to} (either may be empty): startTime..endTime, else "day" days back. */
+    private static String[] span(BackendServer.Req r) {
+        String from = r.get("startTime");
+        String to = r.get("endTime");
+        if (from.isEmpty() && to.isEmpty() && !r.get("day").isEmpty()) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, -r.num("day", 0));
+            from = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
+            to = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        }
+        return new String[]{from.substring(0, Math.min(10, from.length())), to.substring(0, Math.min(10, to.length()))};
+    }
+
+    private static boolean within(String[] span, String time) {
+        String d = time.substring(0, Math.min(10, time.length()));
+        return (span[0].isEmpty() || d.compareTo(span[0]) >= 0) && (span[1].isEmpty() || d.compareTo(span[1]) <= 0);
+    }
+
+    /** RedPacketStatisticsEntity: the period's figures and the totals ("...Total") of the company's packets of a kind. */
+    private JsonObject redPackets(BackendServer.Req r, String walletType) throws BackendServer.Fail {
+        JsonObject company = company(r);
+        String project = r.get("projectId");
+        String[] span = span(r);
+        List<JsonObject> all = b.rows("redPackets", x -> walletType.equals(BackendServer.s(x, "walletType"))
+                && BackendServer.listHas(company, "houseids", BackendServer.s(x, "projectId"))
+                && (project.isEmpty() || project.equals(BackendServer.s(x, "projectId"))));
+        List<JsonObject> period = new ArrayList<>();
+        for (JsonObject x : all) {
+            if (within(span, BackendServer.s(x, "createtime"))) {
+                period.add(x);
+            }
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < 2; i++) {
+            List<JsonObject> rows = i == 0 ? period : all;
+            String suffix = i == 0 ? "" : "Total";
+            double spent = total(rows, "price");
+            double visits = total(rows, "visit");
+            double signs = total(rows, "sign");
+            out.addProperty("sendNum" + suffix, String.valueOf((long) total(rows, "sendNum")));
+            out.addProperty("promoteSum" + suffix, BackendServer.money(spent));
+            out.addProperty("joinNum" + suffix, String.valueOf((long) total(rows, "joinNum")));
+            out.addProperty("receiveSum" + suffix, BackendServer.money(total(rows, "receiveSum")));
+            out.addProperty("withdrawSum" + suffix, BackendServer.money(total(rows, "withdrawSum")));
+            out.addProperty("visitNum" + suffix, String.valueOf((long) visits));
+            out.addProperty("signNum" + suffix, String.valueOf((long) signs));
+            out.addProperty("visitFee" + suffix, BackendServer.money(visits == 0 ? 0 : spent / visits));
+            out.addProperty("signFee" + suffix, BackendServer.money(signs == 0 ? 0 : spent / signs));
+        }
+        double scans = total(period, "scan");
+        JsonObject funnel = new JsonObject();
+        for (String stage : new String[]{"scan", "clue", "add", "visit", "subscribing", "booking", "sign"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("number", String.valueOf((long) total(period, stage)));
+            item.addProperty("proportion", BackendServer.money(percent(total(period, stage), scans)));
+            funnel.add(stage, item);
+        }
+        out.add("funnel", funnel);
+        return out;
+    }
+
+    private static double total(List<JsonObject> rows, String field) {
+        double sum = 0;
+        for (JsonObject x : rows) {
+            sum += BackendServer.d(x, field);
+        }
+        return sum;
     }
 
     /**
