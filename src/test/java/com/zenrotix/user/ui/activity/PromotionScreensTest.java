@@ -38,7 +38,7 @@ public class PromotionScreensTest extends BuyerSession {
     }
 
     /** Each item of a list bound into a row view of its own. */
-    static List<View> rows(RecyclerView parent, RecyclerView.Adapter<?> adapter) {
+    public static List<View> rows(RecyclerView parent, RecyclerView.Adapter<?> adapter) {
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
         List<View> out = new ArrayList<>();
@@ -51,7 +51,7 @@ public class PromotionScreensTest extends BuyerSession {
     }
 
     /** The first row showing the text, or null. */
-    static View row(RecyclerView parent, RecyclerView.Adapter<?> adapter, String text) {
+    public static View row(RecyclerView parent, RecyclerView.Adapter<?> adapter, String text) {
         for (View row : rows(parent, adapter)) {
             if (texts(row).contains(text)) {
                 return row;
@@ -60,7 +60,7 @@ public class PromotionScreensTest extends BuyerSession {
         return null;
     }
 
-    static List<String> shown(RecyclerView parent, RecyclerView.Adapter<?> adapter) {
+    public static List<String> shown(RecyclerView parent, RecyclerView.Adapter<?> adapter) {
         List<String> out = new ArrayList<>();
         for (View row : rows(parent, adapter)) {
             out.addAll(texts(row));
@@ -69,7 +69,7 @@ public class PromotionScreensTest extends BuyerSession {
     }
 
     /** The activity a tap started, built and set up. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

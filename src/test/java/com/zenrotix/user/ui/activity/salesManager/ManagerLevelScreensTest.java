@@ -1,0 +1,138 @@
+package com.zenrotix.user.ui.activity.salesManager;
+
+import static com.zenrotix.user.ui.activity.PromotionScreensTest.next;
+import static com.zenrotix.user.ui.activity.PromotionScreensTest.row;
+import static com.zenrotix.user.ui.activity.PromotionScreensTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.BuyerSession;
+import com.zenrotix.user.ui.fragment.SalesManager.FragmentBusinessOpportunity;
+import com.zenrotix.user.ui.fragment.SalesManager.FragmentGroupSales;
+
+import app.dialog.SwitchRoleDialog;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The seeded level-3 sales manager 13800000004 of 金水置业集团 takes the manager role in the role dialog and
+ * works through the business-opportunity tab (which only levels 3 and 4 get: its hall, the ones that @ the company and a received one's
+ * details) and the statistics screens,
+ * whose figures the backend replacement computes from the seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerLevelScreensTest extends BuyerSession {
+
+    public ManagerLevelScreensTest() {
+        super("13800000004", "pass1234");
+    }
+
+    private static ManagerMainActivity managerMain() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        new SwitchRoleDialog(host).loadRoles();
+        RecyclerView roles = waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d.<RecyclerView>findViewById(R.id.recycler_switch_roles) : null;
+        });
+        row(roles, roles.getAdapter(), "销售经理").performClick();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity());
+        return next(host, ManagerMainActivity.class);
+    }
+
+    private static <T> T fragment(ManagerMainActivity main, Class<T> type) {
+        return waitFor(() -> main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null));
+    }
+
+    @Test
+    public void businessOpportunityHallMineAndDetailsShowTheCompanysOpportunities() {
+        ManagerMainActivity main = managerMain();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rb_business_opportunity).getVisibility());
+        main.findViewById(R.id.rb_business_opportunity).performClick();
+        View tab = fragment(main, FragmentBusinessOpportunity.class).getView();
+
+        tab.findViewById(R.id.layout_business_opportunity_hall).performClick();
+        BusiOpportunityHallActivity hall = next(main, BusiOpportunityHallActivity.class);
+        waitFor(() -> hall.dataList.size() == 3 ? true : null);
+        assertTrue(shown(hall.refreshView, hall.adapter).containsAll(List.of("金水华府意向客户", "花园里到访线索", "年末团购线索")));
+
+        tab.findViewById(R.id.layout_business_opportunity_mine).performClick();
+        BusinessOpportunityAtMineActivity mine = next(main, BusinessOpportunityAtMineActivity.class);
+        waitFor(() -> mine.dataList.size() == 2 ? true : null);
+        assertTrue(shown(mine.refreshView, mine.adapter).containsAll(List.of("金水华府意向客户", "年末团购线索")));
+
+        tab.findViewById(R.id.layout_business_opportunity_get).performClick();
+        BusinessOpportunityReceiveActivity received = next(main, BusinessOpportunityReceiveActivity.class);
+        waitFor(() -> received.dataList.size() == 1 ? true : null);
+        row(received.refreshView, received.adapter, "花园里到访线索").performClick();
+        BusiOpportunityDetailsActivity details = next(received, BusiOpportunityDetailsActivity.class);
+        assertEquals("发布人：刘女士", details.mNameTv.getText().toString());
+        assertEquals("2", details.mEffectNumTv.getText().toString());
+        assertEquals("2026-12-06 09:00:00", details.mTradeTimeTv.getText().toString());
+    }
+
+    @Test
+    public void shareAndRedPacketStatisticsShowFiguresFromTheSeed() {
+        ManagerMainActivity main = managerMain();
+        View sales = fragment(main, FragmentGroupSales.class).getView();
+        sales.findViewById(R.id.layout_push_statistics).performClick();
+        PushStatisticsActivity push = next(main, PushStatisticsActivity.class);
+
+        push.findViewById(R.id.layout_share).performClick();
+        ShareStatisticsActivity share = next(push, ShareStatisticsActivity.class);
+        share.findViewById(R.id.layout_filter_time).performClick();
+        PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView periods = times.getContentView().findViewById(R.id.recycler_filter_common_list);
+        row(periods, periods.getAdapter(), "全部").performClick();
+        // The company's two journeys (3 card views, 1 building view), its 3 customers, 1 paid order.
+        waitFor(() -> "2".equals(share.viewShareData.mClueAmountTv.getText().toString()) ? true : null);
+        assertEquals("4", share.viewShareData.mPushTotalViewsTv.getText().toString());
+        assertEquals("3", share.viewShareData.mCardViewsTv.getText().toString());
+        assertEquals("3", share.viewShareData.mNewCustomerTv.getText().toString());
+        assertEquals("1", share.viewShareData.mSignupTv.getText().toString());
+
+        // Promotion packets of 金水华府 and 花园里: 500 + 300 spent, 6 + 4 visits.
+        push.findViewById(R.id.layout_red_packet_promote).performClick();
+        RedPacketStatisticsActivity promote = next(push, RedPacketStatisticsActivity.class);
+        waitFor(() -> texts(promote.viewPushData).contains("累计 800.00") ? true : null);
+        assertTrue(texts(promote.viewPushData).containsAll(List.of("累计60", "累计620.00", "累计10", "累计80.00")));
+
+        push.findViewById(R.id.layout_red_packet_personal).performClick();
+        RedPacketStatisticsActivity personal = next(push, RedPacketStatisticsActivity.class);
+        waitFor(() -> texts(personal.viewPushData).contains("累计 88.00") ? true : null);
+    }
+
+    @Test
+    public void cognitiveApproachRanksTheCustomersSourcesWithTheirVisitsAndSignings() {
+        ManagerMainActivity main = managerMain();
+        fragment(main, FragmentGroupSales.class).getView().findViewById(R.id.layout_sale_statistics).performClick();
+        SalesStatisticsActivity sales = next(main, SalesStatisticsActivity.class);
+        sales.mCognitiveApproachView.findViewById(R.id.tv_more).performClick();
+        CognitiveApproachActivity approach = next(sales, CognitiveApproachActivity.class);
+        waitFor(() -> approach.dataList.size() == 3 ? true : null);
+        // One customer each came by 到访, 电话 and 推荐; the one by 推荐 visited and signed (a seeded follow-up).
+        for (String[] source : new String[][]{{"推荐", "1", "1"}, {"到访", "0", "0"}, {"电话", "0", "0"}}) {
+            View r = row(approach.refreshView, approach.adapter, source[0]);
+            assertTrue(texts(r).contains("33%"));
+            assertEquals(source[1], ((TextView) r.findViewById(R.id.tv_lf)).getText().toString());
+            assertEquals(source[2], ((TextView) r.findViewById(R.id.tv_qy)).getText().toString());
+        }
+    }
+}
