@@ -1191,10 +1191,9 @@ public class HouseApi {
     }
 
     /**
-     * The argument order is (num, page), the reverse of most wrappers here. page goes out as
-     * pageNo and num as pageSize. Both are ints, so swapped arguments compile silently.
+     * page goes out as pageNo and num as pageSize.
      */
-    public static <T> void getYqBusList(Context context, int num, int page, String phone, ResponseCallback<T> callback) {
+    public static <T> void getYqBusList(Context context, int page, int num, String phone, ResponseCallback<T> callback) {
         HttpRequestBuilder.create(context)
                 .asPost()
                 .setUrl(yqBusListUrl)
