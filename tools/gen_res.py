@@ -283,6 +283,12 @@ def types_in(src):
         put(m.group(2), m.group(1))
     for m in re.finditer(r'@BindView\(\s*R2?\.id\.(\w+)\s*\)\s*(?:public\s+|protected\s+|private\s+)?([A-Z][\w.]*)', src):
         put(m.group(1), m.group(2))
+    for m in re.finditer(r'(?:this\.)?(\w+)\s*=\s*(?:[\w.()]+\.)?findViewById\(\s*(\w+)\(\)\s*\)', src):
+        # the id comes from a getter (int getXId() { return R.id.x; }): the field's type
+        im = re.search(r'\b' + m.group(2) + r'\(\)\s*\{\s*return\s+R2?\.id\.(\w+)\s*;', src)
+        fm = re.search(r'\b([A-Z]\w*)(?:<[^>;=]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', src)
+        if im and fm and fm.group(1) not in ('View',):
+            put(im.group(1), fm.group(1), strong=False)
     for m in re.finditer(r'(?:this\.)?(\w+)\s*=\s*(?:[\w.()]+\.)?findViewById\(\s*R2?\.id\.(\w+)', src):
         fm = re.search(r'\b([A-Z]\w*)(?:<[^>;=]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', src)
         if fm and fm.group(1) not in ('View',):
@@ -324,6 +330,10 @@ def plain_roots():
                 roots.setdefault(m.group(2), fq(m.group(1), s))
     return roots
 
+# views a class looks up through its main layout that sit in a layout it inflates into it:
+# (main layout, id) -> that layout (CommonTitleBar.inflateRightView adds tv_right's layout to rl_right)
+INFLATED_INTO = {('layout_title', 'tv_right'): 'layout_title_right_text'}
+
 def plain_layouts():
     """layout -> ordered {id: type}: for layouts without a binding class, the views their users
     look up; for the others, the views their users look up beyond the binding's own (ButterKnife
@@ -332,6 +342,7 @@ def plain_layouts():
     plain = set(out) - set(BINDINGS)
     have = {l: {v[0] for v in b['views']} | {b['rootid']} for l, b in BINDINGS.items()}
     def add(l, i, t):
+        l = INFLATED_INTO.get((l, i), l)
         if i not in have.get(l, ()):
             out[l].setdefault(i, t)
     for f, s in sorted(SRC.items()):
@@ -477,6 +488,39 @@ def background_ids():
 
 BACKGROUND_IDS = background_ids()
 
+def read_text_ids():
+    """id -> the layouts of the classes that read that view's text back (getText() on the view of
+    that id; '*' where such a class names no layout): there the text is a value (empty until chosen
+    or set), so the view gets no placeholder text."""
+    ids = {}
+    for f, s in SRC.items():
+        if '/databinding/' in f or f.endswith('_ViewBinding.java'):
+            continue
+        read = set(re.findall(r'(?:findViewById|findView|getView)\(\s*R2?\.id\.(\w+)\s*\)\s*\)?\.getText\(\)', s))
+        read |= {camel_to_known_id(v) for v in re.findall(r'\b[bB]inding\.(\w+)\.getText\(\)', s)}
+        for var in set(re.findall(r'(?<![\w.])(?:this\.)?(\w+)\.getText\(\)', s)):
+            bm = (re.search(r'@BindView\(\s*R2?\.id\.(\w+)\s*\)\s*(?:\w+\s+)*?[\w.<>]+\s+' + re.escape(var) + r'\s*;', s) or
+                  re.search(r'\b' + re.escape(var) + r'\s*=\s*(?:\([\w.]+\)\s*)?(?:[\w.()]+\.)?(?:findViewById|findView|getView)\(\s*R2?\.id\.(\w+)', s))
+            if bm:
+                read.add(bm.group(1))
+        layouts = set(main_layouts(s)) | set(re.findall(r'R2?\.layout\.(\w+)', s)) or {'*'}
+        for i in read:
+            ids.setdefault(i, set()).update(layouts)
+    return ids
+
+READ_TEXT_IDS = read_text_ids()
+WRITING = [None]   # the layout being written
+
+def reads_text(idname):
+    ls = READ_TEXT_IDS.get(idname, ())
+    return '*' in ls or WRITING[0] in ls
+
+SPECIAL_TEXTS = {  # read-back texts that are the value themselves: the refund reasons sent as shown
+    'tv_return_money_reason_1': '计划有变，不想买了', 'tv_return_money_reason_2': '买错了房源',
+    'tv_return_money_reason_3': '价格不合适', 'tv_return_money_reason_4': '房源信息与描述不符',
+    'tv_return_money_reason_5': '其他原因',
+}
+
 def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
     ind = '    ' * depth
     if node.include:
@@ -529,7 +573,9 @@ def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
         attrs += ['android:orientation="horizontal"', 'app:layout_constraintGuide_percent="0.5"']
     if b in EDITS:
         attrs.append('android:hint="%s"' % esc(readable(node.id or simple)))
-    elif b in TEXTY:
+    elif b in TEXTY and node.id in SPECIAL_TEXTS:
+        attrs.append('android:text="%s"' % esc(SPECIAL_TEXTS[node.id]))
+    elif b in TEXTY and not reads_text(node.id):
         attrs.append('android:text="%s"' % esc(readable(node.id or simple)))
     if b in ('RecyclerView', 'SwipeRecyclerView', 'WrapRecyclerView') or b.endswith('RecyclerView'):
         # a list shows nothing without a layout manager; code that sets one overrides this
@@ -688,6 +734,7 @@ def gen_layouts():
         if b['databinding']:
             root.tag = 'layout/%s_0' % l
         # an included layout's root takes the include's id: nothing else to do
+        WRITING[0] = l
         write('%s/layout/%s.xml' % (RES, l), layout_xml(root))
         n += 1
     roots = plain_roots()
@@ -697,6 +744,7 @@ def gen_layouts():
         views = [(i, t, None) for i, t in ids.items()]
         root = build_tree(roots.get(l, 'android.widget.LinearLayout'), None, views, False, is_item(l))
         fill_positional(root, need)
+        WRITING[0] = l
         write('%s/layout/%s.xml' % (RES, l), layout_xml(root))
         n += 1
     return n

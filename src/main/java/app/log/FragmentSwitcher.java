@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * 在一个容器里切换 Fragment：显示的 Fragment 第一次加入时以类名为 tag，之后只显示/隐藏，不重建
  */
@@ -11,6 +14,8 @@ public class FragmentSwitcher {
 
     private final FragmentManager fragmentManager;
     private final int containerId;
+    // 已提交加入的 Fragment：加入的事务执行前 isAdded() 还是 false
+    private final Set<Fragment> added = new HashSet<>();
 
     public FragmentSwitcher(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
@@ -30,7 +35,7 @@ public class FragmentSwitcher {
                 transaction.hide(f);
             }
         }
-        if (fragment.isAdded()) {
+        if (fragment.isAdded() || !added.add(fragment)) {
             transaction.show(fragment);
         } else {
             transaction.add(containerId, fragment, fragment.getClass().getName());

@@ -89,19 +89,30 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
             super(context, dataList, typeProvider);
         }
 
+        // 空数据的占位行 (showEmptyState) 只显示占位布局, 不交给页面的条目填充
+        private boolean isNoDataRow(ViewHolder holder) {
+            return holder.getItemViewType() == R.layout.layout_item_common_no_data;
+        }
+
         @Override
         public void bindItem(ViewHolder viewHolder, int position, ShowData item) {
-            BaseListActivity.this.convertItem(viewHolder, position, item);
+            if (!isNoDataRow(viewHolder)) {
+                BaseListActivity.this.convertItem(viewHolder, position, item);
+            }
         }
 
         @Override
         public void onItemAttached(ViewHolder holder, int position, ShowData item) {
-            BaseListActivity.this.onItemAttached(holder, position, item);
+            if (!isNoDataRow(holder)) {
+                BaseListActivity.this.onItemAttached(holder, position, item);
+            }
         }
 
         @Override
         public void bindPayloadItem(ViewHolder holder, int position, ShowData item) {
-            BaseListActivity.this.bindRefreshTime(holder, position, item);
+            if (!isNoDataRow(holder)) {
+                BaseListActivity.this.bindRefreshTime(holder, position, item);
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import com.zenrotix.user.baselibrary.view.recyclerView.adapter.CommonRecyclerAda
 import com.zenrotix.user.baselibrary.view.recyclerView.adapter.ItemLayoutResolver;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
+import com.zenrotix.user.framelibrary.R;
 import com.zenrotix.user.framelibrary.entity.BaseListEntity;
 import ui.refresh.main.LoadMoreFooter;
 import ui.refresh.main.PullRefreshHeader;
@@ -65,14 +66,23 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
             super(context, dataList, typeProvider);
         }
 
+        // 空数据的占位行 (showEmptyState) 只显示占位布局, 不交给页面的条目填充
+        private boolean isNoDataRow(ViewHolder holder) {
+            return holder.getItemViewType() == R.layout.layout_item_common_no_data;
+        }
+
         @Override
         public void bindItem(ViewHolder viewHolder, int position, ShowData item) {
-            BaseListFragment.this.convertItem(viewHolder, position, item);
+            if (!isNoDataRow(viewHolder)) {
+                BaseListFragment.this.convertItem(viewHolder, position, item);
+            }
         }
 
         @Override
         public void onItemAttached(ViewHolder holder, int position, ShowData item) {
-            BaseListFragment.this.onItemAttached(holder, position, item);
+            if (!isNoDataRow(holder)) {
+                BaseListFragment.this.onItemAttached(holder, position, item);
+            }
         }
     }
 

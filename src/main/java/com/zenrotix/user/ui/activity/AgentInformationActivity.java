@@ -390,7 +390,7 @@ public class AgentInformationActivity extends AppBaseActivity {
 
         @Override
         public int getItemLayoutId(BuildingOldEntity item, int position) {
-            return getItemLayoutId(item, position);
+            return AgentInformationActivity.this.getItemLayoutId(item, position);
         }
     }
 

@@ -1078,7 +1078,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     public class ItemLayoutProvider implements ItemLayoutResolver<BuildingOldEntity> {
         @Override
         public int getItemLayoutId(BuildingOldEntity baseListEntity, int position) {
-            return getItemLayoutId(baseListEntity, position);
+            return BuildingOldOriginalDetailsActivity.this.getItemLayoutId(baseListEntity, position);
         }
     }
 

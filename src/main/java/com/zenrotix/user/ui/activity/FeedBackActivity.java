@@ -48,6 +48,8 @@ public class FeedBackActivity extends AppBaseActivity implements View.OnClickLis
         super.initTitleBar();
         new CommonTitleBar.TitleBarBuilder(mContext)
                 .setTitleText(R.string.feedback)
+                .setRightText("提交")
+                .setRightClickListener(this)
                 .setBottomLineVisibility(View.GONE)
                 .build();
     }

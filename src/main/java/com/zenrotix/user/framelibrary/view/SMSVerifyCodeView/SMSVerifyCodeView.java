@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.network.api.HouseApi;
+import app.network.api.callback.ApiCallback;
+
 /**
  * 获取短信验证码的按钮：请求成功后倒计时 60 秒（显示 前缀+秒数+后缀，不可点），结束后显示“重新获取”的文字
  */
@@ -90,12 +93,34 @@ public class SMSVerifyCodeView extends AppCompatTextView {
      * 请求发送验证码；发送中或倒计时中不重复发送
      */
     public void sendCode(String phone) {
-        if (sending || isCounting() || helper == null) {
+        if (sending || isCounting()) {
             return;
         }
         sending = true;
         setEnabled(false);
-        helper.request(phone);
+        if (helper != null) {
+            helper.request(phone);
+            return;
+        }
+        // 没有设置 helper 时发送普通的短信验证码
+        HouseApi.sendCode(getContext(), phone, new ApiCallback<Object>() {
+            @Override
+            public void onResponseSuccess(Object data) {
+                onSendSuccess();
+            }
+
+            @Override
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
+                onSendFail(code);
+            }
+
+            @Override
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
+                onSendFail(code);
+            }
+        });
     }
 
     public void sendVerifyCode(String phone) {

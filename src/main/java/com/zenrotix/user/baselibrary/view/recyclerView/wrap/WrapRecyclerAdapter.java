@@ -217,7 +217,7 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (isHeaderPosition(position) || isFooterPosition(position)) {
                         return gridLayoutManager.getSpanCount();
                     }
-                    return lookup == null ? 1 : lookup.getSpanSize(position - mHeaderViews.size());
+                    return lookup == null ? 1 : lookup.getSpanSize(position);
                 }
             });
         }
