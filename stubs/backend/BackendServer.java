@@ -132,6 +132,7 @@ public class BackendServer {
         registerRoutes();
         ManagerEndpoints.register(this, this::on);
         ChainEndpoints.register(this, this::on);
+        OrderEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */
@@ -803,7 +804,7 @@ public class BackendServer {
             out.addProperty("projectId", id);
             out.add("house", house);
             out.add("houselables", gson.toJsonTree(labels(b)));
-            out.add("housetype", arr(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
+            out.add("housetype", OrderEndpoints.houseTypes(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
             out.add("coupon", arr(rows("coupons", x -> id.equals(s(x, "houseid")))));
             List<JsonObject> reviews = rows("reviews", x -> id.equals(s(x, "houseId")));
             out.add("review", arr(reviews.subList(0, Math.min(3, reviews.size()))));
@@ -857,30 +858,23 @@ public class BackendServer {
         });
         on("/app/house/getRoomList", r -> {
             JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
-            Map<String, JsonObject> byBuilding = new LinkedHashMap<>();
-            for (JsonObject room : rows("rooms", x -> s(b, "houseid").equals(s(x, "houseid")))) {
-                JsonObject group = byBuilding.computeIfAbsent(s(room, "building"), k -> {
-                    JsonObject g = new JsonObject();
-                    g.addProperty("building", k);
-                    g.add("floorList", new JsonArray());
-                    return g;
-                });
-                JsonArray floors = group.getAsJsonArray("floorList");
-                JsonObject floor = null;
-                for (JsonElement f : floors) {
-                    if (s(f.getAsJsonObject(), "floor").equals(s(room, "floor"))) {
-                        floor = f.getAsJsonObject();
-                    }
-                }
-                if (floor == null) {
-                    floor = new JsonObject();
+            // one item per floor of a building, {building, list: {floor, list: [rooms]}}, floors from the lowest
+            Map<String, JsonObject> byFloor = new LinkedHashMap<>();
+            List<JsonObject> rooms = rows("rooms", x -> s(b, "houseid").equals(s(x, "houseid")));
+            rooms.sort(Comparator.comparingDouble((JsonObject x) -> d(x, "floor")));
+            for (JsonObject room : rooms) {
+                JsonObject item = byFloor.computeIfAbsent(s(room, "building") + "/" + s(room, "floor"), k -> {
+                    JsonObject floor = new JsonObject();
                     floor.addProperty("floor", s(room, "floor"));
                     floor.add("list", new JsonArray());
-                    floors.add(floor);
-                }
-                floor.getAsJsonArray("list").add(room);
+                    JsonObject g = new JsonObject();
+                    g.addProperty("building", s(room, "building"));
+                    g.add("list", floor);
+                    return g;
+                });
+                item.getAsJsonObject("list").getAsJsonArray("list").add(room);
             }
-            return new ArrayList<>(byBuilding.values());
+            return new ArrayList<>(byFloor.values());
         });
         on("/app/house/getHouseReviewList", r -> {
             String id = r.need("houseId");
@@ -1086,7 +1080,17 @@ public class BackendServer {
             table("orders").remove(o);
             return null;
         });
-        on("/app/order/pingPP/getOrder", r -> ownOrder(r).deepCopy());
+        // the pay result page asks for the order of the charge it paid ("id_biz"); txnFlg: paid
+        on("/app/order/pingPP/getOrder", r -> {
+            JsonObject u = user(r);
+            JsonObject o = need("orders", "chargeid", r.need("id_biz"), "订单");
+            if (!s(u, "id").equals(s(o, "userid"))) {
+                throw new Fail(NOT_FOUND, "订单不存在");
+            }
+            JsonObject out = o.deepCopy();
+            out.addProperty("txnFlg", "1".equals(s(o, "payment_status")));
+            return out;
+        });
 
         // ---- wallet, cash-out, bank cards
         on("/app/walletv2/getUserWalletInfo", r -> {
@@ -1185,6 +1189,10 @@ public class BackendServer {
                 throw new Fail(BAD_REQUEST, "银行卡号不正确");
             }
             JsonObject bank = find("banks", "bankiconid", r.get("bankiconid"));
+            // one bound card: a new one replaces it
+            for (JsonObject old : rows("bankCards", x -> s(u, "id").equals(s(x, "userid")))) {
+                table("bankCards").remove(old);
+            }
             JsonObject c = new JsonObject();
             c.addProperty("id", newId());
             c.addProperty("userid", s(u, "id"));
@@ -1421,11 +1429,9 @@ public class BackendServer {
                 throw new Fail(NOT_FOUND, "户型不存在");
             }
             JsonObject out = new JsonObject();
-            JsonArray one = new JsonArray();
-            one.add(t);
-            out.add("houseList", one);
+            out.add("housetype", OrderEndpoints.houseTypes(Collections.singletonList(t)));
             out.add("house", b);
-            out.add("houseCouponList", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            out.add("coupon", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
             return out;
         });
         on("/app/housetype/getNewHouseRoomList", r -> {
@@ -1684,6 +1690,7 @@ public class BackendServer {
             o.addProperty("cashstatus", "1");
             o.addProperty("payment_status", 6);
             o.addProperty("refundreason", r.need("refundreason"));
+            o.addProperty("refund_time", now());
             return null;
         });
         on("/app/order/pingPP/getPayment", r -> {
@@ -1698,6 +1705,7 @@ public class BackendServer {
             charge.addProperty("amount", (long) (d(o, "deposit") * 100));
             charge.addProperty("channel", r.get("payType"));
             charge.addProperty("paid", false);
+            o.addProperty("chargeid", s(charge, "id"));
             return charge;
         });
 

@@ -15,9 +15,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pingplusplus.android.PaymentActivity;
 import com.zenrotix.user.R;
-import com.zenrotix.user.entity.RoomEntity;
 
 import app.common.core.network.login.LoginHelper;
 import app.http.request.HttpRequestBuilder;
@@ -48,13 +49,38 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderFlowTest extends BuyerSession {
 
     @Test
-    public void orderForRoomIsMadeAndStaysUnpaidInTheOrderListWhenPaymentAnswersCancel() {
-        RoomEntity room = new RoomEntity();
-        room.setRoomId("102");
-        room.setDeposit("20000");
-        room.setBuildingName("1");
-        Intent intent = new Intent(context(), CommitOrderActivity.class).putExtra(CommitOrderActivity.ROOM_ENTITY_KEY, room);
-        final CommitOrderActivity commit = Robolectric.buildActivity(CommitOrderActivity.class, intent).setup().get();
+    public void roomOfAHouseTypeIsReservedFromTheBuildingAndItsOrderStaysUnpaidWhenPaymentAnswersCancel() {
+        // the building's house types; the first opens its own page with its rooms
+        Intent buildingIntent = new Intent(context(), BuildingDetailsActivity.class).putExtra(BuildingDetailsActivity.BUILDING_ID_KEY, "1");
+        final BuildingDetailsActivity building = Robolectric.buildActivity(BuildingDetailsActivity.class, buildingIntent).setup().visible().get();
+        final RecyclerView types = building.findViewById(R.id.recycler_house_type_list);
+        waitFor(() -> types.getChildCount() > 0 ? Boolean.TRUE : null);
+        types.getChildAt(0).performClick();
+        Intent typeIntent = shadowOf(building).getNextStartedActivity();
+        assertEquals("501", typeIntent.getStringExtra(HouseDetailsActivity.HOUSE_ID_KEY));
+        final HouseDetailsActivity type = Robolectric.buildActivity(HouseDetailsActivity.class, typeIntent).setup().visible().get();
+        // its rooms, all of them in the room list
+        final View more = type.findViewById(R.id.tv_house_details_room_list_more);
+        waitFor(() -> more.getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        more.performClick();
+        final RoomListActivity list = Robolectric.buildActivity(RoomListActivity.class, shadowOf(type).getNextStartedActivity()).setup().visible().get();
+        final View reserve = waitFor(() -> {
+            for (View state : views(list.getWindow().getDecorView(), R.id.tv_room_reserve)) {
+                if (state.isEnabled() && "立即预定".contentEquals(((TextView) state).getText())) {
+                    return state;
+                }
+                // the first room is sold: scroll on to the next
+                View parent = state;
+                while (!(parent instanceof RecyclerView)) {
+                    parent = (View) parent.getParent();
+                }
+                parent.scrollBy(0, 200);
+            }
+            return null;
+        });
+        reserve.performClick();
+        Intent commitIntent = waitFor(() -> shadowOf(list).getNextStartedActivity());
+        final CommitOrderActivity commit = Robolectric.buildActivity(CommitOrderActivity.class, commitIntent).setup().get();
 
         ((EditText) commit.findViewById(R.id.et_commit_order_real_name)).setText("张三");
         ((EditText) commit.findViewById(R.id.et_commit_order_phone)).setText("13800000001");
@@ -109,6 +135,11 @@ public class OrderFlowTest extends BuyerSession {
             return all.contains(orderNo) ? all : null;
         });
         assertTrue(detailTexts, detailTexts.contains("20000") || detailTexts.contains("20,000"));
+
+        // while it waits to be paid, another reserve tap is refused and opens no order form
+        reserve.performClick();
+        waitFor(() -> "您有未支付的订单，请先支付".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
@@ -137,6 +168,24 @@ public class OrderFlowTest extends BuyerSession {
         // reopened, the order is under refund review
         final OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();
         waitFor(() -> String.join("|", texts(again.getWindow().getDecorView())).contains("|退款审核中") ? Boolean.TRUE : null);
+        // and its refund progress lists the application with its reason
+        again.findViewById(R.id.tv_order_details_pay_tk).performClick();
+        Intent progressIntent = shadowOf(again).getNextStartedActivity();
+        final ReturnMoneyDetailsActivity progress = Robolectric.buildActivity(ReturnMoneyDetailsActivity.class, progressIntent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(progress.getWindow().getDecorView())).contains("提交退款申请") ? Boolean.TRUE : null);
+    }
+
+    private static List<View> views(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
     }
 
     private static Context context() {
