@@ -74,6 +74,24 @@ final class ChainEndpoints {
         return chain;
     }
 
+    /** The company's seal: a red round stamp with its name, as a base64 PNG. */
+    private static String seal(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.RED);
+        g.setStroke(new java.awt.BasicStroke(6));
+        g.drawOval(8, 8, 184, 184);
+        g.drawString(name, 40, 105);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
     private boolean signed(JsonObject chain, String projectId) {
         return !b.rows("chainSigns", x -> BackendServer.s(chain, "id").equals(BackendServer.s(x, "chainid"))
                 && projectId.equals(BackendServer.s(x, "projectId"))).isEmpty();
@@ -291,6 +309,7 @@ final class ChainEndpoints {
             }
             return out;
         });
+        // signing a project's service agreement
         on.accept("/fe/user/chain/xfl/sign", r -> {
             JsonObject chain = chain(r);
             String projectId = r.need("projectId");
@@ -301,7 +320,10 @@ final class ChainEndpoints {
                 sign.addProperty("createtime", BackendServer.now());
                 b.table("chainSigns").add(sign);
             }
-            return null;
+            // the agreement's signing page
+            JsonObject out = new JsonObject();
+            out.addProperty("data", "/agreement/xfl/sign.html?projectId=" + projectId + "&chainid=" + BackendServer.s(chain, "id"));
+            return out;
         });
         on.accept("/fe/user/chain/xfs/auth", r -> {
             JsonObject chain = chain(r);
@@ -312,7 +334,10 @@ final class ChainEndpoints {
             chain.addProperty("name", r.need("name"));
             chain.addProperty("idcard", idCard);
             chain.addProperty("idcardStatus", "1");
-            return null;
+            // the real-name page
+            JsonObject out = new JsonObject();
+            out.addProperty("data", "/agreement/xfs/auth.html?chainid=" + BackendServer.s(chain, "id"));
+            return out;
         });
         // red-packet funds of the wallet for a project: what can be withdrawn and what is frozen
         on.accept("/fe/user/chain/getchannelPromotePrice", r -> {
@@ -359,9 +384,6 @@ final class ChainEndpoints {
         // step one: the company's four keys (name, licence code, legal person and id card) start a flow
         on.accept("/chain/applyForEnterprise4keys", r -> {
             JsonObject company = company(r);
-            if ("1".equals(BackendServer.s(company, "authStatus"))) {
-                throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "企业已认证");
-            }
             if (!r.need("legalCardNo").matches("\\d{17}[\\dXx]")) {
                 throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "法定代表人身份证号不正确");
             }
@@ -401,10 +423,9 @@ final class ChainEndpoints {
             flow.addProperty("step", 3);
             JsonObject company = b.need("companies", "id", BackendServer.s(flow, "companyId"), "公司");
             company.addProperty("authStatus", "1");
-            company.addProperty("name", BackendServer.s(flow, "businessName"));
             JsonObject out = new JsonObject();
             out.addProperty("flowId", BackendServer.s(flow, "flowId"));
-            out.addProperty("organizeTemplateSeal", "seal-" + BackendServer.s(flow, "businessCode") + ".png");
+            out.addProperty("organizeTemplateSeal", seal(BackendServer.s(flow, "businessName")));
             return out;
         });
         // step four: the authenticated company opens its chain wallet with a transaction password

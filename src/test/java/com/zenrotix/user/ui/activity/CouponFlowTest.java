@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.bargaining.BargainingActivity;
+import com.zenrotix.user.ui.activity.bargaining.BargainingDetailsActivity;
+import com.zenrotix.user.ui.activity.bargaining.SubscriptionOrdersActivity;
 
 import app.common.core.network.login.LoginHelper;
 import app.http.request.HttpRequestBuilder;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The user's coupons through the app's own screens, against the backend replacement on loopback,
@@ -48,5 +52,60 @@ public class CouponFlowTest extends BuyerSession {
             return all.contains("|金水华府|") ? all : null;
         });
         assertTrue(shown, shown.contains("2026.01.01—2027.06.30") && !shown.contains("null"));
+    }
+
+    @Test
+    public void couponShareRecordsShowTheTotalsAndEachSharedCoupon() {
+        final CouponShareRecordActivity records = Robolectric.buildActivity(CouponShareRecordActivity.class).setup().visible().get();
+        String shown = waitFor(() -> {
+            String all = String.join("|", texts(records.getWindow().getDecorView()));
+            return all.contains("金水华府购房优惠券") ? all : null;
+        });
+        assertTrue(shown, shown.contains("|6|") && shown.contains("|15|") && shown.contains("20000.00"));
+    }
+
+    @Test
+    public void subscriberStartsABargainFromTheBargainingListAndSeesItsDetails() {
+        final BargainingActivity acts = Robolectric.buildActivity(BargainingActivity.class).setup().visible().get();
+        waitFor(() -> find(acts.getWindow().getDecorView(), "金水华府认购砍价"));
+        tap(acts.getWindow().getDecorView(), "金水华府认购砍价");
+        // the buyer's paid order in that project is a subscription that can start a bargain
+        Intent ordersIntent = waitFor(() -> shadowOf(acts).getNextStartedActivity());
+        final SubscriptionOrdersActivity orders = Robolectric.buildActivity(SubscriptionOrdersActivity.class, ordersIntent).setup().visible().get();
+        waitFor(() -> find(orders.getWindow().getDecorView(), "开始砍价"));
+        orders.findViewById(R.id.layout_activity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_start).performClick();
+        waitFor(() -> find(orders.getWindow().getDecorView(), "邀请好友"));
+        orders.findViewById(R.id.layout_activity).performClick();
+        final BargainingDetailsActivity details = Robolectric.buildActivity(BargainingDetailsActivity.class, shadowOf(orders).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> {
+            String all = String.join("|", texts(details.getWindow().getDecorView()));
+            return all.contains("金水华府") && all.contains("0个好友已砍") && all.contains("3001") ? all : null;
+        });
+    }
+
+    /** Taps the nearest tappable view around the one showing the text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -143,6 +143,17 @@ public class OrderFlowTest extends BuyerSession {
     }
 
     @Test
+    public void onlineReservationShowsABuildingsRoomsFloorByFloor() {
+        Intent intent = new Intent(context(), OnlineReserveRoomActivity.class).putExtra("buildingIdKey", "1").putExtra("buildingNumKey", "1");
+        final OnlineReserveRoomActivity reserve = Robolectric.buildActivity(OnlineReserveRoomActivity.class, intent).setup().visible().get();
+        String shown = waitFor(() -> {
+            String all = String.join("|", texts(reserve.getWindow().getDecorView()));
+            return all.contains("3F") ? all : null;
+        });
+        assertTrue(shown, shown.contains("8F") && shown.contains("剩余房源3套") && shown.contains("（1套在售）"));
+    }
+
+    @Test
     public void refundIsAppliedForThePaidOrderFromItsDetailsPage() {
         Intent details = new Intent(context(), OrderDetailsActivity.class).putExtra(OrderDetailsActivity.ORDER_ID_KEY, "3001");
         final OrderDetailsActivity page = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();

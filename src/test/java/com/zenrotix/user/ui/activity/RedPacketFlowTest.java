@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.redPacket.MyRedPacketActivity;
+import com.zenrotix.user.ui.activity.redPacket.ReceivePushRedPacketDetailsActivity;
 import com.zenrotix.user.ui.activity.redPacket.RedPacketMoneyActivity;
+import com.zenrotix.user.ui.activity.redPacket.SendRedPacketDetailsActivity;
 import com.zenrotix.user.ui.activity.redPacket.SendRedPacketActivity;
 
 import app.common.core.network.login.LoginHelper;
@@ -72,5 +74,44 @@ public class RedPacketFlowTest extends BuyerSession {
             String all = String.join("|", texts(mine.getWindow().getDecorView()));
             return all.contains("我发放红包1个") && all.contains("金水华府") && all.contains("30.00") ? all : null;
         });
+
+        // its details: the amount, the fund's project and the greeting
+        tap(mine.getWindow().getDecorView(), "30.00-金水华府");
+        final SendRedPacketDetailsActivity sent = Robolectric.buildActivity(SendRedPacketDetailsActivity.class, shadowOf(mine).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> {
+            String all = String.join("|", texts(sent.getWindow().getDecorView()));
+            return all.contains("金水华府") && all.contains("新春快乐") ? all : null;
+        });
+
+        // the seeded received packet and its details
+        tap(mine.getWindow().getDecorView(), "8.88元");
+        Intent receivedIntent = shadowOf(mine).getNextStartedActivity();
+        final Activity received = Robolectric.buildActivity(ReceivePushRedPacketDetailsActivity.class, receivedIntent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(received.getWindow().getDecorView())).contains("8.88") ? Boolean.TRUE : null);
+    }
+
+    /** Taps the nearest tappable view around the one showing the text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

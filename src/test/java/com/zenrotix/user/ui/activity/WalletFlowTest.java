@@ -97,6 +97,14 @@ public class WalletFlowTest extends BuyerSession {
 
     @Test
     public void cashOutLowersTheWalletBalanceAndShowsInItsRecords() {
+        // the seeded cash-out is signed once
+        final CashRecordActivity seeded = Robolectric.buildActivity(CashRecordActivity.class).setup().visible().get();
+        String seededTexts = waitFor(() -> {
+            String all = String.join("|", texts(seeded.getWindow().getDecorView()));
+            return all.contains("|提现|") ? all : null;
+        });
+        assertTrue(seededTexts, seededTexts.contains("|-200.00|提现|"));
+
         final CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class).setup().get();
         final TextView balance = cashOut.findViewById(R.id.tv_money_exchange_money);
         waitFor(() -> balance.getText().toString().contains("1200") ? Boolean.TRUE : null);
@@ -123,5 +131,30 @@ public class WalletFlowTest extends BuyerSession {
         });
         assertTrue(recordTexts, recordTexts.matches(".*\\|-100\\.00\\|提现\\|.*\\|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*"));
         assertFalse(recordTexts, recordTexts.contains("--100.00"));
+    }
+
+    @Test
+    public void aSecondBankCardReplacesTheFirst() {
+        ActivityController<BankCardActivity> cardsController = Robolectric.buildActivity(BankCardActivity.class).setup().visible();
+        final BankCardActivity cards = cardsController.get();
+        final TextView number = cards.findViewById(R.id.tv_bankcard_number);
+        waitFor(() -> "1234".equals(number.getText().toString()) ? Boolean.TRUE : null);
+
+        cards.findViewById(R.id.layout_bank_card_exchange).performClick();
+        idle();
+        final AddBankCardActivity form = Robolectric.buildActivity(AddBankCardActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.et_add_bank_card_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_address)).setText("建行郑州分行");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_number)).setText("6222020000009818");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_ID)).setText("11010519491231002X");
+        ((EditText) form.findViewById(R.id.et_add_bank_card_phone)).setText("13800000001");
+        form.mBankNameView.setText("中国建设银行");
+        form.mBankNameView.setContentId("2");
+        form.findViewById(R.id.tv_add_bank_card_commit).performClick();
+        waitFor(() -> form.isFinishing() ? Boolean.TRUE : null);
+
+        // the card screen shows the one bound card: the new one
+        cardsController.pause().resume();
+        waitFor(() -> "9818".equals(number.getText().toString()) ? Boolean.TRUE : null);
     }
 }

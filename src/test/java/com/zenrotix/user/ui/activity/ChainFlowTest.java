@@ -1,0 +1,157 @@
+package com.zenrotix.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.blockchain.BlockchainWalletActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthFourActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthOneActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthThreeActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthTwoActivity;
+import com.zenrotix.user.ui.activity.blockchain.WithdrawActivity;
+import com.zenrotix.user.ui.activity.salesManager.OpenCompanyQklWalletActivity;
+import com.zenrotix.user.ui.fragment.FragmentMakeMoneyNew;
+
+import app.dialog.SwitchRoleDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The blockchain wallet's withdrawal and a company's authentication through the app's own screens, against the
+ * backend replacement on loopback, logged in as the seeded broker and sales manager 13800000002.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ChainFlowTest extends BuyerSession {
+
+    public ChainFlowTest() {
+        super("13800000002", "pass1234");
+    }
+
+    @Test
+    public void withdrawalListsTheWalletsProjectAndAfterSigningItsCommission() {
+        // the make-money tab's wallet entry fetches the wallet and opens its page
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentMakeMoneyNew makeMoney = new FragmentMakeMoneyNew();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, makeMoney).commitNow();
+        idle();
+        makeMoney.clickWdyj(makeMoney.getView().findViewById(R.id.view_more_wdyjjk));
+        Intent walletIntent = waitFor(() -> {
+            for (Intent next = shadowOf(host).getNextStartedActivity(); next != null; next = shadowOf(host).getNextStartedActivity()) {
+                if (BlockchainWalletActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            return null;
+        });
+        final BlockchainWalletActivity wallet = Robolectric.buildActivity(BlockchainWalletActivity.class, walletIntent).setup().get();
+        waitFor(() -> wallet.tvUseable.getText().toString().contains("300") ? Boolean.TRUE : null);
+        wallet.findViewById(R.id.layout_useable).performClick();
+        idle();
+        Intent withdrawIntent = waitFor(() -> shadowOf(wallet).getNextStartedActivity());
+
+        // the project of the wallet's commissions, not yet signed with
+        final WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, withdrawIntent).setup().visible().get();
+        waitFor(() -> withdraw.textSignProject.getText().toString().contains("尚未跟金水华府签署") ? Boolean.TRUE : null);
+        assertEquals("金水华府", withdraw.textSelectProject.getText().toString());
+        withdraw.findViewById(R.id.text_sign).performClick();
+        waitFor(() -> shadowOf(withdraw).getNextStartedActivity());
+
+        // signed, the page lists its withdrawable commission
+        final WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, withdrawIntent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(again.getWindow().getDecorView())).contains("300") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void companyAuthenticationGoesThroughItsFourSteps() {
+        // as the sales manager (the role dialog of the mine tab)
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        new SwitchRoleDialog(host).loadRoles();
+        RecyclerView roles = waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.recycler_switch_roles) != null) {
+                    return (RecyclerView) d.findViewById(R.id.recycler_switch_roles);
+                }
+            }
+            return null;
+        });
+        for (int i = 0; i < roles.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = roles.getAdapter().createViewHolder(new FrameLayout(host), roles.getAdapter().getItemViewType(i));
+            roles.getAdapter().bindViewHolder(row, i);
+            if ("销售经理".contentEquals(((TextView) row.itemView.findViewById(R.id.tv_dialog_item)).getText())) {
+                row.itemView.performClick();
+            }
+        }
+        waitFor(() -> shadowOf(host).getNextStartedActivity());
+
+        // one: the company's four keys
+        final CompanyAuthOneActivity one = Robolectric.buildActivity(CompanyAuthOneActivity.class).setup().get();
+        ((EditText) one.findViewById(R.id.edit_business_name)).setText("金水置业集团");
+        ((EditText) one.findViewById(R.id.edit_business_code)).setText("91410100MA44XXXX1A");
+        ((EditText) one.findViewById(R.id.edit_business_legal)).setText("李四");
+        ((EditText) one.findViewById(R.id.edit_legal_cardno)).setText("410105199001011234");
+        one.findViewById(R.id.tv_next).performClick();
+        Intent twoIntent = waitFor(() -> shadowOf(one).getNextStartedActivity());
+
+        // two: the bank account, which then gets a small payment of a random amount
+        final CompanyAuthTwoActivity two = Robolectric.buildActivity(CompanyAuthTwoActivity.class, twoIntent).setup().get();
+        ((EditText) two.findViewById(R.id.edit_province)).setText("河南省");
+        ((EditText) two.findViewById(R.id.edit_city)).setText("郑州市");
+        ((EditText) two.findViewById(R.id.edit_bank_name)).setText("中国银行");
+        ((EditText) two.findViewById(R.id.edit_bank_address)).setText("郑州金水支行");
+        ((EditText) two.findViewById(R.id.edit_bank_number)).setText("6217000000000099");
+        ((EditText) two.findViewById(R.id.edit_seal_code)).setText("4101050012345");
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        Intent threeIntent;
+        try {
+            two.findViewById(R.id.tv_next).performClick();
+            threeIntent = waitFor(() -> shadowOf(two).getNextStartedActivity());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher paid = Pattern.compile("random payment to 6217000000000099: (\\d+\\.\\d\\d)").matcher(console.toString());
+        paid.find();
+
+        // three: the amount that reached the account; a wrong one is refused
+        final CompanyAuthThreeActivity three = Robolectric.buildActivity(CompanyAuthThreeActivity.class, threeIntent).setup().get();
+        EditText money = three.findViewById(R.id.edit_auth_money);
+        money.setText("1.00");
+        three.findViewById(R.id.tv_done).performClick();
+        waitFor(() -> "到账金额不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        money.setText(paid.group(1));
+        three.findViewById(R.id.tv_done).performClick();
+        Intent fourIntent = waitFor(() -> shadowOf(three).getNextStartedActivity());
+
+        // four: the company's seal, and on to its chain wallet
+        final CompanyAuthFourActivity four = Robolectric.buildActivity(CompanyAuthFourActivity.class, fourIntent).setup().get();
+        assertNotNull(((android.graphics.drawable.BitmapDrawable) ((ImageView) four.findViewById(R.id.iv_seal_pic)).getDrawable()).getBitmap());
+        four.findViewById(R.id.tv_open_company_qkl_wallet).performClick();
+        idle();
+        assertEquals(OpenCompanyQklWalletActivity.class.getName(), shadowOf(four).getNextStartedActivity().getComponent().getClassName());
+    }
+}
