@@ -490,12 +490,12 @@ final class ChainEndpoints {
             return out;
         });
 
-        // ---- channel accounts (the channel manager): the user's identities, their authorized projects
+        // ---- channel accounts (the channel manager): the user's identities, their authorized projects (path ends in the tenant)
         on.accept("/iCloud-rest/channel-manager/identity", r -> {
             String phone = BackendServer.s(b.user(r), "login_phone");
             return BackendServer.arr(b.rows("channelAccounts", x -> phone.equals(BackendServer.s(x, "mobile"))));
         });
-        on.accept("/iCloud-rest/channel-manager/projects/authorization/list/", r -> {
+        on.accept("/iCloud-rest/channel-manager/projects/authorization/list/{id}", r -> {
             String phone = BackendServer.s(b.user(r), "login_phone");
             return BackendServer.arr(b.rows("channelAccounts", x -> phone.equals(BackendServer.s(x, "mobile")) && !BackendServer.s(x, "projectId").isEmpty()));
         });

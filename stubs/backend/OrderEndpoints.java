@@ -239,12 +239,17 @@ final class OrderEndpoints {
             }
             return receivedPacket(got);
         });
-        // the promotion packets the user has received
+        // the promotion packets to take: 0 can be taken, 1 taken by the user, 2 all gone
         on.accept("/app/wallet/promote/list", r -> {
             String userId = BackendServer.s(b.user(r), "id");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject got : b.rows("redReceived", x -> userId.equals(BackendServer.s(x, "userid")))) {
-                list.add(receivedPacket(got));
+            for (JsonObject w : b.rows("promoteWallets", x -> !BackendServer.s(x, "promoteWalletId").isEmpty())) {
+                JsonObject o = w.deepCopy();
+                int left = (int) BackendServer.d(w, "walletNum") - (int) BackendServer.d(w, "receivedNum");
+                o.addProperty("overNum", String.valueOf(Math.max(0, left)));
+                o.addProperty("currentTime", BackendServer.now());
+                o.addProperty("receiveState", received(userId, "redReceived", "promoteWalletId", BackendServer.s(w, "promoteWalletId")) ? "1" : left <= 0 ? "2" : "0");
+                list.add(o);
             }
             JsonObject out = new JsonObject();
             out.add("list", BackendServer.page(list, r));
@@ -278,13 +283,17 @@ final class OrderEndpoints {
                     && BackendServer.s(w, "promoteWalletId").equals(BackendServer.s(x, "promoteWalletId"))).isEmpty()) {
                 throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "已领取");
             }
+            if (BackendServer.d(w, "receivedNum") >= BackendServer.d(w, "walletNum")) {
+                throw new BackendServer.Fail(BackendServer.ALREADY_DONE, "红包已领完");
+            }
+            w.addProperty("receivedNum", String.valueOf((int) BackendServer.d(w, "receivedNum") + 1));
             JsonObject got = new JsonObject();
             got.addProperty("walletReceiveId", b.newId());
             got.addProperty("promoteWalletId", BackendServer.s(w, "promoteWalletId"));
             got.addProperty("userid", userId);
             got.addProperty("projectId", BackendServer.s(w, "houseid"));
             got.addProperty("projectName", BackendServer.s(w, "projectName"));
-            got.addProperty("price", BackendServer.s(w, "price"));
+            got.addProperty("price", BackendServer.s(w, "taskPrice"));
             got.addProperty("promoteTitle", BackendServer.s(w, "promoteTitle"));
             got.addProperty("promoteNum", BackendServer.s(w, "promoteNum"));
             got.addProperty("taskedNum", "0");

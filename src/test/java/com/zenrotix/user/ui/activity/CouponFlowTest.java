@@ -59,9 +59,9 @@ public class CouponFlowTest extends BuyerSession {
         final CouponShareRecordActivity records = Robolectric.buildActivity(CouponShareRecordActivity.class).setup().visible().get();
         String shown = waitFor(() -> {
             String all = String.join("|", texts(records.getWindow().getDecorView()));
-            return all.contains("金水华府购房优惠券") ? all : null;
+            return all.contains("金水华府购房优惠券") && all.contains("|6|") ? all : null;
         });
-        assertTrue(shown, shown.contains("|6|") && shown.contains("|15|") && shown.contains("20000.00"));
+        assertTrue(shown, shown.contains("|15|") && shown.contains("20000.00"));
     }
 
     @Test

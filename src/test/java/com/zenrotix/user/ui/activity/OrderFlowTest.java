@@ -148,9 +148,9 @@ public class OrderFlowTest extends BuyerSession {
         final OnlineReserveRoomActivity reserve = Robolectric.buildActivity(OnlineReserveRoomActivity.class, intent).setup().visible().get();
         String shown = waitFor(() -> {
             String all = String.join("|", texts(reserve.getWindow().getDecorView()));
-            return all.contains("3F") ? all : null;
+            return all.contains("剩余房源3套") ? all : null;
         });
-        assertTrue(shown, shown.contains("8F") && shown.contains("剩余房源3套") && shown.contains("（1套在售）"));
+        assertTrue(shown, shown.contains("8F") && shown.contains("（1套在售）"));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class RedPacketFlowTest extends BuyerSession {
 
         // its details: the amount, the fund's project and the greeting
         tap(mine.getWindow().getDecorView(), "30.00-金水华府");
-        final SendRedPacketDetailsActivity sent = Robolectric.buildActivity(SendRedPacketDetailsActivity.class, shadowOf(mine).getNextStartedActivity()).setup().visible().get();
+        final SendRedPacketDetailsActivity sent = Robolectric.buildActivity(SendRedPacketDetailsActivity.class, started(mine, SendRedPacketDetailsActivity.class)).setup().visible().get();
         waitFor(() -> {
             String all = String.join("|", texts(sent.getWindow().getDecorView()));
             return all.contains("金水华府") && all.contains("新春快乐") ? all : null;
@@ -85,9 +85,21 @@ public class RedPacketFlowTest extends BuyerSession {
 
         // the seeded received packet and its details
         tap(mine.getWindow().getDecorView(), "8.88元");
-        Intent receivedIntent = shadowOf(mine).getNextStartedActivity();
+        Intent receivedIntent = started(mine, ReceivePushRedPacketDetailsActivity.class);
         final Activity received = Robolectric.buildActivity(ReceivePushRedPacketDetailsActivity.class, receivedIntent).setup().visible().get();
         waitFor(() -> String.join("|", texts(received.getWindow().getDecorView())).contains("8.88") ? Boolean.TRUE : null);
+    }
+
+    /** The activity of the given class the page started (the record of started activities is shared). */
+    private static Intent started(Activity page, Class<?> type) {
+        return waitFor(() -> {
+            for (Intent next = shadowOf(page).getNextStartedActivity(); next != null; next = shadowOf(page).getNextStartedActivity()) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            return null;
+        });
     }
 
     /** Taps the nearest tappable view around the one showing the text. */
