@@ -1038,11 +1038,15 @@ public class BackendServer {
             List<JsonObject> list = rows("orders", o -> s(u, "id").equals(s(o, "userid")));
             list.sort(Comparator.comparingDouble((JsonObject o) -> d(o, "create_time")).reversed());
             JsonObject out = new JsonObject();
-            out.addProperty("sysDate", System.currentTimeMillis());
-            out.add("list", page(list, r));
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
+            out.add("list", page(OrderEndpoints.inSeconds(list), r));
             return out;
         });
-        on("/app/order/getOrderInfo", r -> ownOrder(r).deepCopy());
+        on("/app/order/getOrderInfo", r -> {
+            JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(ownOrder(r))).get(0);
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
+            return out;
+        });
         on("/app/order/getOrderDetails", r -> {
             JsonObject o = ownOrder(r);
             JsonObject out = new JsonObject();
@@ -1063,9 +1067,9 @@ public class BackendServer {
             out.addProperty("paymentstatus", (int) d(o, "payment_status"));
             out.addProperty("paymentmethod", s(o, "paymentmethod"));
             out.addProperty("cashstatus", s(o, "cashstatus"));
-            out.addProperty("createtime", (long) d(o, "create_time"));
-            out.addProperty("payment_time", (long) d(o, "payment_time"));
-            out.addProperty("sysDate", System.currentTimeMillis());
+            out.addProperty("createtime", (long) d(o, "create_time") / 1000);
+            out.addProperty("payment_time", (long) d(o, "payment_time") / 1000);
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
             return out;
         });
         on("/app/order/deleteOrder", r -> {
@@ -1087,7 +1091,7 @@ public class BackendServer {
             if (!s(u, "id").equals(s(o, "userid"))) {
                 throw new Fail(NOT_FOUND, "订单不存在");
             }
-            JsonObject out = o.deepCopy();
+            JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(o)).get(0);
             out.addProperty("txnFlg", "1".equals(s(o, "payment_status")));
             return out;
         });

@@ -71,6 +71,18 @@ final class OrderEndpoints {
         return out;
     }
 
+    /** Orders as the app reads them: times in seconds (the rows keep milliseconds). */
+    static List<JsonObject> inSeconds(List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders) {
+            JsonObject c = o.deepCopy();
+            c.addProperty("create_time", (long) BackendServer.d(o, "create_time") / 1000);
+            c.addProperty("payment_time", (long) BackendServer.d(o, "payment_time") / 1000);
+            out.add(c);
+        }
+        return out;
+    }
+
     private void routes(BiConsumer<String, BackendServer.Route> on) {
         // before the order form opens: refused while the user has an order still to pay (within its pay window)
         on.accept("/app/order/getOrderJudgeInfo", r -> {

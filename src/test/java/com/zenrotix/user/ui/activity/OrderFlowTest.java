@@ -123,7 +123,8 @@ public class OrderFlowTest extends BuyerSession {
             String all = String.join("|", texts(orders.getWindow().getDecorView()));
             return all.contains("待支付") ? all : null;
         });
-        assertTrue(shown, shown.contains("金水华府"));
+        // its 15-minute pay window counts down from the order's time (seconds)
+        assertTrue(shown, shown.contains("金水华府") && shown.matches("(?s).*待支付1[0-4]:\\d\\d.*"));
 
         // the same order, opened in its details page
         String orderId = confirmIntent.getStringExtra("orderIdKey");
@@ -134,7 +135,8 @@ public class OrderFlowTest extends BuyerSession {
             String all = String.join("|", texts(page.getWindow().getDecorView()));
             return all.contains(orderNo) ? all : null;
         });
-        assertTrue(detailTexts, detailTexts.contains("20000") || detailTexts.contains("20,000"));
+        assertTrue(detailTexts, (detailTexts.contains("20000") || detailTexts.contains("20,000"))
+                && detailTexts.matches("(?s).*\\|支付1[0-4]:\\d\\d\\|.*"));
 
         // while it waits to be paid, another reserve tap is refused and opens no order form
         reserve.performClick();
