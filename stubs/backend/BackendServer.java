@@ -134,6 +134,7 @@ public class BackendServer {
         ChainEndpoints.register(this, this::on);
         BuildingEndpoints.register(this, this::on);
         AccountEndpoints.register(this, this::on);
+        OrderEndpoints.register(this, this::on);
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from the setting or the default file. */
@@ -817,7 +818,7 @@ public class BackendServer {
             out.addProperty("projectId", id);
             out.add("house", house);
             out.add("houselables", gson.toJsonTree(labels(b)));
-            out.add("housetype", arr(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
+            out.add("housetype", OrderEndpoints.houseTypes(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
             out.add("coupon", arr(rows("coupons", x -> id.equals(s(x, "houseid")))));
             List<JsonObject> reviews = rows("reviews", x -> id.equals(s(x, "houseId")));
             out.add("review", arr(reviews.subList(0, Math.min(3, reviews.size()))));
@@ -910,30 +911,23 @@ public class BackendServer {
         });
         on("/app/house/getRoomList", r -> {
             JsonObject b = need("buildings", "houseid", r.need("houseid"), "楼盘");
-            Map<String, JsonObject> byBuilding = new LinkedHashMap<>();
-            for (JsonObject room : rows("rooms", x -> s(b, "houseid").equals(s(x, "houseid")))) {
-                JsonObject group = byBuilding.computeIfAbsent(s(room, "building"), k -> {
-                    JsonObject g = new JsonObject();
-                    g.addProperty("building", k);
-                    g.add("floorList", new JsonArray());
-                    return g;
-                });
-                JsonArray floors = group.getAsJsonArray("floorList");
-                JsonObject floor = null;
-                for (JsonElement f : floors) {
-                    if (s(f.getAsJsonObject(), "floor").equals(s(room, "floor"))) {
-                        floor = f.getAsJsonObject();
-                    }
-                }
-                if (floor == null) {
-                    floor = new JsonObject();
+            // one item per floor of a building, {building, list: {floor, list: [rooms]}}, floors from the lowest
+            Map<String, JsonObject> byFloor = new LinkedHashMap<>();
+            List<JsonObject> rooms = rows("rooms", x -> s(b, "houseid").equals(s(x, "houseid")));
+            rooms.sort(Comparator.comparingDouble((JsonObject x) -> d(x, "floor")));
+            for (JsonObject room : rooms) {
+                JsonObject item = byFloor.computeIfAbsent(s(room, "building") + "/" + s(room, "floor"), k -> {
+                    JsonObject floor = new JsonObject();
                     floor.addProperty("floor", s(room, "floor"));
                     floor.add("list", new JsonArray());
-                    floors.add(floor);
-                }
-                floor.getAsJsonArray("list").add(room);
+                    JsonObject g = new JsonObject();
+                    g.addProperty("building", s(room, "building"));
+                    g.add("list", floor);
+                    return g;
+                });
+                item.getAsJsonObject("list").getAsJsonArray("list").add(room);
             }
-            return new ArrayList<>(byBuilding.values());
+            return new ArrayList<>(byFloor.values());
         });
         on("/app/house/getHouseReviewList", r -> {
             String id = r.need("houseId");
@@ -1147,11 +1141,15 @@ public class BackendServer {
             List<JsonObject> list = rows("orders", o -> s(u, "id").equals(s(o, "userid")));
             list.sort(Comparator.comparingDouble((JsonObject o) -> d(o, "create_time")).reversed());
             JsonObject out = new JsonObject();
-            out.addProperty("sysDate", System.currentTimeMillis());
-            out.add("list", page(list, r));
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
+            out.add("list", page(OrderEndpoints.inSeconds(list), r));
             return out;
         });
-        on("/app/order/getOrderInfo", r -> ownOrder(r).deepCopy());
+        on("/app/order/getOrderInfo", r -> {
+            JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(ownOrder(r))).get(0);
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
+            return out;
+        });
         on("/app/order/getOrderDetails", r -> {
             JsonObject o = ownOrder(r);
             JsonObject out = new JsonObject();
@@ -1172,9 +1170,9 @@ public class BackendServer {
             out.addProperty("paymentstatus", (int) d(o, "payment_status"));
             out.addProperty("paymentmethod", s(o, "paymentmethod"));
             out.addProperty("cashstatus", s(o, "cashstatus"));
-            out.addProperty("createtime", (long) d(o, "create_time"));
-            out.addProperty("payment_time", (long) d(o, "payment_time"));
-            out.addProperty("sysDate", System.currentTimeMillis());
+            out.addProperty("createtime", (long) d(o, "create_time") / 1000);
+            out.addProperty("payment_time", (long) d(o, "payment_time") / 1000);
+            out.addProperty("sysDate", System.currentTimeMillis() / 1000);
             return out;
         });
         on("/app/order/deleteOrder", r -> {
@@ -1189,7 +1187,17 @@ public class BackendServer {
             table("orders").remove(o);
             return null;
         });
-        on("/app/order/pingPP/getOrder", r -> ownOrder(r).deepCopy());
+        // the pay result page asks for the order of the charge it paid ("id_biz"); txnFlg: paid
+        on("/app/order/pingPP/getOrder", r -> {
+            JsonObject u = user(r);
+            JsonObject o = need("orders", "chargeid", r.need("id_biz"), "订单");
+            if (!s(u, "id").equals(s(o, "userid"))) {
+                throw new Fail(NOT_FOUND, "订单不存在");
+            }
+            JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(o)).get(0);
+            out.addProperty("txnFlg", "1".equals(s(o, "payment_status")));
+            return out;
+        });
 
         // ---- wallet, cash-out, bank cards
         on("/app/walletv2/getUserWalletInfo", r -> {
@@ -1288,6 +1296,10 @@ public class BackendServer {
                 throw new Fail(BAD_REQUEST, "银行卡号不正确");
             }
             JsonObject bank = find("banks", "bankiconid", r.get("bankiconid"));
+            // one bound card: a new one replaces it
+            for (JsonObject old : rows("bankCards", x -> s(u, "id").equals(s(x, "userid")))) {
+                table("bankCards").remove(old);
+            }
             JsonObject c = new JsonObject();
             c.addProperty("id", newId());
             c.addProperty("userid", s(u, "id"));
@@ -1544,11 +1556,9 @@ public class BackendServer {
                 throw new Fail(NOT_FOUND, "户型不存在");
             }
             JsonObject out = new JsonObject();
-            JsonArray one = new JsonArray();
-            one.add(t);
-            out.add("houseList", one);
+            out.add("housetype", OrderEndpoints.houseTypes(Collections.singletonList(t)));
             out.add("house", b);
-            out.add("houseCouponList", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
+            out.add("coupon", arr(rows("coupons", x -> s(b, "houseid").equals(s(x, "houseid")))));
             return out;
         });
         on("/app/housetype/getNewHouseRoomList", r -> {
@@ -1822,6 +1832,7 @@ public class BackendServer {
             o.addProperty("cashstatus", "1");
             o.addProperty("payment_status", 6);
             o.addProperty("refundreason", r.need("refundreason"));
+            o.addProperty("refund_time", now());
             return null;
         });
         on("/app/order/pingPP/getPayment", r -> {
@@ -1836,6 +1847,7 @@ public class BackendServer {
             charge.addProperty("amount", (long) (d(o, "deposit") * 100));
             charge.addProperty("channel", r.get("payType"));
             charge.addProperty("paid", false);
+            o.addProperty("chargeid", s(charge, "id"));
             return charge;
         });
 
