@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.refactor.ui.widget.AlbumEditView;
 
-import app.common.core.network.login.LoginHelper;
-import app.network.api.HouseApi;
-import app.network.api.callback.ApiCallback;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,20 +50,7 @@ public class AccountSecurityFlowTest extends BuyerSession {
         two.findViewById(R.id.btnNext).performClick();
         waitFor(() -> "密码修改成功，请用新密码登录".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicReference<String> login = new AtomicReference<>();
-        LoginHelper.getInstance().login(host, PHONE, "newpass99", "", HouseApi.loginUrl, new LoginHelper.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Context context) {
-                login.set("ok");
-            }
-
-            @Override
-            public void onLoginFail(Context context, String code, String msg) {
-                login.set("fail " + msg);
-            }
-        });
-        assertEquals("ok", waitFor(login::get));
+        assertEquals("", logIn(PHONE, "newpass99"));
     }
 
     @Test
@@ -93,15 +75,9 @@ public class AccountSecurityFlowTest extends BuyerSession {
         waitFor(() -> "密码设置成功".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
 
         ChangeTransactionPasswordActivity change = Robolectric.buildActivity(ChangeTransactionPasswordActivity.class).setup().get();
-        AtomicReference<String> sent = new AtomicReference<>();
-        HouseApi.sendCode(change, PHONE, new ApiCallback<Object>() {
-            @Override
-            public void onResponseSuccess(Object data) {
-                sent.set("sent");
-            }
-        });
-        waitFor(sent::get);
-        String code = backend().issuedCode(PHONE);
+        change.findViewById(R.id.view_verify_code).performClick();
+        idle();
+        String code = waitFor(() -> backend().issuedCode(PHONE));
         ((EditText) change.findViewById(R.id.edit_new_password)).setText("wallet456");
         ((EditText) change.findViewById(R.id.edit_affirm_password)).setText("wallet456");
         ((EditText) change.findViewById(R.id.edit_verify_code)).setText(code.equals("000000") ? "111111" : "000000");

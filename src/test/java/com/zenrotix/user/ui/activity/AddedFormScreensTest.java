@@ -12,9 +12,7 @@ import com.zenrotix.user.R;
 
 import app.network.api.HouseApi;
 import app.network.api.callback.ApiCallback;
-import backend.BackendServer;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,17 +40,6 @@ public class AddedFormScreensTest extends BuyerSession {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** The SMS code the backend issued to the phone (null until it did). */
-    private String issuedCode(String phone) {
-        try {
-            Field server = BuyerSession.class.getDeclaredField("server");
-            server.setAccessible(true);
-            return ((BackendServer) server.get(this)).issuedCode(phone);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The code button counts down once the backend has sent the code. */
     private static void waitForCountdown(TextView codeButton) {
         waitFor(() -> codeButton.getText().toString().matches("\\d+s") ? Boolean.TRUE : null);
@@ -68,7 +55,7 @@ public class AddedFormScreensTest extends BuyerSession {
         change.mPhoneEt.setText("13912345678");
         change.mSMSVerifyCodeView.performClick();
         waitForCountdown(change.mSMSVerifyCodeView);
-        change.mSMSCodeEt.setText(issuedCode("13912345678"));
+        change.mSMSCodeEt.setText(backend().issuedCode("13912345678"));
         TextView right = change.findViewById(R.id.tv_right);
         // the title bar shows its right text, and a tap on it submits
         assertTrue(right.isShown());
@@ -78,20 +65,11 @@ public class AddedFormScreensTest extends BuyerSession {
     }
 
     @Test
-    public void changeWalletPasswordGetsACode() {
-        ChangeTransactionPasswordActivity change = open(ChangeTransactionPasswordActivity.class, intent(ChangeTransactionPasswordActivity.class));
-        assertEquals("13800000001", change.textPhone.getText().toString());
-        change.findViewById(R.id.view_verify_code).performClick();
-        waitForCountdown(change.viewVerifyCode);
-        assertTrue(issuedCode("13800000001") != null);
-    }
-
-    @Test
     public void smsLoginGetsACodeAndLogsInWithIt() {
         PhoneLoginActivity login = open(PhoneLoginActivity.class, intent(PhoneLoginActivity.class));
         login.mAccountEt.getEditText().setText("13800000003");
         login.mSMSCodeView.performClick();
-        login.mSMSCodeEt.getEditText().setText(waitFor(() -> issuedCode("13800000003")));
+        login.mSMSCodeEt.getEditText().setText(waitFor(() -> backend().issuedCode("13800000003")));
         login.llPolicy.performClick();
         idle();
         login.mLoginTv.performClick();
