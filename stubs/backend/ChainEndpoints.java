@@ -1,7 +1,10 @@
 /*
  * Part of the stand-in for the app's own server (see BackendServer): the blockchain wallet endpoints
- * (/fe/user/chain/*: commission totals and records, withdrawal records, withdrawing commissions;
- * /app/user/chain/openChainV2: opening a wallet) and the building subscription of the subscribe dialog.
+ * (/fe/user/chain/*: commission totals and records, withdrawal records, withdrawing commissions, the projects to
+ * withdraw from and signing their agreements, the real-name check, red-packet funds; /app/user/chain/openChainV2:
+ * opening a wallet), a company's authentication and chain wallet (/chain/*, by the manager's "authorization"),
+ * the chain overview (/app/block/getBlockInfo), the user's channel accounts (/iCloud-rest/channel-manager/*)
+ * and the building subscription of the subscribe dialog.
  * A wallet is found by the "chainToken" header that /app/user/chain hands the app. Its rows are seeded
  * from chain-seed.json beside the main seed file and kept in the same in-memory tables.
  * Registered by BackendServer's constructor.
