@@ -34,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The user's coupons through the app's own screens, against the backend replacement on loopback,
@@ -52,6 +54,17 @@ public class CouponFlowTest extends BuyerSession {
             return all.contains("|金水华府|") ? all : null;
         });
         assertTrue(shown, shown.contains("2026.01.01—2027.06.30") && !shown.contains("null"));
+    }
+
+    @Test
+    public void aReceivedCouponIsWrittenOffOnceOnly() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWriteOffActivity.class).putExtra(ConfirmWriteOffActivity.COUPON_ID_KEY, "6001");
+        final ConfirmWriteOffActivity writeOff = Robolectric.buildActivity(ConfirmWriteOffActivity.class, intent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(writeOff.getWindow().getDecorView())).contains("金水华府购房优惠券") ? Boolean.TRUE : null);
+        writeOff.findViewById(R.id.tv_write_off_btn_confirm).performClick();
+        waitFor(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        writeOff.findViewById(R.id.tv_write_off_btn_confirm).performClick();
+        waitFor(() -> "优惠券已使用或已过期".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
     }
 
     @Test
