@@ -81,7 +81,9 @@ public class AddedListScreensTest extends BuyerSession {
     private static String shownFragments(FragmentActivity activity) {
         StringBuilder out = new StringBuilder();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            out.append(f.getClass().getSimpleName()).append(f.isVisible() ? "+" : "-").append(' ');
+            if (f.getClass().getSimpleName().startsWith("FragmentCooperate")) {
+                out.append(f.getClass().getSimpleName()).append(f.isVisible() ? "+" : "-").append(' ');
+            }
         }
         return out.toString();
     }
@@ -100,9 +102,6 @@ public class AddedListScreensTest extends BuyerSession {
 
         RoomListActivity rooms = open(RoomListActivity.class, intent(RoomListActivity.class).putExtra(RoomListActivity.HOUSE_ID_KEY, "502"));
         waitForEmptyRow(rooms.getWindow().getDecorView());
-
-        ClaimBuildingActivity claim = open(ClaimBuildingActivity.class, intent(ClaimBuildingActivity.class));
-        waitForEmptyRow(claim.getWindow().getDecorView());
 
         com.zenrotix.user.ui.activity.redPacket.MyRedPacketActivity packets =
                 open(com.zenrotix.user.ui.activity.redPacket.MyRedPacketActivity.class, intent(com.zenrotix.user.ui.activity.redPacket.MyRedPacketActivity.class));

@@ -15,6 +15,7 @@ import app.http.request.HttpRequestBuilder;
 import app.network.api.HouseApi;
 import backend.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -56,8 +58,13 @@ public abstract class BuyerSession {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
+        // The screens of this test stay registered on the process-wide event bus; the next test starts a new app
+        // with a new bus, so that a login there doesn't reach this test's screens.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         if (server != null) {
             server.stop();
         }
