@@ -12,17 +12,10 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BiConsumer;
 
 final class AccountEndpoints {
@@ -39,24 +32,8 @@ final class AccountEndpoints {
 
     static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
         AccountEndpoints a = new AccountEndpoints(b);
-        a.seed(new File(System.getProperty(BackendServer.SEED_SETTING, BackendServer.DEFAULT_SEED)).getAbsoluteFile().getParentFile());
+        b.seedSection("account-seed.json");
         a.routes(on);
-    }
-
-    /** Adds the rows of account-seed.json (if the seed directory holds one) to the tables. */
-    private void seed(File dir) {
-        File file = new File(dir, "account-seed.json");
-        if (!file.isFile()) {
-            return;
-        }
-        try {
-            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                b.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 
     private static String s(JsonObject o, String field) {

@@ -336,6 +336,22 @@ public class BackendServer {
 
     // ------------------------------------------------------------------ data helpers
 
+    /** Adds the rows of a section's seed file (if the seed file's directory holds one) to the tables. */
+    void seedSection(String fileName) {
+        File file = new File(new File(System.getProperty(SEED_SETTING, DEFAULT_SEED)).getAbsoluteFile().getParentFile(), fileName);
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                table(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
+    }
+
     JsonArray table(String name) {
         JsonArray t = db.get(name);
         if (t == null) {

@@ -9,19 +9,12 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BiConsumer;
 
 final class BuildingEndpoints {
@@ -37,24 +30,8 @@ final class BuildingEndpoints {
 
     static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
         BuildingEndpoints e = new BuildingEndpoints(b);
-        e.seed(new File(System.getProperty(BackendServer.SEED_SETTING, BackendServer.DEFAULT_SEED)).getAbsoluteFile().getParentFile());
+        b.seedSection("building-seed.json");
         e.routes(on);
-    }
-
-    /** Adds the rows of building-seed.json (if the seed directory holds one) to the tables. */
-    private void seed(File dir) {
-        File file = new File(dir, "building-seed.json");
-        if (!file.isFile()) {
-            return;
-        }
-        try {
-            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                b.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 
     /** A value of the config table ("" when not set). */

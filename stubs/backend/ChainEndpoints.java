@@ -12,18 +12,12 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 
@@ -47,24 +41,8 @@ final class ChainEndpoints {
 
     static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
         ChainEndpoints c = new ChainEndpoints(b);
-        c.seed(new File(System.getProperty(BackendServer.SEED_SETTING, BackendServer.DEFAULT_SEED)).getAbsoluteFile().getParentFile());
+        b.seedSection("chain-seed.json");
         c.routes(on);
-    }
-
-    /** Adds the rows of chain-seed.json (if the seed directory holds one) to the tables. */
-    private void seed(File dir) {
-        File file = new File(dir, "chain-seed.json");
-        if (!file.isFile()) {
-            return;
-        }
-        try {
-            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                b.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 
     /** The wallet of a request, by its chainToken header (as the chain service does), else 801. */

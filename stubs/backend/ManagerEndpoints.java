@@ -14,10 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,25 +37,9 @@ final class ManagerEndpoints {
 
     static void register(BackendServer b, BiConsumer<String, BackendServer.Route> on) {
         ManagerEndpoints m = new ManagerEndpoints(b);
-        m.seed(new File(System.getProperty(BackendServer.SEED_SETTING, BackendServer.DEFAULT_SEED)).getAbsoluteFile().getParentFile());
+        b.seedSection("manager-seed.json");
         m.routes(on);
         m.promotionRoutes(on);
-    }
-
-    /** Adds the rows of manager-seed.json (if the seed directory holds one) to the tables. */
-    private void seed(File dir) {
-        File file = new File(dir, "manager-seed.json");
-        if (!file.isFile()) {
-            return;
-        }
-        try {
-            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                b.table(e.getKey()).addAll(e.getValue().getAsJsonArray());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 
     // ------------------------------------------------------------------ helpers
