@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.bargaining.BargainingActivity;
@@ -44,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class CouponFlowTest extends BuyerSession {
+public class CouponFlowTest extends ScreenFlow {
 
     @Test
     public void myCouponsShowTheSeededCouponOfTheLoggedInBuyer() {
@@ -80,8 +77,7 @@ public class CouponFlowTest extends BuyerSession {
     @Test
     public void subscriberStartsABargainFromTheBargainingListAndSeesItsDetails() {
         final BargainingActivity acts = Robolectric.buildActivity(BargainingActivity.class).setup().visible().get();
-        waitFor(() -> find(acts.getWindow().getDecorView(), "金水华府认购砍价"));
-        tap(acts.getWindow().getDecorView(), "金水华府认购砍价");
+        tap(acts, "金水华府认购砍价");
         // the buyer's paid order in that project is a subscription that can start a bargain
         Intent ordersIntent = waitFor(() -> shadowOf(acts).getNextStartedActivity());
         final SubscriptionOrdersActivity orders = Robolectric.buildActivity(SubscriptionOrdersActivity.class, ordersIntent).setup().visible().get();
@@ -95,30 +91,5 @@ public class CouponFlowTest extends BuyerSession {
             String all = String.join("|", texts(details.getWindow().getDecorView()));
             return all.contains("金水华府") && all.contains("0个好友已砍") && all.contains("3001") ? all : null;
         });
-    }
-
-    /** Taps the nearest tappable view around the one showing the text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ScreenFlow extends BuyerSession {
         idle();
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;
         }
