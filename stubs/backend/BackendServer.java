@@ -16,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.pingplusplus.ChargeNotices;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -1193,6 +1194,11 @@ public class BackendServer {
             JsonObject o = need("orders", "chargeid", r.need("id_biz"), "订单");
             if (!s(u, "id").equals(s(o, "userid"))) {
                 throw new Fail(NOT_FOUND, "订单不存在");
+            }
+            // Ping++ notified the app's server that the charge was paid
+            if (!"1".equals(s(o, "payment_status")) && ChargeNotices.isPaid(s(o, "chargeid"))) {
+                o.addProperty("payment_status", 1);
+                o.addProperty("payment_time", System.currentTimeMillis());
             }
             JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(o)).get(0);
             out.addProperty("txnFlg", "1".equals(s(o, "payment_status")));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pingplusplus.android.PaymentActivity;
+import com.pingplusplus.android.Pingpp;
 import com.zenrotix.user.R;
 
 import app.common.core.network.login.LoginHelper;
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderFlowTest extends BuyerSession {
 
     @Test
-    public void roomOfAHouseTypeIsReservedFromTheBuildingAndItsOrderStaysUnpaidWhenPaymentAnswersCancel() {
+    public void roomOfAHouseTypeIsReservedFromTheBuildingStaysUnpaidWhenPaymentAnswersCancelAndIsPaidWithTheTestsPaidAnswer() throws Exception {
         // the building's house types; the first opens its own page with its rooms
         Intent buildingIntent = new Intent(context(), BuildingDetailsActivity.class).putExtra(BuildingDetailsActivity.BUILDING_ID_KEY, "1");
         final BuildingDetailsActivity building = Robolectric.buildActivity(BuildingDetailsActivity.class, buildingIntent).setup().visible().get();
@@ -99,14 +100,15 @@ public class OrderFlowTest extends BuyerSession {
         idle();
         confirm.findViewById(R.id.tv_confirm_order_pay).performClick();
         idle();
-        ShadowActivity.IntentForResult payment = waitFor(() -> {
+        Supplier<ShadowActivity.IntentForResult> nextPayment = () -> {
             // the started-activity record is shared; skip what was started before the payment
             ShadowActivity.IntentForResult next = shadowOf(confirm).getNextStartedActivityForResult();
             while (next != null && !PaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
                 next = shadowOf(confirm).getNextStartedActivityForResult();
             }
             return next;
-        });
+        };
+        ShadowActivity.IntentForResult payment = waitFor(nextPayment);
         assertEquals(PaymentActivity.class.getName(), payment.intent.getComponent().getClassName());
 
         // the payment stand-in answers; its result goes back to the confirm screen
@@ -142,6 +144,21 @@ public class OrderFlowTest extends BuyerSession {
         reserve.performClick();
         waitFor(() -> "您有未支付的订单，请先支付".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        // paid, by the test's own answer: the pay result page finds the order of the charge paid, and so does its page
+        Pingpp.setTestPayResult("success");
+        confirm.findViewById(R.id.tv_confirm_order_pay).performClick();
+        ShadowActivity.IntentForResult paid = waitFor(nextPayment);
+        PaymentActivity paying = Robolectric.buildActivity(PaymentActivity.class, paid.intent).setup().get();
+        shadowOf(confirm).receiveResult(paid.intent, shadowOf(paying).getResultCode(), shadowOf(paying).getResultIntent());
+        Intent resultIntent = waitFor(() -> shadowOf(confirm).getNextStartedActivity());
+        assertEquals(PayResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+        final PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, resultIntent).setup().visible().get();
+        waitUntil("pay result success", () -> orderNo.contentEquals(result.mOrderNumTv.getText()));
+        assertEquals(View.VISIBLE, result.mSuccessLayout.getVisibility());
+        assertEquals(View.GONE, result.mFailLayout.getVisibility());
+        final OrderDetailsActivity paidPage = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().visible().get();
+        waitFor(() -> String.join("|", texts(paidPage.getWindow().getDecorView())).matches("(?s).*" + orderNo + ".*\\|已支付\\|.*") ? Boolean.TRUE : null);
     }
 
     @Test
