@@ -821,6 +821,27 @@ public class BackendServer {
             out.add("houselables", gson.toJsonTree(labels(b)));
             out.add("housetype", OrderEndpoints.houseTypes(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
             out.add("coupon", arr(rows("coupons", x -> id.equals(s(x, "houseid")))));
+            // its cash red envelope (RedPacketEntity), the server's time beside it; none: no key
+            for (JsonObject e : rows("redEnvelopes", x -> id.equals(s(x, "houseid")))) {
+                JsonObject red = e.deepCopy();
+                red.addProperty("systime", now());
+                out.add("redenvelopes", red);
+                break;
+            }
+            // its blocks (楼栋) with the rooms still for sale (OnlineBuildingEntity)
+            Map<String, JsonObject> blocks = new LinkedHashMap<>();
+            for (JsonObject room : rows("rooms", x -> id.equals(s(x, "houseid")))) {
+                JsonObject block = blocks.computeIfAbsent(s(room, "building"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("building", k);
+                    o.addProperty("sellroomnum", 0);
+                    return o;
+                });
+                if ("0".equals(s(room, "issell"))) {
+                    block.addProperty("sellroomnum", block.get("sellroomnum").getAsInt() + 1);
+                }
+            }
+            out.add("buildlist", arr(new ArrayList<>(blocks.values())));
             List<JsonObject> reviews = rows("reviews", x -> id.equals(s(x, "houseId")));
             out.add("review", arr(reviews.subList(0, Math.min(3, reviews.size()))));
             JsonObject img = new JsonObject();

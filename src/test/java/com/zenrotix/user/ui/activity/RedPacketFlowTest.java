@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sending a red packet from the wallet's red-packet funds through the app's own screens, against the backend replacement on loopback,
@@ -88,6 +90,21 @@ public class RedPacketFlowTest extends BuyerSession {
         Intent receivedIntent = started(mine, ReceivePushRedPacketDetailsActivity.class);
         final Activity received = Robolectric.buildActivity(ReceivePushRedPacketDetailsActivity.class, receivedIntent).setup().visible().get();
         waitFor(() -> String.join("|", texts(received.getWindow().getDecorView())).contains("8.88") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void buildingsCashRedEnvelopeOpensFromItsDetailsAndIsReceived() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BuildingDetailsActivity.class).putExtra(BuildingDetailsActivity.BUILDING_ID_KEY, "1");
+        final BuildingDetailsActivity building = Robolectric.buildActivity(BuildingDetailsActivity.class, intent).setup().visible().get();
+        waitFor(() -> "金水华府看房领现金".contentEquals(building.mCashActView.mTitleTv.getText()) ? Boolean.TRUE : null);
+        building.findViewById(R.id.layout_details_activity_parent).performClick();
+        final Dialog closed = ShadowDialog.getLatestDialog();
+        assertTrue(texts(closed.getWindow().getDecorView()).contains("金水华府"));
+        closed.findViewById(R.id.tv_dialog_red_packet_open_btn).performClick();
+        // received: the opened packet shows the amount the backend paid into the wallet
+        waitUntil("opened", () -> ShadowDialog.getLatestDialog() != closed
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新增 6.66 余额"));
+        assertTrue(!closed.isShowing());
     }
 
     /** The activity of the given class the page started (the record of started activities is shared). */
