@@ -1541,6 +1541,12 @@ public class BackendServer {
             }
             img.add("housetypeimg", typeImgs);
             img.addProperty("sandplatemap", s(b, "sandplatemap"));
+            // the gallery's groups, each a JSON list as a string: the real pictures, the others from the building's gallery
+            img.addProperty("realmap", img.get("realpictures").toString());
+            JsonObject gallery = b.has("gallery") ? b.getAsJsonObject("gallery") : new JsonObject();
+            for (String group : new String[]{"effect", "scene", "modelroom", "locationmap", "communitymatching"}) {
+                img.addProperty(group, gallery.has(group) ? gallery.get(group).toString() : "[]");
+            }
             return img;
         });
         on("/app/house/getHouseAllDetails", r -> {

@@ -165,6 +165,16 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void theGalleryShowsTheBuildingsPicturesByGroup() {
+        BuildingGalleryActivity gallery = open(BuildingGalleryActivity.class, BuildingGalleryActivity.BUILDING_ID_KEY, "1");
+        waitShown(gallery, "实景图");
+        List<String> texts = shown(gallery);
+        assertEquals(List.of("效果图", "位置图", "实景图"), texts.subList(texts.indexOf("效果图"), texts.indexOf("实景图") + 1));
+        // after the pull-to-refresh header, a title row for each group and a cell for each of its pictures (1, 1 and 2)
+        assertEquals(1 + 3 + 4, gallery.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void shortVideosList() {
         ShortVideoActivity videos = open(ShortVideoActivity.class);
         waitShown(videos, "金水华府实景探盘");
