@@ -1874,7 +1874,8 @@ public class BackendServer {
                 throw new Fail(ALREADY_DONE, "订单已支付");
             }
             JsonObject charge = new JsonObject();
-            charge.addProperty("id", "ch_" + s(o, "id") + "_" + newId());
+            // unique beyond this backend's ids: the paid-charge notices (ChargeNotices) outlive a backend in the process
+            charge.addProperty("id", "ch_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24));
             charge.addProperty("object", "charge");
             charge.addProperty("order_no", s(o, "order_no"));
             charge.addProperty("amount", (long) (d(o, "deposit") * 100));
