@@ -16,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.pingplusplus.ChargeNotices;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -836,6 +837,27 @@ public class BackendServer {
             out.add("houselables", gson.toJsonTree(labels(b)));
             out.add("housetype", OrderEndpoints.houseTypes(rows("houseTypes", x -> id.equals(s(x, "houseid")))));
             out.add("coupon", arr(rows("coupons", x -> id.equals(s(x, "houseid")))));
+            // its cash red envelope (RedPacketEntity), the server's time beside it; none: no key
+            for (JsonObject e : rows("redEnvelopes", x -> id.equals(s(x, "houseid")))) {
+                JsonObject red = e.deepCopy();
+                red.addProperty("systime", now());
+                out.add("redenvelopes", red);
+                break;
+            }
+            // its blocks (楼栋) with the rooms still for sale (OnlineBuildingEntity)
+            Map<String, JsonObject> blocks = new LinkedHashMap<>();
+            for (JsonObject room : rows("rooms", x -> id.equals(s(x, "houseid")))) {
+                JsonObject block = blocks.computeIfAbsent(s(room, "building"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("building", k);
+                    o.addProperty("sellroomnum", 0);
+                    return o;
+                });
+                if ("0".equals(s(room, "issell"))) {
+                    block.addProperty("sellroomnum", block.get("sellroomnum").getAsInt() + 1);
+                }
+            }
+            out.add("buildlist", arr(new ArrayList<>(blocks.values())));
             List<JsonObject> reviews = rows("reviews", x -> id.equals(s(x, "houseId")));
             out.add("review", arr(reviews.subList(0, Math.min(3, reviews.size()))));
             JsonObject img = new JsonObject();
@@ -1210,6 +1232,11 @@ public class BackendServer {
             if (!s(u, "id").equals(s(o, "userid"))) {
                 throw new Fail(NOT_FOUND, "订单不存在");
             }
+            // Ping++ notified the app's server that the charge was paid
+            if (!"1".equals(s(o, "payment_status")) && ChargeNotices.isPaid(s(o, "chargeid"))) {
+                o.addProperty("payment_status", 1);
+                o.addProperty("payment_time", System.currentTimeMillis());
+            }
             JsonObject out = OrderEndpoints.inSeconds(Collections.singletonList(o)).get(0);
             out.addProperty("txnFlg", "1".equals(s(o, "payment_status")));
             return out;
@@ -1530,6 +1557,12 @@ public class BackendServer {
             }
             img.add("housetypeimg", typeImgs);
             img.addProperty("sandplatemap", s(b, "sandplatemap"));
+            // the gallery's groups, each a JSON list as a string: the real pictures, the others from the building's gallery
+            img.addProperty("realmap", img.get("realpictures").toString());
+            JsonObject gallery = b.has("gallery") ? b.getAsJsonObject("gallery") : new JsonObject();
+            for (String group : new String[]{"effect", "scene", "modelroom", "locationmap", "communitymatching"}) {
+                img.addProperty(group, gallery.has(group) ? gallery.get(group).toString() : "[]");
+            }
             return img;
         });
         on("/app/house/getHouseAllDetails", r -> {
@@ -1857,7 +1890,8 @@ public class BackendServer {
                 throw new Fail(ALREADY_DONE, "订单已支付");
             }
             JsonObject charge = new JsonObject();
-            charge.addProperty("id", "ch_" + s(o, "id") + "_" + newId());
+            // unique beyond this backend's ids: the paid-charge notices (ChargeNotices) outlive a backend in the process
+            charge.addProperty("id", "ch_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24));
             charge.addProperty("object", "charge");
             charge.addProperty("order_no", s(o, "order_no"));
             charge.addProperty("amount", (long) (d(o, "deposit") * 100));
