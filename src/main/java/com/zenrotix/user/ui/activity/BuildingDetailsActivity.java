@@ -474,6 +474,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
 
                 //绑定现金活动信息
                 bindCashAct(buildingDetailsRequestEntity);
+                mOnlineReserveRoomView.setViewShow(buildingDetailsRequestEntity.getOnlineBuildingList());
 
                 // 绑定购房特权
                 if (buildingDetailsRequestEntity.getHouseCouponList() != null) {

@@ -162,8 +162,14 @@ public class OrderFlowTest extends BuyerSession {
     }
 
     @Test
-    public void onlineReservationShowsABuildingsRoomsFloorByFloor() {
-        Intent intent = new Intent(context(), OnlineReserveRoomActivity.class).putExtra("buildingIdKey", "1").putExtra("buildingNumKey", "1");
+    public void onlineReservationFromTheBuildingShowsABlocksRoomsFloorByFloor() {
+        Intent buildingIntent = new Intent(context(), BuildingDetailsActivity.class).putExtra(BuildingDetailsActivity.BUILDING_ID_KEY, "1");
+        final BuildingDetailsActivity building = Robolectric.buildActivity(BuildingDetailsActivity.class, buildingIntent).setup().visible().get();
+        final RecyclerView blocks = building.mOnlineReserveRoomView.mRecyclerView;
+        waitFor(() -> blocks.getChildCount() > 0 ? Boolean.TRUE : null);
+        blocks.getChildAt(0).performClick();
+        Intent intent = waitFor(() -> shadowOf(building).getNextStartedActivity());
+        assertEquals(OnlineReserveRoomActivity.class.getName(), intent.getComponent().getClassName());
         final OnlineReserveRoomActivity reserve = Robolectric.buildActivity(OnlineReserveRoomActivity.class, intent).setup().visible().get();
         String shown = waitFor(() -> {
             String all = String.join("|", texts(reserve.getWindow().getDecorView()));

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class RedPacketFlowTest extends BuyerSession {
+public class RedPacketFlowTest extends ScreenFlow {
 
     @Test
     public void redPacketIsSentFromTheProjectFundAndShowsInTheSentList() {
@@ -78,7 +76,7 @@ public class RedPacketFlowTest extends BuyerSession {
         });
 
         // its details: the amount, the fund's project and the greeting
-        tap(mine.getWindow().getDecorView(), "30.00-金水华府");
+        tap(mine, "30.00-金水华府");
         final SendRedPacketDetailsActivity sent = Robolectric.buildActivity(SendRedPacketDetailsActivity.class, started(mine, SendRedPacketDetailsActivity.class)).setup().visible().get();
         waitFor(() -> {
             String all = String.join("|", texts(sent.getWindow().getDecorView()));
@@ -86,7 +84,7 @@ public class RedPacketFlowTest extends BuyerSession {
         });
 
         // the seeded received packet and its details
-        tap(mine.getWindow().getDecorView(), "8.88元");
+        tap(mine, "8.88元");
         Intent receivedIntent = started(mine, ReceivePushRedPacketDetailsActivity.class);
         final Activity received = Robolectric.buildActivity(ReceivePushRedPacketDetailsActivity.class, receivedIntent).setup().visible().get();
         waitFor(() -> String.join("|", texts(received.getWindow().getDecorView())).contains("8.88") ? Boolean.TRUE : null);
@@ -117,30 +115,5 @@ public class RedPacketFlowTest extends BuyerSession {
             }
             return null;
         });
-    }
-
-    /** Taps the nearest tappable view around the one showing the text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
