@@ -392,13 +392,12 @@ def plain_layouts():
         mls = [l for l in main_layouts(s) if l in out]
         if not mine and not mls:
             continue
-        used = set()
-        for p, l in lrefs:
+        used, row_used = set(), set()   # ids of the bound layouts it names; of those but its own content
+        for l in [l for p, l in lrefs] + [BINDING_CLASS_LAYOUT.get(bc) for bc in set(re.findall(r'\b(\w+Binding)\b', s))]:
             if l in BINDINGS:
                 used |= have[l]
-        for bc in set(re.findall(r'\b(\w+Binding)\b', s)):
-            if bc in BINDING_CLASS_LAYOUT:
-                used |= have[BINDING_CLASS_LAYOUT[bc]]
+                if l not in mls:
+                    row_used |= have[l]
         ts = types_in(s)
         assigned = []   # (position, variable, layout it holds)
         for m in re.finditer(r'(\w+)\s*=\s*[^;=]*?(?:inflate|setContentView)\(\s*(?:[\w.()]+,\s*)?R2?\.layout\.(\w+)', s):
@@ -409,13 +408,15 @@ def plain_layouts():
             return before[-1] if before else (after[0] if after else None)
         for m in re.finditer(r'R2?\.id\.(\w+)', s):
             i = m.group(1)
-            if i in used:
-                continue
             rv = re.search(r'(\.?)[ \t]*\b(\w+)\(\s*$', s[max(0, m.start() - 80):m.start()])
             recv = None
             if rv and rv.group(1) == '.':
                 rm = re.search(r'(\w+)\s*\.[ \t]*\w+\(\s*$', s[max(0, m.start() - 80):m.start()])
                 recv = rm.group(1) if rm else ')'
+            # a row holder's views sit in a row layout, not in the screen's own content
+            holder = bool(recv and re.search(r'\b\w*Holder(?:<[^>;]*>)?\s+' + re.escape(recv) + r'\b', s))
+            if i in (row_used if holder else used):
+                continue
             if re.search(r'@\w+\(\s*\{?[^()]*$', s[max(0, m.start() - 400):m.start()]):
                 continue   # a ButterKnife annotation: its _ViewBinding class places the id
             st = max(s.rfind(';', 0, m.start()), s.rfind('{', 0, m.start()), s.rfind('}', 0, m.start()))
@@ -428,6 +429,8 @@ def plain_layouts():
                 targets = mls
             elif rv and recv in (None, 'this') and rv.group(2) not in ('put', 'equals') and mls and mls[0] in plain:
                 targets = mls
+            elif holder and rows_of(s, m.start()):   # the row layout its adapter class is made with
+                targets = rows_of(s, m.start())
             elif mine:
                 # an adapter's holder or a builder: the layouts whose names share most words with the id
                 iw = set(i.lower().split('_'))
@@ -440,6 +443,12 @@ def plain_layouts():
             for l in targets:
                 add(l, i, ts.get(i, guess_type(i)))
     return out
+
+def rows_of(s, pos):
+    """The layouts the adapter class around pos is made with (new Adapter(..., R.layout.x))."""
+    cm = list(re.finditer(r'\bclass\s+(\w+)', s[:pos]))
+    made = re.findall(r'\bnew\s+' + cm[-1].group(1) + r'\s*\(([^;]*)', s) if cm else []
+    return [l for a in made for l in re.findall(r'R2?\.layout\.(\w+)', a) if l in REFS.get('layout', ())]
 
 # ---------------------------------------------------------------- XML writing
 
@@ -553,6 +562,8 @@ def view_xml(node, depth, prev_id, parent_kind, parent_cls, first, ns):
     elif k == 'leaf' and b in ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'WebView', 'SwipeRecyclerView',
                               'ViewPager2', 'ExpandableListView', 'TextureMapView', 'MapView'):
         w, h = 'match_parent', ('match_parent' if depth == 1 and parent_kind == 'single' else '200dp')
+        if getattr(node, 'scrolled', False):
+            h = 'wrap_content'
     else:
         w, h = 'match_parent', 'wrap_content'
     if horiz and depth > 0:
@@ -638,6 +649,23 @@ def build_tree(root_cls, root_id, views, merge, item):
                     n.kids.append(m)
                     flat.remove(m)
                     break
+    # a scroll view left empty holds the views after it (in the empty LinearLayout that follows it,
+    # if any): the screen's content scrolls instead of running off the bottom with no height
+    for ix, n in enumerate(flat):
+        if kind(n.cls.split('.')[-1]) == 'scroll' and not n.include and not n.kids and flat[ix + 1:]:
+            box, rest = flat[ix + 1], flat[ix + 2:]
+            if box.include or box.kids or base_simple(box.cls.split('.')[-1]) != 'LinearLayout':
+                box, rest = Node('android.widget.LinearLayout'), flat[ix + 1:]
+            box.kids += rest
+            n.kids = [box]
+            for ix2, k in enumerate(box.kids):
+                if base_simple(k.cls.split('.')[-1]).endswith('RecyclerView') and not k.include:
+                    # as tall as its rows: a RelativeLayout measures it without the scroll view's size hint
+                    k.scrolled = True
+                    box.kids[ix2] = Node('android.widget.RelativeLayout')
+                    box.kids[ix2].kids = [k]
+            del flat[ix + 1:]
+            break
     if merge:
         root = Node('merge')
         root.kids = flat

@@ -149,7 +149,11 @@ public class NewHouseListRegionFilterTest {
         Intent started = shadowOf(types).getNextStartedActivity();
         assertEquals(HouseDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("501", started.getStringExtra("houseIdKey"));
-        Robolectric.buildActivity(HouseDetailsActivity.class, started).setup();
+        HouseDetailsActivity house = Robolectric.buildActivity(HouseDetailsActivity.class, started).setup().visible().get();
+        // its rooms show on the page itself, in the list as the page lays it out
+        RecyclerView houseRooms = house.findViewById(R.id.recycler_house_details_room_list);
+        // (the first three of its rooms; "more" opens the rest)
+        waitUntil(() -> houseRooms.getHeight() > 0 && houseRooms.getChildCount() == 3 && hasText(houseRooms.getChildAt(0), "1号楼1单元302"));
         // the house's rooms, as its "all rooms" link opens them
         Intent rooms = new Intent(RuntimeEnvironment.getApplication(), RoomListActivity.class);
         rooms.putExtra("houseIdKey", started.getStringExtra("houseIdKey"));
