@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The seeded level-3 sales manager 13800000004 of 金水置业集团 takes the manager role in the role dialog and
  * works through the business-opportunity tab (which only levels 3 and 4 get: its hall, the ones that @ the company and a received one's
- * details) and the statistics screens,
+ * details and trade records) and the statistics screens,
  * whose figures the backend replacement computes from the seed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,12 @@ public class ManagerLevelScreensTest extends BuyerSession {
         assertEquals("发布人：刘女士", details.mNameTv.getText().toString());
         assertEquals("2", details.mEffectNumTv.getText().toString());
         assertEquals("2026-12-06 09:00:00", details.mTradeTimeTv.getText().toString());
+
+        // its trade records: the detailed list's row, under the header of the trade
+        details.findViewById(R.id.layout_trade_record).performClick();
+        BusiOpportunityDetailedActivity detailed = next(details, BusiOpportunityDetailedActivity.class);
+        waitFor(() -> detailed.dataList.size() == 1 ? true : null);
+        assertTrue(shown(detailed.refreshView, detailed.adapter).containsAll(List.of("刘女士", "手机号：")));
     }
 
     @Test
