@@ -307,7 +307,7 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
         @Override
         public void bindItem(ViewHolder holder, int position, RedEnvelopeEntity.DataBean infoItem) {
             if (!StringUtils.isEmpty(infoItem.getHeadPic())){
-                holder.setImageByUrl(R.id.iv_input_comment_image, new ViewHolder.ImageBindCallback(infoItem.getHeadPic()) {
+                holder.setImageByUrl(R.id.iv_avatar, new ViewHolder.ImageBindCallback(infoItem.getHeadPic()) {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String coverUrl) {
                         ImageLoader.loadWithPlaceholder(AvatarAdapter.this.context,coverUrl,imageView,R.drawable.icon_avatar_business);
