@@ -420,22 +420,30 @@ public class BackendServer {
     }
 
     /** page counted from 0 ("page"/"num") or from 1 ("pageNo"/"pageSize", "currentPage", "pageNum"). */
-    static JsonArray page(List<JsonObject> list, Req r) {
-        int size;
-        int from;
+    /** Where the asked page starts and its size: num/page (page from 0), else pageSize/pageNo (from 1). */
+    private static int[] pageWindow(Req r) {
         if (!r.get("num").isEmpty() || !r.get("page").isEmpty()) {
-            size = r.num("num", 10);
-            from = Math.max(0, r.num("page", 0)) * size;
-        } else {
-            size = r.num("pageSize", 10);
-            int p = Math.max(1, r.num("pageNo", r.num("currentPage", r.num("pageNum", 1))));
-            from = (p - 1) * size;
+            int size = r.num("num", 10);
+            return new int[] {Math.max(0, r.num("page", 0)) * size, size};
         }
+        int size = r.num("pageSize", 10);
+        int p = Math.max(1, r.num("pageNo", r.num("currentPage", r.num("pageNum", 1))));
+        return new int[] {(p - 1) * size, size};
+    }
+
+    static JsonArray page(List<JsonObject> list, Req r) {
+        int[] w = pageWindow(r);
         JsonArray out = new JsonArray();
-        for (int i = from; i < Math.min(list.size(), from + Math.max(size, 0)); i++) {
+        for (int i = w[0]; i < Math.min(list.size(), w[0] + Math.max(w[1], 0)); i++) {
             out.add(list.get(i));
         }
         return out;
+    }
+
+    /** Whether rows follow the page that page() cuts for the request. */
+    static boolean hasNextPage(List<JsonObject> list, Req r) {
+        int[] w = pageWindow(r);
+        return w[0] + w[1] < list.size();
     }
 
     static JsonArray arr(List<JsonObject> list) {
@@ -2348,8 +2356,7 @@ public class BackendServer {
             List<JsonObject> list = rows("1".equals(r.get("type")) ? "redPackets" : "redReceived", p -> s(u, "id").equals(s(p, "userid")));
             Collections.reverse(list);
             out.add("list", page(list, r));
-            int size = r.num("pageSize", 10);
-            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * size < list.size());
+            out.addProperty("hasNextPage", hasNextPage(list, r));
             return out;
         });
 

@@ -1564,7 +1564,7 @@ final class ManagerEndpoints {
             rows.sort((x, y) -> BackendServer.s(y, "createTime").compareTo(BackendServer.s(x, "createTime")));
             JsonObject out = new JsonObject();
             out.addProperty("total", String.valueOf(rows.size()));
-            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * r.num("pageSize", 10) < rows.size());
+            out.addProperty("hasNextPage", BackendServer.hasNextPage(rows, r));
             out.add("list", BackendServer.page(rows, r));
             return out;
         });
@@ -1716,7 +1716,7 @@ final class ManagerEndpoints {
     /** {hasNextPage, list} of one page (page/num from 0). */
     private static JsonObject pageOf(List<JsonObject> rows, BackendServer.Req r) {
         JsonObject out = new JsonObject();
-        out.addProperty("hasNextPage", (Math.max(0, r.num("page", 0)) + 1) * r.num("num", 10) < rows.size());
+        out.addProperty("hasNextPage", BackendServer.hasNextPage(rows, r));
         out.add("list", BackendServer.page(rows, r));
         return out;
     }

@@ -218,7 +218,7 @@ final class OrderEndpoints {
                     && (state.isEmpty() || state.equals(BackendServer.s(x, "state"))));
             JsonObject out = new JsonObject();
             out.add("list", BackendServer.page(list, r));
-            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * r.num("pageSize", 10) < list.size());
+            out.addProperty("hasNextPage", BackendServer.hasNextPage(list, r));
             return out;
         });
         on.accept("/app/wallet/receive/detail", r -> {
@@ -243,7 +243,7 @@ final class OrderEndpoints {
             }
             JsonObject out = new JsonObject();
             out.add("list", BackendServer.page(list, r));
-            out.addProperty("hasNextPage", Math.max(1, r.num("pageNo", 1)) * r.num("pageSize", 10) < list.size());
+            out.addProperty("hasNextPage", BackendServer.hasNextPage(list, r));
             return out;
         });
         // the share link of a received packet, to ask friends for help
