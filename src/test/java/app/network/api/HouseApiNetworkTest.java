@@ -128,7 +128,7 @@ public class HouseApiNetworkTest {
     }
 
     @Test
-    public void errorCodeReachesOnResponseErrorWithServerCodeAndText() throws Exception {
+    public void errorCodeReachesOnResponseFailWithServerCodeAndText() throws Exception {
         serve("{\"code\":\"823\",\"info\":\"优惠券已领完\",\"data\":null}");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final AtomicReference<String> error = new AtomicReference<>();
@@ -140,8 +140,8 @@ public class HouseApiNetworkTest {
             }
 
             @Override
-            public void onResponseError(Context context, String code, String info) {
-                super.onResponseError(context, code, info);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 error.set(code + " " + info);
             }
         });
@@ -152,7 +152,7 @@ public class HouseApiNetworkTest {
     }
 
     @Test
-    public void droppedConnectionReachesOnResponseFail() throws Exception {
+    public void droppedConnectionReachesOnResponseError() throws Exception {
         dropper = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(() -> {
             while (!dropper.isClosed()) {
@@ -182,6 +182,6 @@ public class HouseApiNetworkTest {
         });
         waitFor(failure);
 
-        assertEquals("fail", failure.get());
+        assertEquals("error -1", failure.get());
     }
 }

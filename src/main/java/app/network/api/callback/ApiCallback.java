@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * 网络请求回调：服务器返回 {code, data, info}，data 按回调的泛型类型解析后交给 onResponseSuccess。
- * code 不是成功码时走 onResponseFailData / onResponseError(code, info)；连接失败、超时等走 onResponseFail。
+ * code 不是成功码时先走 onResponseFailData，再走 onResponseFail(code, info)；连接失败、超时等没有回复时走 onResponseError。
  * 所有回调都在主线程执行。
  */
 public class ApiCallback<T> {
@@ -72,21 +72,20 @@ public class ApiCallback<T> {
     }
 
     /**
-     * 服务器返回了错误码，默认交给 onResponseError
+     * 服务器返回了错误码（整个回复），之后总会再走 onResponseFail
      */
     public void onResponseFailData(HttpResponseEntity responseEntity) {
-        onResponseError(context, responseEntity.getCode(), responseEntity.getInfo());
     }
 
     /**
-     * 服务器返回了错误码：默认提示服务器给出的信息
+     * 请求没有完成（连接断开、超时、服务器异常），默认提示网络错误
      */
     public void onResponseError(Context context, String code, String info) {
         showToast(context, info);
     }
 
     /**
-     * 请求没有完成（连接断开、超时、服务器异常），默认提示网络错误
+     * 服务器返回了错误码：默认提示服务器给出的信息
      */
     public void onResponseFail(Context context, String code, String info) {
         showToast(context, info);
@@ -161,13 +160,14 @@ public class ApiCallback<T> {
      */
     public void dispatchHttpError(HttpResponseEntity entity) {
         onResponseFailData(entity);
+        onResponseFail(context, entity.getCode(), entity.getInfo());
     }
 
     /**
      * 请求没有拿到服务器的回复
      */
     public void dispatchHttpFailure(String code, String info) {
-        onResponseFail(context, code, info);
+        onResponseError(context, code, info);
     }
 
     public Context getRequestContext() {

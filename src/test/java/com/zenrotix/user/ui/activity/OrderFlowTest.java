@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -140,9 +141,11 @@ public class OrderFlowTest extends BuyerSession {
         assertTrue(detailTexts, (detailTexts.contains("20000") || detailTexts.contains("20,000"))
                 && detailTexts.matches("(?s).*\\|支付1[0-4]:\\d\\d\\|.*"));
 
-        // while it waits to be paid, another reserve tap is refused and opens no order form
+        // while it waits to be paid, another reserve tap (code 810) shows the not-paid dialog, not the server's toast, and opens no order form
         reserve.performClick();
-        waitFor(() -> "您有未支付的订单，请先支付".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content) != null ? Boolean.TRUE : null);
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
 
         // paid, by the test's own answer: the pay result page finds the order of the charge paid, and so does its page
