@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.fragment.FragmentCooperateClaim;
+import com.zenrotix.user.ui.fragment.extendGetCustomer.ExtendBuildingListActivity;
+import com.zenrotix.user.ui.fragment.extendGetCustomer.FragmentExtendChooseBuilding;
+
+import app.common.core.widget.progress.child.BaseProgressChildView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,5 +201,21 @@ public class PromotionScreensTest extends BuyerSession {
         ClaimChannelListActivity again = Robolectric.buildActivity(ClaimChannelListActivity.class, channels.getIntent()).setup().get();
         waitFor(() -> again.mRecyclerView.getAdapter().getItemCount() == 2
                 && shown(again.mRecyclerView, again.mRecyclerView.getAdapter()).equals(List.of("业主群", "微信群")) ? true : null);
+    }
+
+    @Test
+    public void posterBuildingChoiceShowsTheProgressCardBetweenTitleAndButton() {
+        assertEquals("", logIn("13800000001", "abc12345"));
+        MyPromotionActivity promotion = Robolectric.buildActivity(MyPromotionActivity.class).setup().get();
+        promotion.findViewById(R.id.layout_jfth_record).performClick();
+        ExtendBuildingListActivity list = next(promotion, ExtendBuildingListActivity.class);
+        FragmentExtendChooseBuilding choose = (FragmentExtendChooseBuilding) list.getSupportFragmentManager().getFragments().get(0);
+        ViewGroup parent = waitFor(() -> {
+            ViewGroup p = choose.mHeaderView.findViewById(R.id.layout_progress_main_child_parent);
+            return p != null && p.getChildCount() == 3 ? p : null;
+        });
+        assertEquals(R.id.tv_building_progress_main_title, parent.getChildAt(0).getId());
+        assertTrue(parent.getChildAt(1) instanceof BaseProgressChildView);
+        assertEquals(R.id.tv_building_progress_main_btn, parent.getChildAt(2).getId());
     }
 }
