@@ -910,7 +910,16 @@ public class BackendServer {
             String id = r.need("houseId");
             JsonObject out = new JsonObject();
             out.add("activityList", arr(rows("invitationActs", x -> id.equals(s(x, "houseid")))));
-            out.add("promoteWalletList", arr(rows("promoteWallets", x -> id.equals(s(x, "houseid")))));
+            // PromoteWalletListBean: receiveNum the packets, alreadyReceiveNum those taken so far, nowTime the server's time
+            JsonArray wallets = new JsonArray();
+            for (JsonObject w : rows("promoteWallets", x -> id.equals(s(x, "houseid")))) {
+                JsonObject o = w.deepCopy();
+                o.addProperty("receiveNum", s(w, "walletNum"));
+                o.addProperty("alreadyReceiveNum", s(w, "receivedNum"));
+                o.addProperty("nowTime", now());
+                wallets.add(o);
+            }
+            out.add("promoteWalletList", wallets);
             return out;
         });
         on("/app/bargaining/getIsAct", r -> {
@@ -1621,7 +1630,14 @@ public class BackendServer {
         on("/app/housetype/getNewHouseRoomList", r -> {
             String typeId = r.need("housetypeid");
             need("houseTypes", "id", typeId, "户型");
-            return page(rows("rooms", x -> typeId.equals(s(x, "housetypeid"))), r);
+            // each room with the server's time (systime), the start of a discount room's countdown
+            List<JsonObject> rooms = new ArrayList<>();
+            for (JsonObject x : rows("rooms", x -> typeId.equals(s(x, "housetypeid")))) {
+                JsonObject room = x.deepCopy();
+                room.addProperty("systime", now());
+                rooms.add(room);
+            }
+            return page(rooms, r);
         });
         on("/app/house/getNewHouseAgent", r -> {
             String id = r.get("houseid");

@@ -3,6 +3,7 @@ package com.zenrotix.user.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,18 +11,24 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.MapHouseEntity;
 import com.zenrotix.user.entity.MapRegionEntity;
 import com.zenrotix.user.framelibrary.entity.User;
+import com.zenrotix.user.refactor.ui.activity.NewHouseSearchActivity;
+import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -198,5 +205,55 @@ public class BuildingScreensTest extends BuyerSession {
         waitShown(collections, "二七万达旁 小三房");
         waitShown(collections, "金水华府");
         assertTrue(shown(collections).contains("东区天悦"));
+    }
+
+    @Test
+    public void erQiXinChengsDetailsOpenFromTheListAndFromAPushWithTheirRedPacket() {
+        // the new-building list, as the home screen's 新房 entry opens it
+        NewHouseSearchActivity search = open(NewHouseSearchActivity.class, "tsTypeKey", "0");
+        RecyclerView list = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            list = f instanceof BaseBuildingListFragment ? ((BaseBuildingListFragment) f).mRecyclerView : list;
+        }
+        RecyclerView buildings = list;
+        View row = waitFor(() -> {
+            shown(search);
+            for (int i = 0; i < buildings.getChildCount(); i++) {
+                if (texts(buildings.getChildAt(i)).contains("二七新城")) {
+                    return buildings.getChildAt(i).findViewById(R.id.layout_item_building_list_parent);
+                }
+            }
+            return null;
+        });
+        row.performClick();
+        Intent fromList = shadowOf(search).getNextStartedActivity();
+        // a tapped push about it, handed to the click handler the app registers at its start
+        UMessage push = new UMessage();
+        push.extra = Map.of("sendtype", "1", "houseId", "3");
+        PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler().handleMessage(RuntimeEnvironment.getApplication(), push);
+        Intent fromPush = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        for (Intent opened : List.of(fromList, fromPush)) {
+            BuildingDetailsActivity details = Robolectric.buildActivity(BuildingDetailsActivity.class, opened).setup().get();
+            waitFor(() -> "二七新城".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+            // its promotion packets: 100, 12 of them taken
+            waitFor(() -> "剩余张数88".contentEquals(details.textPacketContent.getText()) ? true : null);
+            assertEquals("5.00元", details.textPacketPrice.getText().toString());
+            assertTrue(details.textPacketEndTime.getText().toString().startsWith("距结束 "));
+        }
+    }
+
+    @Test
+    public void theHouseTypePageShowsEachRoomsUnitPriceTotalAndOrientation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailsActivity.class)
+                .putExtra(HouseDetailsActivity.BUILDING_ID_KEY, "1").putExtra(HouseDetailsActivity.HOUSE_ID_KEY, "501");
+        HouseDetailsActivity type = Robolectric.buildActivity(HouseDetailsActivity.class, intent).setup().visible().get();
+        RecyclerView rooms = type.findViewById(R.id.recycler_house_details_room_list);
+        waitFor(() -> shown(type).contains("1号楼1单元302") && rooms.getChildCount() == 3 ? true : null);
+        // each room: title, orientation and area, unit price, total; 803 is a discount room, its discounted total
+        // and unit price beside its full unit price
+        assertEquals(List.of("1号楼1单元302", "朝向南 | 建面99㎡ | ", "16800元/㎡", "166万/套"), texts(rooms.getChildAt(0)).subList(0, 4));
+        assertEquals(List.of("1号楼1单元803", "朝向南 | 建面99㎡ | ", "16800元/㎡", "161万/套", "16300元/㎡"), texts(rooms.getChildAt(1)).subList(0, 5));
+        assertEquals(List.of("2号楼1单元304", "朝向东南 | 建面99㎡ | ", "16800元/㎡", "166万/套"), texts(rooms.getChildAt(2)).subList(0, 4));
     }
 }
