@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's own server (see BackendServer): the building, brand, broker, message
- * black list, short video and share endpoints the search, brand, broker and building screens call
- * (/app/user/getHouseLables*, /app/emc/getBrand*, /app/poster/*, /app/prohibit/*, /app/video/*, ...).
- * Its rows (trends, brand activities and follows, broker views, journeys, short videos, share settings)
+ * black list, short video and share endpoints the search, brand, broker, building and activity screens call
+ * (/app/user/getHouseLables*, /app/emc/getBrand*, /app/poster/*, /app/prohibit/*, /app/video/*, /app/actshare/*, ...).
+ * Its rows (trends, brand activities and follows, broker views, journeys, short videos, share settings,
+ * activity pages with their cards)
  * are seeded from building-seed.json beside the main seed file and kept in the same in-memory tables.
  * Registered by BackendServer's constructor.
  */
@@ -469,6 +470,70 @@ final class BuildingEndpoints {
             return out;
         });
         on.accept("/app/html/getHtmlUrl", r -> b.need("htmlPages", "type", r.need("type"), "页面"));
+
+        // ---- the activity page (ShareWebViewActivity's ActJavaScriptInterface): share, invite card, a card given
+        on.accept("/app/actshare/getActShareInfo", r -> {
+            JsonObject act = b.need("acts", "actid", r.need("actid"), "活动");
+            JsonObject me = b.optUser(r);
+            return actShare(act, BackendServer.s(act, "title"), "?actid=" + BackendServer.s(act, "actid")
+                    + (me == null ? "" : "&userid=" + BackendServer.s(me, "id")) + "&sharetype=" + r.get("sharetype"));
+        });
+        // the user's card of the activity (made once) to invite friends with
+        on.accept("/app/actshare/getActShareCardInfo", r -> {
+            JsonObject u = b.user(r);
+            JsonObject act = b.need("acts", "actid", r.need("actid"), "活动");
+            String actId = BackendServer.s(act, "actid");
+            List<JsonObject> mine = b.rows("actCards", x -> BackendServer.s(u, "id").equals(BackendServer.s(x, "userid")) && actId.equals(BackendServer.s(x, "actid")));
+            JsonObject card = mine.isEmpty() ? null : mine.get(0);
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("cardid", b.newId());
+                card.addProperty("actid", actId);
+                card.addProperty("userid", BackendServer.s(u, "id"));
+                card.addProperty("createtime", BackendServer.now());
+                b.table("actCards").add(card);
+            }
+            return actShare(act, BackendServer.s(u, "nickname") + "邀请您参加" + BackendServer.s(act, "title"),
+                    "?actid=" + actId + "&cardid=" + BackendServer.s(card, "cardid") + "&sharetype=" + r.get("sharetype"));
+        });
+        // the user's latest activity card given to a friend: appGiveFriend hands the friend's phone and name to
+        // HouseApi.saveGiveCard, which sends them as "actid" and "cardId"
+        on.accept("/app/actshare/saveGiveCard", r -> {
+            JsonObject u = b.user(r);
+            String phone = r.get("actid");
+            if (phone.isEmpty()) {
+                throw new BackendServer.Fail(BackendServer.BAD_REQUEST, "请填写好友手机号");
+            }
+            List<JsonObject> cards = b.rows("actCards", x -> BackendServer.s(u, "id").equals(BackendServer.s(x, "userid")));
+            if (cards.isEmpty()) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "请先领取活动卡片");
+            }
+            JsonObject card = cards.get(cards.size() - 1);
+            JsonObject act = b.need("acts", "actid", BackendServer.s(card, "actid"), "活动");
+            JsonObject g = new JsonObject();
+            g.addProperty("giveid", b.newId());
+            g.addProperty("cardid", BackendServer.s(card, "cardid"));
+            g.addProperty("actid", BackendServer.s(act, "actid"));
+            g.addProperty("userid", BackendServer.s(u, "id"));
+            g.addProperty("mobile", phone);
+            g.addProperty("name", r.get("cardId"));
+            g.addProperty("createtime", BackendServer.now());
+            b.table("actGiveCards").add(g);
+            return actShare(act, BackendServer.s(u, "nickname") + "送给" + r.get("cardId") + "一张" + BackendServer.s(act, "title") + "卡片",
+                    "?actid=" + BackendServer.s(act, "actid") + "&giveid=" + BackendServer.s(g, "giveid"));
+        });
+    }
+
+    /** ShareInfoEntity of an activity page: its link and its applet page (wxurl, wxlinkurl) with the query. */
+    private static JsonObject actShare(JsonObject act, String title, String query) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("content", BackendServer.s(act, "content"));
+        o.addProperty("imgurl", BackendServer.s(act, "imgurl"));
+        o.addProperty("linkurl", BackendServer.s(act, "linkurl") + query);
+        o.addProperty("wxurl", BackendServer.s(act, "wxpath") + query);
+        o.addProperty("wxlinkurl", BackendServer.s(act, "wxpath") + query);
+        return o;
     }
 
     private JsonObject follow(JsonObject u, String brandId) {

@@ -1,0 +1,75 @@
+package com.zenrotix.user.remaining;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenrotix.user.R;
+import com.zenrotix.user.entity.js.ActJavaScriptInterface;
+import com.zenrotix.user.ui.activity.BuyerSession;
+import com.zenrotix.user.ui.activity.ShareWebViewActivity;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The activity page's buttons, called on the JS bridge ShareWebViewActivity installs as the page would: the
+ * share panel's moments share goes out to WeChat with the activity's share info; the invite card and a card
+ * given to a friend come back and the page is told to refresh; an unknown activity and an empty phone show the
+ * backend's refusal; the card given is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActShareTest extends BuyerSession {
+
+    @Test
+    public void activityPageSharesInvitesAndGivesACard() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareWebViewActivity.class)
+                .putExtra("needUserInfoKey", true).putExtra("pageTitleKey", "集卡赢购房礼")
+                .putExtra("showUrlKey", "https://m.homes.example/act/cards.html?actid=31");
+        ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class, open).setup().get();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(BuildingShareTest.WECHAT_CERT)};
+        shadowOf(page.getPackageManager()).installPackage(weChat);
+        ActJavaScriptInterface app = (ActJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("app");
+
+        app.appShareWeChatApplet("31");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_share_we_chat_applet_we_friend).performClick();
+        Intent[] sent = new Intent[1];
+        waitUntil("the share went to WeChat", () -> sent[0] != null || (sent[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals("com.tencent.mm", sent[0].getComponent().getPackageName());
+        assertEquals("集卡赢购房礼", sent[0].getStringExtra("_wxobject_title"));
+        assertEquals("https://m.homes.example/act/cards.html?actid=31&userid=1&sharetype=2",
+                sent[0].getStringExtra("_wxwebpageobject_webpageUrl"));
+
+        app.appInviteFriend("99");
+        waitUntil("an unknown activity is refused", () -> "活动不存在".equals(ShadowToast.getTextOfLatestToast()));
+        app.appInviteFriend("31");
+        waitUntil("the page refreshes after the invite card", () -> "javascript:updateWin()".equals(shadowOf(page.webView).getLastLoadedUrl()));
+
+        app.appGiveFriend("", "李四");
+        waitUntil("an empty phone is refused", () -> "请填写好友手机号".equals(ShadowToast.getTextOfLatestToast()));
+        app.appGiveFriend("13800000003", "李四");
+        Method table = BackendServer.class.getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        JsonArray given = (JsonArray) table.invoke(backend(), "actGiveCards");
+        waitUntil("the card given is stored", () -> given.size() == 1);
+        JsonObject card = given.get(0).getAsJsonObject();
+        assertEquals("1|31|13800000003|李四", card.get("userid").getAsString() + "|" + card.get("actid").getAsString()
+                + "|" + card.get("mobile").getAsString() + "|" + card.get("name").getAsString());
+    }
+}
