@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,12 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.BuyerSession;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthFourActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthOneActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthThreeActivity;
+import com.zenrotix.user.ui.activity.blockchain.CompanyAuthTwoActivity;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentBusinessOpportunity;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentGroupSales;
+import com.zenrotix.user.ui.fragment.SalesManager.FragmentManagerMine;
 
 import app.dialog.SwitchRoleDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The seeded level-3 sales manager 13800000004 of 金水置业集团 takes the manager role in the role dialog and
  * works through the business-opportunity tab (which only levels 3 and 4 get: its hall, the ones that @ the company and a received one's
  * details and trade records) and the statistics screens,
- * whose figures the backend replacement computes from the seed.
+ * whose figures the backend replacement computes from the seed; the level-3 manager 13800000006 of 龙湖地产郑州公司
+ * authenticates that company from the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerLevelScreensTest extends BuyerSession {
@@ -140,5 +152,56 @@ public class ManagerLevelScreensTest extends BuyerSession {
             assertEquals(source[1], ((TextView) r.findViewById(R.id.tv_lf)).getText().toString());
             assertEquals(source[2], ((TextView) r.findViewById(R.id.tv_qy)).getText().toString());
         }
+    }
+
+    private static void fill(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((EditText) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    @Test
+    public void unauthenticatedCompanysManagerAuthenticatesItFromTheMineTabThenOpensItsWallet() {
+        // the level-3 manager of 龙湖地产郑州公司 (authStatus "0")
+        assertEquals("", logIn("13800000006", "auth2026"));
+        ManagerMainActivity main = managerMain();
+        main.findViewById(R.id.rb_mine).performClick();
+        FragmentManagerMine mine = fragment(main, FragmentManagerMine.class);
+        waitFor(() -> mine.authStatus);
+        mine.getView().findViewById(R.id.tv_open_qkl_wallet).performClick();
+        CompanyAuthOneActivity one = next(main, CompanyAuthOneActivity.class);
+        fill(one, R.id.edit_business_name, "龙湖地产郑州公司", R.id.edit_business_code, "91410100MA45XXXX2B",
+                R.id.edit_business_legal, "郑磊", R.id.edit_legal_cardno, "410105198502023456");
+        one.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> shadowOf(one).peekNextStartedActivity());
+        CompanyAuthTwoActivity two = next(one, CompanyAuthTwoActivity.class);
+        fill(two, R.id.edit_province, "河南省", R.id.edit_city, "郑州市", R.id.edit_bank_name, "招商银行",
+                R.id.edit_bank_address, "郑东新区支行", R.id.edit_bank_number, "6225880000000066", R.id.edit_seal_code, "4101050066666");
+        // the small payment to the bank account, whose amount the manager reads from the account
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            two.findViewById(R.id.tv_next).performClick();
+            waitFor(() -> shadowOf(two).peekNextStartedActivity());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher paid = Pattern.compile("random payment to 6225880000000066: (\\d+\\.\\d\\d)").matcher(console.toString());
+        assertTrue(paid.find());
+        CompanyAuthThreeActivity three = next(two, CompanyAuthThreeActivity.class);
+        fill(three, R.id.edit_auth_money, paid.group(1));
+        three.findViewById(R.id.tv_done).performClick();
+        waitFor(() -> shadowOf(three).peekNextStartedActivity());
+        next(three, CompanyAuthFourActivity.class);
+
+        // back on the mine tab (shown again), the company is authenticated: its tap opens the company wallet
+        main.findViewById(R.id.rb_main).performClick();
+        idle();
+        main.findViewById(R.id.rb_mine).performClick();
+        waitFor(() -> "1".equals(mine.authStatus) ? true : null);
+        mine.getView().findViewById(R.id.tv_open_qkl_wallet).performClick();
+        idle();
+        assertEquals(OpenCompanyQklWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
