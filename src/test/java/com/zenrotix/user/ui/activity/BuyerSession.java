@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,8 @@ import app.http.request.HttpRequestBuilder;
 import app.network.api.HouseApi;
 import backend.BackendServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +25,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -113,6 +118,25 @@ public abstract class BuyerSession {
             }
         }
         throw new AssertionError("nothing within 15s");
+    }
+
+    /**
+     * Taps submit on a company authentication's bank step and reads the small payment the backend made to the
+     * account (it prints it, as the account's statement would show it), once the screen has gone on.
+     */
+    protected static String smallPaymentTo(String account, Activity screen, int submit) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            screen.findViewById(submit).performClick();
+            waitFor(() -> shadowOf(screen).peekNextStartedActivity());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher paid = Pattern.compile("random payment to " + account + ": (\\d+\\.\\d\\d)").matcher(console.toString());
+        assertTrue(paid.find());
+        return paid.group(1);
     }
 
     /** Runs the main loop, its clock moving on (so delayed posts run), until the condition holds or 15 s pass. */

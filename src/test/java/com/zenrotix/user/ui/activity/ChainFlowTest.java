@@ -26,10 +26,6 @@ import com.zenrotix.user.ui.fragment.FragmentMakeMoneyNew;
 
 import app.dialog.SwitchRoleDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,18 +118,8 @@ public class ChainFlowTest extends BuyerSession {
         ((EditText) two.findViewById(R.id.edit_bank_address)).setText("郑州金水支行");
         ((EditText) two.findViewById(R.id.edit_bank_number)).setText("6217000000000099");
         ((EditText) two.findViewById(R.id.edit_seal_code)).setText("4101050012345");
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        Intent threeIntent;
-        try {
-            two.findViewById(R.id.tv_next).performClick();
-            threeIntent = waitFor(() -> shadowOf(two).getNextStartedActivity());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher paid = Pattern.compile("random payment to 6217000000000099: (\\d+\\.\\d\\d)").matcher(console.toString());
-        paid.find();
+        String paid = smallPaymentTo("6217000000000099", two, R.id.tv_next);
+        Intent threeIntent = shadowOf(two).getNextStartedActivity();
 
         // three: the amount that reached the account; a wrong one is refused
         final CompanyAuthThreeActivity three = Robolectric.buildActivity(CompanyAuthThreeActivity.class, threeIntent).setup().get();
@@ -141,7 +127,7 @@ public class ChainFlowTest extends BuyerSession {
         money.setText("1.00");
         three.findViewById(R.id.tv_done).performClick();
         waitFor(() -> "到账金额不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
-        money.setText(paid.group(1));
+        money.setText(paid);
         three.findViewById(R.id.tv_done).performClick();
         Intent fourIntent = waitFor(() -> shadowOf(three).getNextStartedActivity());
 

@@ -29,11 +29,7 @@ import com.zenrotix.user.ui.fragment.SalesManager.FragmentManagerMine;
 
 import app.dialog.SwitchRoleDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,19 +174,9 @@ public class ManagerLevelScreensTest extends BuyerSession {
         fill(two, R.id.edit_province, "河南省", R.id.edit_city, "郑州市", R.id.edit_bank_name, "招商银行",
                 R.id.edit_bank_address, "郑东新区支行", R.id.edit_bank_number, "6225880000000066", R.id.edit_seal_code, "4101050066666");
         // the small payment to the bank account, whose amount the manager reads from the account
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        try {
-            two.findViewById(R.id.tv_next).performClick();
-            waitFor(() -> shadowOf(two).peekNextStartedActivity());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher paid = Pattern.compile("random payment to 6225880000000066: (\\d+\\.\\d\\d)").matcher(console.toString());
-        assertTrue(paid.find());
+        String paid = smallPaymentTo("6225880000000066", two, R.id.tv_next);
         CompanyAuthThreeActivity three = next(two, CompanyAuthThreeActivity.class);
-        fill(three, R.id.edit_auth_money, paid.group(1));
+        fill(three, R.id.edit_auth_money, paid);
         three.findViewById(R.id.tv_done).performClick();
         waitFor(() -> shadowOf(three).peekNextStartedActivity());
         next(three, CompanyAuthFourActivity.class);
