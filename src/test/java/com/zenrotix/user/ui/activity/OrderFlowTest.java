@@ -63,7 +63,9 @@ public class OrderFlowTest extends BuyerSession {
         final HouseDetailsActivity type = Robolectric.buildActivity(HouseDetailsActivity.class, typeIntent).setup().visible().get();
         // its rooms, all of them in the room list
         final View more = type.findViewById(R.id.tv_house_details_room_list_more);
-        waitFor(() -> more.getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        // the house type's own rooms are loaded after the house itself, which the room list is opened for
+        final RecyclerView typeRooms = type.findViewById(R.id.recycler_house_details_room_list);
+        waitFor(() -> typeRooms.getChildCount() > 0 && more.getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
         more.performClick();
         final RoomListActivity list = Robolectric.buildActivity(RoomListActivity.class, shadowOf(type).getNextStartedActivity()).setup().visible().get();
         final View reserve = waitFor(() -> {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +84,9 @@ public class PromotionScreensTest extends BuyerSession {
 
     private static void choose(CustomerFollowActivity follow, View chooser, String option) {
         chooser.findViewById(R.id.layout_select_view).performClick();
-        Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog() : null);
-        RecyclerView list = dialog.findViewById(R.id.recycler_add_customer_dialog_select);
+        // the chooser's own dialog (not a loading dialog still showing)
+        RecyclerView list = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.recycler_add_customer_dialog_select) : null);
         row(list, list.getAdapter(), option).performClick();
     }
 

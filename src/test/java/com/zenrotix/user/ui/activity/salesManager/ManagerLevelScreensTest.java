@@ -111,6 +111,8 @@ public class ManagerLevelScreensTest extends BuyerSession {
 
         push.findViewById(R.id.layout_share).performClick();
         ShareStatisticsActivity share = next(push, ShareStatisticsActivity.class);
+        // its first load (today's figures) done, so its late answer can't overwrite the period chosen
+        waitFor(() -> share.mRefreshLayout.isRefreshing() ? null : true);
         share.findViewById(R.id.layout_filter_time).performClick();
         PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView periods = times.getContentView().findViewById(R.id.recycler_filter_common_list);
