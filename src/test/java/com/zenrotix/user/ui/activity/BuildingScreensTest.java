@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import app.ui.widget.filter.menu.BaseFilterMenu;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -158,17 +160,62 @@ public class BuildingScreensTest extends BuyerSession {
             return null;
         });
         baidu.performClick(region.getPosition());
-        Set<String> names = waitFor(() -> {
-            Set<String> houses = new TreeSet<>();
-            for (Overlay o : baidu.getOverlays()) {
-                Serializable e = o.getExtraInfo() == null ? null : o.getExtraInfo().getSerializable(MapFindBuildingActivity.EXTRA_ENTITY);
-                if (e instanceof MapHouseEntity) {
-                    houses.add(((MapHouseEntity) e).getHouseName());
+        Set<String> names = waitFor(() -> houses(baidu).isEmpty() ? null : houses(baidu));
+        assertEquals(new TreeSet<>(List.of("东区天悦", "龙湖春江")), names);
+    }
+
+    @Test
+    public void theMapsPriceMenuFiltersAUnitPricePickByUnitPriceAndATotalPickByTotalPrice() {
+        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        BaiduMap baidu = map.mMapView.getMap();
+        map.findViewById(R.id.view_building_filter_region).performClick();
+        pick(map.mFilterMenu.getMenus().get(0), R.id.recycler_map_building_filter_region, "金水区");
+        waitFor(() -> houses(baidu).equals(Set.of("金水华府", "花园里")) ? true : null);
+
+        // 单价 1-1.5万: 花园里 (14500元/㎡), not 金水华府 (16800元/㎡)
+        map.findViewById(R.id.view_building_filter_price).performClick();
+        BaseFilterMenu price = map.mFilterMenu.getMenus().get(1);
+        price.getMenuView().findViewById(R.id.priceRadio).performClick();
+        pick(price, R.id.recycler_building_filter_price_right, "1-1.5万");
+        price.getMenuView().findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        waitFor(() -> houses(baidu).equals(Set.of("花园里")) ? true : null);
+        assertEquals("共1个楼盘，拖动查看全部", map.mBuildingCountTv.getText().toString());
+
+        // 总价 200-300万: 金水华府 (150-240万), not 花园里 (113-186万)
+        map.findViewById(R.id.view_building_filter_price).performClick();
+        price.getMenuView().findViewById(R.id.countPriceRadio).performClick();
+        pick(price, R.id.recycler_building_filter_price_right, "200-300万");
+        price.getMenuView().findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        waitFor(() -> houses(baidu).equals(Set.of("金水华府")) ? true : null);
+    }
+
+    /** The names of the building markers on the map. */
+    private static Set<String> houses(BaiduMap baidu) {
+        Set<String> houses = new TreeSet<>();
+        for (Overlay o : baidu.getOverlays()) {
+            Serializable e = o.getExtraInfo() == null ? null : o.getExtraInfo().getSerializable(MapFindBuildingActivity.EXTRA_ENTITY);
+            if (e instanceof MapHouseEntity) {
+                houses.add(((MapHouseEntity) e).getHouseName());
+            }
+        }
+        return houses;
+    }
+
+    /** Taps the row of a filter menu's list that shows the text, once the menu's data has arrived. */
+    private static void pick(BaseFilterMenu menu, int listId, String text) {
+        RecyclerView list = menu.getMenuView().findViewById(listId);
+        View row = waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
                 }
             }
-            return houses.isEmpty() ? null : houses;
+            return null;
         });
-        assertEquals(new TreeSet<>(List.of("东区天悦", "龙湖春江")), names);
+        row.performClick();
     }
 
     @Test

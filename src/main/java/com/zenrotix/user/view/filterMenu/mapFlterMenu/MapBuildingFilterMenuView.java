@@ -10,7 +10,7 @@ import app.ui.filter.mapregion.MapRegionFilterMenu;
 import app.ui.filter.region.RegionFilterMenu;
 import app.filter.building.BuildingFilterPanel;
 import app.filter.building.HouseTypeFilterPanel;
-import app.filter.building.PriceFilterMenu;
+import app.filter.building.PriceFilterMenu2;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class MapBuildingFilterMenuView extends BuildingFilterMenuView {
         MapRegionFilterMenu buildingFilterMenuV1 = new MapRegionFilterMenu(this.context);
         this.menuCreatorList.add(buildingFilterMenuV1);
 
-        PriceFilterMenu priceFilterMenu = new PriceFilterMenu(this.context);
+        PriceFilterMenu2 priceFilterMenu = new PriceFilterMenu2(this.context);
         this.menuCreatorList.add(priceFilterMenu);
 
         HouseTypeFilterPanel houseTypeFilterMenu = new HouseTypeFilterPanel(this.context);
