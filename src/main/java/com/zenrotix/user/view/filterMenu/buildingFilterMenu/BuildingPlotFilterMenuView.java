@@ -10,7 +10,7 @@ import com.zenrotix.user.view.filterMenu.buildingFilterMenu.title.TitleOldPlotCr
 import app.filter.building.BuildingFilterPanel;
 import app.filter.building.BuildingSortFilterMenu;
 import app.filter.building.HouseTypeFilterPanel;
-import app.filter.building.PriceFilterMenu;
+import app.filter.building.PriceFilterMenu2;
 import app.house.filter.FilterMenuPresenter;
 import app.log.AppLog;
 import app.ui.widget.filter.BaseFilterMenuView;
@@ -101,7 +101,7 @@ public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
         AppLog.i("houseType ==== " + houseType);
         setTitleCreator(new TitleOldPlotCreator(context));
         menuList = new ArrayList<>();
-        PriceFilterMenu priceFilterMenu = new PriceFilterMenu(context);
+        PriceFilterMenu2 priceFilterMenu = new PriceFilterMenu2(context);
         menuList.add(priceFilterMenu);
         HouseTypeFilterPanel houseTypePanel = new HouseTypeFilterPanel(context);
         menuList.add(houseTypePanel);

@@ -1,6 +1,7 @@
 package com.zenrotix.user.refactor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.zenrotix.user.ui.activity.BuildingOldOriginalDetailsActivity;
 import com.zenrotix.user.ui.activity.HomeSearchActivity;
 import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseOldBuildingListFragment;
+import com.zenrotix.user.ui.fragment.BaseOldPlotBuildingListFragment;
+import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingPlotFilterMenuView;
 
 import app.http.request.HttpRequestBuilder;
 import backend.BackendServer;
@@ -38,8 +41,9 @@ import java.util.TreeSet;
 import java.util.function.Supplier;
 
 /**
- * The second-hand house list as the home screen opens it (on to a house and its plot), and the
- * search screens' new-building, hot-building and plot search, loaded from the backend replacement on loopback.
+ * The second-hand house list as the home screen opens it (on to a house and its plot), a plot's
+ * house list and its price filter, and the search screens' new-building, hot-building and plot
+ * search, loaded from the backend replacement on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldHouseAndSearchTest {
@@ -95,6 +99,40 @@ public class OldHouseAndSearchTest {
     }
 
     @Test
+    public void aPlotsHouseListSendsAUnitPricePickAsPrice() throws Exception {
+        // as a plot's details open it: 金水花园小区 (plot 1) has two houses in the seed data
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamePlotOldHouseListActivity.class);
+        intent.putExtra("plotIdKey", "1");
+        intent.putExtra("plotNameKey", "金水花园小区");
+        SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
+        BaseOldPlotBuildingListFragment plotList = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseOldPlotBuildingListFragment) {
+                plotList = (BaseOldPlotBuildingListFragment) f;
+            }
+        }
+        final BaseOldPlotBuildingListFragment fragment = plotList;
+        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
+
+        View priceMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.PRICE_TAB).getMenuView();
+        RecyclerView ranges = priceMenu.findViewById(R.id.recycler_building_filter_price_right);
+        // 价格, 单价, 1-1.5万, 确定: the list is asked for houses of that unit price
+        activity.findViewById(R.id.view_building_filter_price).performClick();
+        priceMenu.findViewById(R.id.priceRadio).performClick();
+        waitUntil(() -> row(ranges, "1-1.5万") != null);
+        row(ranges, "1-1.5万").performClick();
+        priceMenu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        assertEquals("10000-15000", fragment.buildFilterParams().get("price"));
+
+        // 价格, 总价, 100-200万, 确定 is no unit price
+        activity.findViewById(R.id.view_building_filter_price).performClick();
+        priceMenu.findViewById(R.id.countPriceRadio).performClick();
+        row(ranges, "100-200万").performClick();
+        priceMenu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        assertFalse(fragment.buildFilterParams().containsKey("price"));
+    }
+
+    @Test
     public void homeSearchShowsHotBuildingsAndFindsSecondHandPlots() throws Exception {
         HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         // the city's buildings, hottest first
@@ -137,6 +175,17 @@ public class OldHouseAndSearchTest {
             }
         }
         return false;
+    }
+
+    /** The row of the list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static void layout(RecyclerView list) {
