@@ -21,8 +21,8 @@ import app.log.KeyboardUtils;
 
 /**
  * Activity基类：initActivity() -> initParams(启动参数) -> setContentView(getLayoutId()) -> ButterKnife
- * 绑定 -> initTitleBar() -> beforeInitView() -> initView() -> onInitData() -> initData() -> onPostInit()
- * 的生命周期，以及打开页面的方法（页面用的多个名字都在这里）。
+ * 绑定 -> initTitleBar() -> beforeInitView() -> initView() -> onInitData() -> initData() -> afterInitData()
+ * -> onPostInit() 的生命周期，以及打开页面的方法（页面用的多个名字都在这里）。
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -85,6 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initView();
         onInitData();
         initData();
+        afterInitData();
         onPostInit();
     }
 
@@ -127,6 +128,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onInitData() {}
 
     public void initData() {}
+
+    /**
+     * initData() 之后、onPostInit() 之前调用（覆盖 initData 时不调用 super 也会调用）
+     */
+    public void afterInitData() {}
 
     /**
      * initView()、initData()之后调用

@@ -26,8 +26,10 @@ import app.title.CommonTitleBar;
  * updateTitle, initTitle, initHeader, initDialog; title text: getTitleText, getPageTitle,
  * getToolbarTitle, getTitleResId, getTitleRes;</li>
  * <li>views: initView, initViews, onInitView, initCallView (beforeInitView runs first);</li>
- * <li>data: initData, initPresenter, loadData, requestData, refreshViews, prepareData,
- * onEnterCall, loadDynamicData, loadQuestions, onLoadData (onInitData runs first);</li>
+ * <li>data: initData (onInitData runs first), then beside it (afterInitData, before onPostInit)
+ * initPresenter, loadData, requestData, refreshViews, prepareData, onEnterCall, loadDynamicData,
+ * loadQuestions, onLoadData, so a screen whose base overrides initData without calling super
+ * still gets them;</li>
  * <li>after init: onPostInit, then initListener, initListeners, setupListeners, refreshTopView,
  * registerEventBus, registerEvents;</li>
  * <li>page background: getBackgroundDrawable, getPageBackground, getTitleBarDrawable,
@@ -409,8 +411,24 @@ public abstract class FrameBaseActivity extends BaseActivity {
         return null;
     }
 
+    // 为真时 initData 到了本类（没有覆盖 initData，或覆盖的类调用了 super）
+    private boolean initDataReached;
+
     @Override
     public void initData() {
+        initDataReached = true;
+    }
+
+    /**
+     * The data names run here, right after initData, whether or not a base overrides initData.
+     * A screen that itself overrides initData without calling super loads its own data there (e.g.
+     * MyExtensionActivity calls its requestData) and gets none of them.
+     */
+    @Override
+    public void afterInitData() {
+        if (!initDataReached && declaresInitData()) {
+            return;
+        }
         initPresenter();
         loadData();
         requestData();
@@ -420,6 +438,15 @@ public abstract class FrameBaseActivity extends BaseActivity {
         loadDynamicData();
         loadQuestions();
         onLoadData();
+    }
+
+    private boolean declaresInitData() {
+        try {
+            getClass().getDeclaredMethod("initData");
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     public void loadData() {}

@@ -65,6 +65,16 @@ public class CouponFlowTest extends ScreenFlow {
     }
 
     @Test
+    public void theCouponsBuildingChoiceListsItsBuilding() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWriteOffActivity.class).putExtra(ConfirmWriteOffActivity.COUPON_ID_KEY, "6001");
+        final ConfirmWriteOffActivity writeOff = Robolectric.buildActivity(ConfirmWriteOffActivity.class, intent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(writeOff.getWindow().getDecorView())).contains("金水华府购房优惠券") ? Boolean.TRUE : null);
+        writeOff.findViewById(R.id.layout_write_off_choose_building).performClick();
+        final BuildingChooseActivity choose = follow(writeOff, BuildingChooseActivity.class);
+        waitFor(() -> find(choose.getWindow().getDecorView(), "金水华府"));
+    }
+
+    @Test
     public void couponShareRecordsShowTheTotalsAndEachSharedCoupon() {
         final CouponShareRecordActivity records = Robolectric.buildActivity(CouponShareRecordActivity.class).setup().visible().get();
         String shown = waitFor(() -> {
