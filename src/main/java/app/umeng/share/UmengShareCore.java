@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.zenrotix.user.R;
 import com.zenrotix.user.prirevex.umeng.share.bean.BaseShareBean;
 import com.zenrotix.user.prirevex.umeng.share.bean.ImageShareBean;
 import com.zenrotix.user.prirevex.umeng.share.bean.WeChatAppletShareBean;
@@ -173,9 +174,7 @@ public class UmengShareCore implements ShareCore {
         message.description = bean.getDesc();
         if (bean.getThumb() != null) {
             Bitmap thumb = toBitmap(activity, bean.getThumb());
-            if (thumb != null) {
-                message.setThumbImage(thumb);
-            }
+            message.setThumbImage(thumb != null ? thumb : BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher));
         }
         return message;
     }

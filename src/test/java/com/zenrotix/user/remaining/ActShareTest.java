@@ -1,14 +1,18 @@
 package com.zenrotix.user.remaining;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.Build;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.js.ActJavaScriptInterface;
 import com.zenrotix.user.ui.activity.BuyerSession;
@@ -30,7 +34,8 @@ import backend.BackendServer;
  * The activity page's buttons, called on the JS bridge ShareWebViewActivity installs as the page would: the
  * share panel's moments share goes out to WeChat with the activity's share info; the invite card and a card
  * given to a friend come back and the page is told to refresh; an unknown activity and an empty phone show the
- * backend's refusal; the card given is stored.
+ * backend's refusal; the card given is stored. The invite card and the card given go out to WeChat as mini-program
+ * messages with the backend's titles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActShareTest extends BuyerSession {
@@ -44,6 +49,11 @@ public class ActShareTest extends BuyerSession {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[]{new Signature(BuildingShareTest.WECHAT_CERT)};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        // a WeChat that takes mini programs (an older one gets them as web pages)
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.SDK_INT);
         shadowOf(page.getPackageManager()).installPackage(weChat);
         ActJavaScriptInterface app = (ActJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("app");
 
@@ -60,6 +70,7 @@ public class ActShareTest extends BuyerSession {
         waitUntil("an unknown activity is refused", () -> "活动不存在".equals(ShadowToast.getTextOfLatestToast()));
         app.appInviteFriend("31");
         waitUntil("the page refreshes after the invite card", () -> "javascript:updateWin()".equals(shadowOf(page.webView).getLastLoadedUrl()));
+        assertMiniProgramSent(page, "张三邀请您参加集卡赢购房礼");
 
         app.appGiveFriend("", "李四");
         waitUntil("an empty phone is refused", () -> "请填写好友手机号".equals(ShadowToast.getTextOfLatestToast()));
@@ -68,8 +79,18 @@ public class ActShareTest extends BuyerSession {
         table.setAccessible(true);
         JsonArray given = (JsonArray) table.invoke(backend(), "actGiveCards");
         waitUntil("the card given is stored", () -> given.size() == 1);
+        assertMiniProgramSent(page, "张三送给李四一张集卡赢购房礼卡片");
         JsonObject card = given.get(0).getAsJsonObject();
         assertEquals("1|31|13800000003|李四", card.get("userid").getAsString() + "|" + card.get("actid").getAsString()
                 + "|" + card.get("mobile").getAsString() + "|" + card.get("name").getAsString());
+    }
+
+    /** The WeChat app was handed a mini-program message with the backend's title and a thumbnail. */
+    private static void assertMiniProgramSent(ShareWebViewActivity page, String title) throws Exception {
+        Intent[] sent = new Intent[1];
+        waitUntil("the mini program went to WeChat", () -> sent[0] != null || (sent[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals(title, sent[0].getStringExtra("_wxobject_title"));
+        assertTrue(sent[0].getStringExtra("_wxobject_identifier_").endsWith(".WXMiniProgramObject"));
+        assertTrue(sent[0].getByteArrayExtra("_wxobject_thumbdata").length > 0);
     }
 }
