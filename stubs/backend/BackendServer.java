@@ -1770,16 +1770,8 @@ public class BackendServer {
 
         // ---- brands
         on("/app/emc/getEmcList", r -> page(rows("brands", null), r));
-        on("/app/emc/getHouseListV2", r -> {
-            String brand = r.get("brandid", "emcid");
-            return page(rows("buildings", b -> brand.isEmpty() || brand.equals(s(b, "emcid"))), r);
-        });
-        on("/app/emc/getHouseListV2Count", r -> {
-            String brand = r.get("brandid", "emcid");
-            JsonObject out = new JsonObject();
-            out.addProperty("num", rows("buildings", b -> brand.isEmpty() || brand.equals(s(b, "emcid"))).size());
-            return out;
-        });
+        on("/app/emc/getHouseListV2", routes.get("/app/house/getHouseList"));
+        on("/app/emc/getHouseListV2Count", routes.get("/app/house/getHouseListCount"));
         on("/app/house/join/getHouseList", routes.get("/app/house/getHouseList"));
         on("/app/house/join/getHouseListCount", routes.get("/app/house/getHouseListCount"));
         Route makeMoney = r -> {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,11 @@ import com.zenrotix.user.entity.MapRegionEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
+import com.zenrotix.user.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -173,20 +177,49 @@ public class BuildingScreensTest extends BuyerSession {
         waitFor(() -> houses(baidu).equals(Set.of("金水华府", "花园里")) ? true : null);
 
         // 单价 1-1.5万: 花园里 (14500元/㎡), not 金水华府 (16800元/㎡)
-        map.findViewById(R.id.view_building_filter_price).performClick();
-        BaseFilterMenu price = map.mFilterMenu.getMenus().get(1);
-        price.getMenuView().findViewById(R.id.priceRadio).performClick();
-        pick(price, R.id.recycler_building_filter_price_right, "1-1.5万");
-        price.getMenuView().findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        pickPrice(map.mFilterMenu, R.id.priceRadio, "1-1.5万");
         waitFor(() -> houses(baidu).equals(Set.of("花园里")) ? true : null);
         assertEquals("共1个楼盘，拖动查看全部", map.mBuildingCountTv.getText().toString());
 
         // 总价 200-300万: 金水华府 (150-240万), not 花园里 (113-186万)
-        map.findViewById(R.id.view_building_filter_price).performClick();
-        price.getMenuView().findViewById(R.id.countPriceRadio).performClick();
-        pick(price, R.id.recycler_building_filter_price_right, "200-300万");
-        price.getMenuView().findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        pickPrice(map.mFilterMenu, R.id.countPriceRadio, "200-300万");
         waitFor(() -> houses(baidu).equals(Set.of("金水华府")) ? true : null);
+    }
+
+    @Test
+    public void theBrandsBuildingListFiltersAUnitPricePickByUnitPriceAndATotalPickByTotalPrice() {
+        // as the brand list's 金水置业 row opens it: its buildings 金水华府 and 花园里
+        BrandDetailsNewActivity brand = open(BrandDetailsNewActivity.class, "emcIdKey", "11", "brandIdKey", "11", "brandNameKey", "金水置业");
+        FragmentBrandDetails buildings = (FragmentBrandDetails) brand.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentBrandDetails).findFirst().get();
+        waitFor(() -> titles(buildings.mRecyclerView).equals(Set.of("金水华府", "花园里")) ? true : null);
+
+        pickPrice(buildings.mFilterMenu, R.id.priceRadio, "1-1.5万");
+        waitFor(() -> titles(buildings.mRecyclerView).equals(Set.of("花园里")) ? true : null);
+
+        pickPrice(buildings.mFilterMenu, R.id.countPriceRadio, "200-300万");
+        waitFor(() -> titles(buildings.mRecyclerView).equals(Set.of("金水华府")) ? true : null);
+    }
+
+    /** Opens a filter bar's price menu, picks the range under 单价 (priceRadio) or 总价 (countPriceRadio) and confirms. */
+    private static void pickPrice(BuildingFilterMenuView bar, int radio, String range) {
+        bar.findViewById(R.id.view_building_filter_price).performClick();
+        BaseFilterMenu price = bar.getMenus().get(BuildingFilterMenuView.INDEX_PRICE);
+        price.getMenuView().findViewById(radio).performClick();
+        pick(price, R.id.recycler_building_filter_price_right, range);
+        price.getMenuView().findViewById(R.id.tv_building_filter_price_confirm).performClick();
+    }
+
+    /** The titles of the building rows a list shows. */
+    private static Set<String> titles(RecyclerView list) {
+        Set<String> titles = new TreeSet<>();
+        for (View row : laidOut(list)) {
+            TextView title = row.findViewById(R.id.iv_building_list_title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
     }
 
     /** The names of the building markers on the map. */
@@ -205,17 +238,26 @@ public class BuildingScreensTest extends BuyerSession {
     private static void pick(BaseFilterMenu menu, int listId, String text) {
         RecyclerView list = menu.getMenuView().findViewById(listId);
         View row = waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
+            for (View shown : laidOut(list)) {
+                if (texts(shown).contains(text)) {
+                    return shown;
                 }
             }
             return null;
         });
         row.performClick();
+    }
+
+    /** The rows of a list, laid out as the screen lays them out. */
+    private static List<View> laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.filter.building.title.BuildingTitleCreator;
 import app.filter.building.BuildingFilterPanel;
 import app.filter.building.BuildingSortFilterMenu;
 import app.filter.building.HouseTypeFilterPanel;
-import app.filter.building.PriceFilterMenu;
+import app.filter.building.PriceFilterMenu2;
 import app.ui.widget.filter.BaseFilterMenuView;
 import app.ui.widget.filter.presenter.BaseFilterPresenter;
 
@@ -59,7 +59,7 @@ public class BrandBuildingFilterMenuView extends BuildingFilterMenuView {
         BuildingFilterMenu buildingFilterMenu = new BuildingFilterMenu(context);
         menuCreatorList.add(buildingFilterMenu);
         // 价格
-        PriceFilterMenu priceMenu = new PriceFilterMenu(context);
+        PriceFilterMenu2 priceMenu = new PriceFilterMenu2(context);
         menuCreatorList.add(priceMenu);
         // 房型
         HouseTypeFilterPanel houseTypeFilterPanel = new HouseTypeFilterPanel(context);
