@@ -55,9 +55,7 @@ public class CouponFlowTest extends ScreenFlow {
 
     @Test
     public void aReceivedCouponIsWrittenOffOnceOnly() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWriteOffActivity.class).putExtra(ConfirmWriteOffActivity.COUPON_ID_KEY, "6001");
-        final ConfirmWriteOffActivity writeOff = Robolectric.buildActivity(ConfirmWriteOffActivity.class, intent).setup().visible().get();
-        waitFor(() -> String.join("|", texts(writeOff.getWindow().getDecorView())).contains("金水华府购房优惠券") ? Boolean.TRUE : null);
+        ConfirmWriteOffActivity writeOff = writeOffOfTheBuyersCoupon();
         writeOff.findViewById(R.id.tv_write_off_btn_confirm).performClick();
         waitFor(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
         writeOff.findViewById(R.id.tv_write_off_btn_confirm).performClick();
@@ -66,12 +64,18 @@ public class CouponFlowTest extends ScreenFlow {
 
     @Test
     public void theCouponsBuildingChoiceListsItsBuilding() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWriteOffActivity.class).putExtra(ConfirmWriteOffActivity.COUPON_ID_KEY, "6001");
-        final ConfirmWriteOffActivity writeOff = Robolectric.buildActivity(ConfirmWriteOffActivity.class, intent).setup().visible().get();
-        waitFor(() -> String.join("|", texts(writeOff.getWindow().getDecorView())).contains("金水华府购房优惠券") ? Boolean.TRUE : null);
+        ConfirmWriteOffActivity writeOff = writeOffOfTheBuyersCoupon();
         writeOff.findViewById(R.id.layout_write_off_choose_building).performClick();
         final BuildingChooseActivity choose = follow(writeOff, BuildingChooseActivity.class);
         waitFor(() -> find(choose.getWindow().getDecorView(), "金水华府"));
+    }
+
+    /** The write-off screen of the buyer's 金水华府 coupon (6001), once the coupon has loaded. */
+    private static ConfirmWriteOffActivity writeOffOfTheBuyersCoupon() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmWriteOffActivity.class).putExtra(ConfirmWriteOffActivity.COUPON_ID_KEY, "6001");
+        final ConfirmWriteOffActivity writeOff = Robolectric.buildActivity(ConfirmWriteOffActivity.class, intent).setup().visible().get();
+        waitFor(() -> String.join("|", texts(writeOff.getWindow().getDecorView())).contains("金水华府购房优惠券") ? Boolean.TRUE : null);
+        return writeOff;
     }
 
     @Test

@@ -105,13 +105,8 @@ public class OldHouseAndSearchTest {
         intent.putExtra("plotIdKey", "1");
         intent.putExtra("plotNameKey", "金水花园小区");
         SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
-        BaseOldPlotBuildingListFragment plotList = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseOldPlotBuildingListFragment) {
-                plotList = (BaseOldPlotBuildingListFragment) f;
-            }
-        }
-        final BaseOldPlotBuildingListFragment fragment = plotList;
+        BaseOldPlotBuildingListFragment fragment = (BaseOldPlotBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldPlotBuildingListFragment).findFirst().get();
         waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
 
         View priceMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.PRICE_TAB).getMenuView();
