@@ -32,10 +32,6 @@ public class ToastUtils {
         show(context, msg);
     }
 
-    public static void d(Context context, CharSequence msg) {
-        show(context, msg);
-    }
-
     /**
      * 显示字符串资源
      */

@@ -78,7 +78,7 @@ public class HouseChatRow extends EaseChatRowText {
             // 楼盘名
             try {
                 String name = message.getStringAttribute("houseName");
-                if (!StringUtils.I(name)) {
+                if (!StringUtils.isEmpty(name)) {
                     buildingName.setVisibility(View.VISIBLE);
                     buildingName.setMaxLines(1);
                     buildingName.setEllipsize(TextUtils.TruncateAt.END);
@@ -95,7 +95,7 @@ public class HouseChatRow extends EaseChatRowText {
             // 楼盘地址
             try {
                 String address = message.getStringAttribute("houseInfo_address");
-                if (!StringUtils.I(address)) {
+                if (!StringUtils.isEmpty(address)) {
                     buildingAddress.setVisibility(View.VISIBLE);
                     buildingAddress.setMaxLines(3);
                     buildingAddress.setEllipsize(TextUtils.TruncateAt.END);
@@ -113,7 +113,7 @@ public class HouseChatRow extends EaseChatRowText {
             try {
                 // A price of "0" is still shown, as the placeholder text from formatPrice.
                 String price = message.getStringAttribute("houseInfo_price");
-                if (!StringUtils.I(price)) {
+                if (!StringUtils.isEmpty(price)) {
                     buildingPrice.setVisibility(View.VISIBLE);
                     buildingPrice.setMaxLines(1);
                     buildingPrice.setEllipsize(TextUtils.TruncateAt.END);
@@ -138,7 +138,7 @@ public class HouseChatRow extends EaseChatRowText {
     public String formatPrice(String _price) {
         // For example, "12000" gives "12000元/㎡", while empty input or "0" gives the placeholder.
         String priceStr = "价格待定";
-        if (!StringUtils.I(_price) && !"0".equals(_price)) {
+        if (!StringUtils.isEmpty(_price) && !"0".equals(_price)) {
             priceStr = _price + "元/㎡";
         }
         return priceStr;

@@ -45,11 +45,11 @@ public class BrandEntity extends BaseListEntity {
     }
 
     /**
-     * Reading writes "0" back into the field when StringUtils.I(allNum) holds. Later reads and any
+     * Reading writes "0" back into the field when StringUtils.isEmpty(allNum) holds. Later reads and any
      * serialization of this object then see "0", not the original value.
      */
     public String getAllNum() {
-        if (StringUtils.I(allNum)) {
+        if (StringUtils.isEmpty(allNum)) {
             allNum = "0";
         }
         return allNum;
@@ -105,7 +105,7 @@ public class BrandEntity extends BaseListEntity {
      * Same write-back rule as getAllNum, with "0" stored in the field.
      */
     public String getSellNum() {
-        if (StringUtils.I(sellNum)) {
+        if (StringUtils.isEmpty(sellNum)) {
             sellNum = "0";
         }
         return sellNum;
@@ -119,7 +119,7 @@ public class BrandEntity extends BaseListEntity {
      * Falls back to "——" the same way and keeps it in the field.
      */
     public String getTitle() {
-        if (StringUtils.I(title)) {
+        if (StringUtils.isEmpty(title)) {
             title = "——";
         }
         return title;

@@ -51,7 +51,7 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
             }
         }
         String houseTypeStr = stringBuilder.toString();
-        boolean isNoData = StringUtils.I(houseTypeStr);
+        boolean isNoData = StringUtils.isEmpty(houseTypeStr);
         houseTypeStr = isNoData ? "暂无" : houseTypeStr;
         return houseTypeStr;
     }
@@ -272,9 +272,9 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
         if(TextUtils.isEmpty(price)) {
             averagePrice = average_price;
         } else {
-            averagePrice = StringUtils.k(price);
+            averagePrice = StringUtils.nullToEmpty(price);
         }
-        boolean isNoData = StringUtils.I(average_price);
+        boolean isNoData = StringUtils.isEmpty(average_price);
         if(isNoData || "0".equals(average_price)) {
             averagePrice = "价格待定";
         }
@@ -296,10 +296,10 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
      * 获取楼盘面积
      */
     public String getBuildingArea() {
-        String minArea = StringUtils.k(this.minArea);
-        String maxArea = StringUtils.k(this.maxArea);
-        boolean isNoMinArea = StringUtils.I(minArea);
-        boolean isNoMaxArea = StringUtils.I(maxArea);
+        String minArea = StringUtils.nullToEmpty(this.minArea);
+        String maxArea = StringUtils.nullToEmpty(this.maxArea);
+        boolean isNoMinArea = StringUtils.isEmpty(minArea);
+        boolean isNoMaxArea = StringUtils.isEmpty(maxArea);
         String buildingArea = "";
         if(!isNoMinArea && isNoMaxArea) {
             buildingArea = minArea + "㎡";
@@ -323,26 +323,26 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
      * 列表显示
      */
     public String getBuildingListDesc() {
-        String cityName = StringUtils.k(city) + StringUtils.k(region);
-        String minArea = StringUtils.k(this.minArea);
-        String maxArea = StringUtils.k(this.maxArea);
-        // area equals "-" only when both StringUtils.k results are empty strings. The branches
+        String cityName = StringUtils.nullToEmpty(city) + StringUtils.nullToEmpty(region);
+        String minArea = StringUtils.nullToEmpty(this.minArea);
+        String maxArea = StringUtils.nullToEmpty(this.maxArea);
+        // area equals "-" only when both StringUtils.nullToEmpty results are empty strings. The branches
         // below rely on that to mean "no area at all".
         String area = minArea + "-" + maxArea;
-        String houseType = StringUtils.k(this.houseType);
+        String houseType = StringUtils.nullToEmpty(this.houseType);
         String averagePrice = getAveragePrice();
         String listDesc = "";
         // cityName有数据且price有值
-        if(!StringUtils.I(cityName) && !StringUtils.I(price)) {
+        if(!StringUtils.isEmpty(cityName) && !StringUtils.isEmpty(price)) {
             listDesc = cityName + "/" + averagePrice;
-        } else if(!StringUtils.I(cityName) && "-".equals(area) && StringUtils.I(houseType)) { // cityName有数据且area和houseType都无数据
+        } else if(!StringUtils.isEmpty(cityName) && "-".equals(area) && StringUtils.isEmpty(houseType)) { // cityName有数据且area和houseType都无数据
             listDesc = cityName;
-        } else if(!StringUtils.I(cityName) && !"-".equals(area) && StringUtils.I(houseType)) { // cityName和area有数据，houseType无数据
-            if(!StringUtils.I(minArea) && StringUtils.I(maxArea)) {
+        } else if(!StringUtils.isEmpty(cityName) && !"-".equals(area) && StringUtils.isEmpty(houseType)) { // cityName和area有数据，houseType无数据
+            if(!StringUtils.isEmpty(minArea) && StringUtils.isEmpty(maxArea)) {
                 listDesc = cityName + " | " + minArea + "㎡";
-            } else if(StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 listDesc = cityName + " | " + maxArea + "㎡";
-            } else if(!StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(!StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 if(minArea.equals(maxArea)) {
                     listDesc = cityName + " | " + maxArea + "㎡";
                 } else {
@@ -351,12 +351,12 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
             } else {
                 listDesc = "暂无";
             }
-        } else if(!StringUtils.I(cityName) && !"-".equals(area) && !StringUtils.I(houseType)) { // cityName、area、houseType都有数据
-            if(!StringUtils.I(minArea) && StringUtils.I(maxArea)) {
+        } else if(!StringUtils.isEmpty(cityName) && !"-".equals(area) && !StringUtils.isEmpty(houseType)) { // cityName、area、houseType都有数据
+            if(!StringUtils.isEmpty(minArea) && StringUtils.isEmpty(maxArea)) {
                 listDesc = cityName + " | " + minArea + "㎡ | " + houseType;
-            } else if(StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 listDesc = cityName + " | " + maxArea + "㎡ | " + houseType;
-            } else if(!StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(!StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 if(minArea.equals(maxArea)) {
                     listDesc = cityName + " | " + maxArea + "㎡ | " + houseType;
                 } else {
@@ -365,12 +365,12 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
             } else {
                 listDesc = "暂无";
             }
-        } else if(StringUtils.I(cityName) && !"-".equals(area) && !StringUtils.I(houseType)) { // cityName无数据但area和houseType都有数据
-            if(!StringUtils.I(minArea) && StringUtils.I(maxArea)) {
+        } else if(StringUtils.isEmpty(cityName) && !"-".equals(area) && !StringUtils.isEmpty(houseType)) { // cityName无数据但area和houseType都有数据
+            if(!StringUtils.isEmpty(minArea) && StringUtils.isEmpty(maxArea)) {
                 listDesc = minArea + "㎡ | " + houseType;
-            } else if(StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 listDesc = maxArea + "㎡ | " + houseType;
-            } else if(!StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(!StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 if(minArea.equals(maxArea)) {
                     listDesc = maxArea + "㎡ | " + houseType;
                 } else {
@@ -379,14 +379,14 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
             } else {
                 listDesc = "暂无";
             }
-        } else if(StringUtils.I(cityName) && "-".equals(area) && !StringUtils.I(houseType)) { // cityName和area都无数据但houseType有数据
+        } else if(StringUtils.isEmpty(cityName) && "-".equals(area) && !StringUtils.isEmpty(houseType)) { // cityName和area都无数据但houseType有数据
             listDesc = houseType;
-        } else if(StringUtils.I(cityName) && !"-".equals(area) && StringUtils.I(houseType)) { // 只有area有数据
-            if(!StringUtils.I(minArea) && StringUtils.I(maxArea)) {
+        } else if(StringUtils.isEmpty(cityName) && !"-".equals(area) && StringUtils.isEmpty(houseType)) { // 只有area有数据
+            if(!StringUtils.isEmpty(minArea) && StringUtils.isEmpty(maxArea)) {
                 listDesc = minArea + "㎡";
-            } else if(StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 listDesc = maxArea + "㎡";
-            } else if(!StringUtils.I(minArea) && !StringUtils.I(maxArea)) {
+            } else if(!StringUtils.isEmpty(minArea) && !StringUtils.isEmpty(maxArea)) {
                 if(minArea.equals(maxArea)) {
                     listDesc = maxArea + "㎡";
                 } else {
@@ -395,7 +395,7 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
             } else {
                 listDesc = "暂无";
             }
-        } else if(!StringUtils.I(cityName) && "-".equals(area) && !StringUtils.I(houseType)) { // cityName和houseType都有数据，area无数据
+        } else if(!StringUtils.isEmpty(cityName) && "-".equals(area) && !StringUtils.isEmpty(houseType)) { // cityName和houseType都有数据，area无数据
             listDesc = cityName + " | " + houseType;
         } else {
             listDesc = "暂无";
@@ -409,10 +409,10 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
     public String getBuildingListDescNew() {
         // A space separates city and region here, whereas getBuildingRegion and
         // getBuildingListDesc join them with no separator.
-        String cityName = StringUtils.k(city) + " " + StringUtils.k(region);
+        String cityName = StringUtils.nullToEmpty(city) + " " + StringUtils.nullToEmpty(region);
 
-        String minArea = "建面" + StringUtils.k(this.minArea);
-        String maxArea = StringUtils.k(this.maxArea) + "㎡";
+        String minArea = "建面" + StringUtils.nullToEmpty(this.minArea);
+        String maxArea = StringUtils.nullToEmpty(this.maxArea) + "㎡";
         String area = minArea + "-" + maxArea;
         return cityName + " | " + area;
     }
@@ -427,14 +427,14 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
     public String getBuildingPrice() {
         // Prices come in the unit that /10000 scales down. When both bounds exist they are joined
         // as "min-max" even if they are equal, unlike getBuildingArea.
-        String minPrice = StringUtils.k(this.minPrice);
-        String maxPrice = StringUtils.k(this.maxPrice);
-        boolean isNoMinPrice = StringUtils.I(minPrice);
-        boolean isNoMaxPrice = StringUtils.I(maxPrice);
+        String minPrice = StringUtils.nullToEmpty(this.minPrice);
+        String maxPrice = StringUtils.nullToEmpty(this.maxPrice);
+        boolean isNoMinPrice = StringUtils.isEmpty(minPrice);
+        boolean isNoMaxPrice = StringUtils.isEmpty(maxPrice);
         String buildingPrice = "";
         if(!isNoMinPrice && isNoMaxPrice) {
             // Integer division runs before Math.round, so the fraction is dropped rather than
-            // rounded. For example, 1234567 gives 123 and 19999 gives 1. After StringUtils.k,
+            // rounded. For example, 1234567 gives 123 and 19999 gives 1. After StringUtils.nullToEmpty,
             // minPrice and maxPrice must be whole-number text, because a decimal point or any
             // other character makes Long.parseLong throw NumberFormatException.
             buildingPrice = String.valueOf(Math.round(Long.parseLong(minPrice) / 10000));
@@ -455,7 +455,7 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
      */
     public String getBuildingRegion() {
         // City and region are joined directly with no separator.
-        String buildingTitle = StringUtils.k(city) + StringUtils.k(region);
+        String buildingTitle = StringUtils.nullToEmpty(city) + StringUtils.nullToEmpty(region);
         return buildingTitle;
     }
 
@@ -609,9 +609,9 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
     }
 
     public String getLatitude() {
-        // This getter writes "0" back into the field when StringUtils.I is true. After the first
+        // This getter writes "0" back into the field when StringUtils.isEmpty is true. After the first
         // call the stored value is "0", and any later serialization carries it.
-        latitude = StringUtils.I(latitude) ? "0" : latitude;
+        latitude = StringUtils.isEmpty(latitude) ? "0" : latitude;
         return latitude;
     }
 
@@ -622,7 +622,7 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
     public String getLongitude() {
         // This works the same way as getLatitude: a missing longitude is replaced in the field
         // itself by "0".
-        longitude = StringUtils.I(longitude) ? "0" : longitude;
+        longitude = StringUtils.isEmpty(longitude) ? "0" : longitude;
         return longitude;
     }
 

@@ -33,8 +33,8 @@ public class BuildingOldEntity extends BaseListEntity implements Serializable {
                 builder.append(buildingTypeList.get(i).get("title"));
             }
         }
-        // A joined result rejected by StringUtils.I also falls back to "暂无".
-        if (StringUtils.I(builder.toString())) {
+        // A joined result rejected by StringUtils.isEmpty also falls back to "暂无".
+        if (StringUtils.isEmpty(builder.toString())) {
             return "暂无";
         } else {
             return builder.toString();
@@ -98,13 +98,13 @@ public class BuildingOldEntity extends BaseListEntity implements Serializable {
     private String yearnum;
 
     /**
-     * Returns "价格待定" when price is "0" or rejected by StringUtils.I. Otherwise it appends the
+     * Returns "价格待定" when price is "0" or rejected by StringUtils.isEmpty. Otherwise it appends the
      * per-square-metre unit, e.g. "12000" gives "12000元/㎡". The zero check is an exact string
      * match, so "0.0" or "00" are shown with the unit.
      */
     public String getAveragePrice() {
-        StringUtils.k(price);
-        if (StringUtils.I(price) || "0".equals(price)) {
+        StringUtils.nullToEmpty(price);
+        if (StringUtils.isEmpty(price) || "0".equals(price)) {
             return "价格待定";
         } else {
             return price + "元/㎡";

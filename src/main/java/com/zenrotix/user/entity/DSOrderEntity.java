@@ -207,9 +207,9 @@ public class DSOrderEntity extends BaseListEntity {
      * 获取图片列表
      */
     public List<MakeOrderPictureEntity> getPictureList() {
-        // Never returns null; when StringUtils.I(voucherList) is true the list is empty.
+        // Never returns null; when StringUtils.isEmpty(voucherList) is true the list is empty.
         List<MakeOrderPictureEntity> pictureList = new ArrayList<>();
-        if (!StringUtils.I(voucherList)) {
+        if (!StringUtils.isEmpty(voucherList)) {
             // "a.jpg,b.jpg" gives two entries. split drops trailing empty parts, so "a.jpg,b.jpg,"
             // also gives two, but "a.jpg,,b.jpg" gives three, with an empty URL in the middle.
             String[] images = voucherList.split(",");
@@ -314,8 +314,8 @@ public class DSOrderEntity extends BaseListEntity {
      */
     public List<String> getVoucherImageList() {
         // Unlike getPictureList, this returns null rather than an empty list when
-        // StringUtils.I(voucherList) is true.
-        if (StringUtils.I(voucherList)) {
+        // StringUtils.isEmpty(voucherList) is true.
+        if (StringUtils.isEmpty(voucherList)) {
             return null;
         }
         // Arrays.asList gives a fixed-size list, so add or remove on it throws
@@ -331,9 +331,9 @@ public class DSOrderEntity extends BaseListEntity {
      * 获取退款凭证图片列表地址
      */
     public List<String> getVoucherRefundList() {
-        // Same contract as getVoucherImageList, but read from voucher: null when StringUtils.I is
+        // Same contract as getVoucherImageList, but read from voucher: null when StringUtils.isEmpty is
         // true, and a fixed-size list otherwise.
-        if (StringUtils.I(voucher)) {
+        if (StringUtils.isEmpty(voucher)) {
             return null;
         }
         return Arrays.asList(voucher.split(","));

@@ -81,12 +81,12 @@ public class LoanInfoEntity {
     }
 
     /**
-     * Reading state has a side effect. When StringUtils.I is true for the stored value, the field
+     * Reading state has a side effect. When StringUtils.isEmpty is true for the stored value, the field
      * is overwritten with "0", the applied-but-not-reviewed code. Later reads and serialization
      * then see "0", not what the server sent.
      */
     public String getState() {
-        state = StringUtils.I(state) ? "0" : state;
+        state = StringUtils.isEmpty(state) ? "0" : state;
         return state;
     }
 

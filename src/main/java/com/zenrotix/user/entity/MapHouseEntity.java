@@ -91,7 +91,7 @@ public class MapHouseEntity implements Serializable {
     }
 
     /**
-     * A part is left out when StringUtils.J gives "0" for it. Example: areaMin "80", areaMax
+     * A part is left out when StringUtils.formatNumber gives "0" for it. Example: areaMin "80", areaMax
      * "120", avePrice "15000" gives "80-120㎡ | 均价15000/㎡". A "0" price gives "均价待定". The dash is
      * added only after a shown minimum.
      */
@@ -99,13 +99,13 @@ public class MapHouseEntity implements Serializable {
         StringBuilder desc = new StringBuilder();
         // areaMin是面积的最小值  areaMax是面积的最大值
         // 面积为0时不展示
-        if (!"0".equals(StringUtils.J(areaMin)) ) {
+        if (!"0".equals(StringUtils.formatNumber(areaMin)) ) {
             desc.append(areaMin);
         }
         if (desc.length() > 0) {
             desc.append("-");
         }
-        if (!"0".equals(StringUtils.J(areaMax)) ) {
+        if (!"0".equals(StringUtils.formatNumber(areaMax)) ) {
             desc.append(areaMax);
         }
         if (desc.length() > 0) {
@@ -114,7 +114,7 @@ public class MapHouseEntity implements Serializable {
 
         desc.append("均价");
 
-        if ("0".equals(StringUtils.J(avePrice))) {
+        if ("0".equals(StringUtils.formatNumber(avePrice))) {
             desc.append("待定");
         }else {
             desc.append(avePrice);
@@ -126,15 +126,15 @@ public class MapHouseEntity implements Serializable {
 
     // 得到优惠券展示文字
     private String getCouponPriceStr(String couponPrice) {
-        if (StringUtils.I(couponPrice)) {
+        if (StringUtils.isEmpty(couponPrice)) {
             return "";
-        }else if (StringUtils.I(couponPrice) || !couponPrice.contains("-")){
-            return StringUtils.P(couponPrice,"--");
+        }else if (StringUtils.isEmpty(couponPrice) || !couponPrice.contains("-")){
+            return StringUtils.defaultIfEmpty(couponPrice,"--");
         }else {
             String [] str_array = couponPrice.split("-");
 
             // 0代表无优惠券金额
-            if ("0".equals(StringUtils.J(str_array[1]))){
+            if ("0".equals(StringUtils.formatNumber(str_array[1]))){
                 return "--";
             }
 
@@ -156,9 +156,9 @@ public class MapHouseEntity implements Serializable {
 
     // 楼盘主id
     public String getHouseId() {
-        // This getter writes "" back into the field when StringUtils.I holds, so the field itself
+        // This getter writes "" back into the field when StringUtils.isEmpty holds, so the field itself
         // changes on read.
-        if (StringUtils.I(houseId)) {
+        if (StringUtils.isEmpty(houseId)) {
             houseId = "";
         }
         return houseId;
@@ -185,7 +185,7 @@ public class MapHouseEntity implements Serializable {
      * parsed.
      */
     public String getCouponStr(){
-        if (StringUtils.I(couponPrice)) {
+        if (StringUtils.isEmpty(couponPrice)) {
             return "";
         }
         String [] coupons = couponPrice.split(",");

@@ -98,19 +98,19 @@ public class MessageEntity extends BaseListEntity {
     private String floor;
 
     /**
-     * Values come from StringUtils.k, and each side counts only when StringUtils.I does not hold
+     * Values come from StringUtils.nullToEmpty, and each side counts only when StringUtils.isEmpty does not hold
      * for it. Example: "80" and "120" give "80-120㎡", and "90" with "90" gives "90㎡". With neither
      * side present, it returns "暂无".
      */
     public String getBuildingArea(){
-        String minAreaStr = StringUtils.k(minArea);
-        String maxAreaStr = StringUtils.k(maxArea);
+        String minAreaStr = StringUtils.nullToEmpty(minArea);
+        String maxAreaStr = StringUtils.nullToEmpty(maxArea);
 
-        if (!StringUtils.I(minAreaStr) && StringUtils.I(maxAreaStr)) {
+        if (!StringUtils.isEmpty(minAreaStr) && StringUtils.isEmpty(maxAreaStr)) {
             return minAreaStr + "㎡";
-        }else if (StringUtils.I(minAreaStr) && !StringUtils.I(maxAreaStr)){
+        }else if (StringUtils.isEmpty(minAreaStr) && !StringUtils.isEmpty(maxAreaStr)){
             return maxAreaStr + "㎡";
-        } else if (!StringUtils.I(minAreaStr) && !StringUtils.I(maxAreaStr)){
+        } else if (!StringUtils.isEmpty(minAreaStr) && !StringUtils.isEmpty(maxAreaStr)){
             // 当最小值和最大值一样的时候，展示一个面积值即可
             if (minAreaStr.equals(maxAreaStr)) {
                 return maxAreaStr + "㎡";
@@ -127,26 +127,26 @@ public class MessageEntity extends BaseListEntity {
         // 楼盘名？号楼？单元？层？房间
         StringBuilder showBuilder = new StringBuilder();
 
-        if (!StringUtils.I(houseName)) {
+        if (!StringUtils.isEmpty(houseName)) {
             showBuilder.append(houseName);
         }
 
-        if (!"0".equals(StringUtils.J(building))) {
+        if (!"0".equals(StringUtils.formatNumber(building))) {
             showBuilder.append(building);
             showBuilder.append("号楼");
         }
 
-        if (!"0".equals(StringUtils.J(unit))) {
+        if (!"0".equals(StringUtils.formatNumber(unit))) {
             showBuilder.append(unit);
             showBuilder.append("单元");
         }
 
-        if (!"0".equals(StringUtils.J(floor))) {
+        if (!"0".equals(StringUtils.formatNumber(floor))) {
             showBuilder.append(floor);
             showBuilder.append("层");
         }
 
-        if (!"0".equals(StringUtils.J(roomNumber))) {
+        if (!"0".equals(StringUtils.formatNumber(roomNumber))) {
             showBuilder.append(roomNumber);
         }
 

@@ -57,28 +57,28 @@ public class MsgBlackListEntity extends BaseListEntity {
     }
 
     /**
-     * "0" from StringUtils.J on a side means that side is hidden. Example: min "0" and max "120"
+     * "0" from StringUtils.formatNumber on a side means that side is hidden. Example: min "0" and max "120"
      * give "120㎡", and both "0" give "——㎡".
      */
     public CharSequence getShowArea(){
-        if ("0".equals(StringUtils.J(minArea)) && "0".equals(StringUtils.J(maxArea)) ) {
+        if ("0".equals(StringUtils.formatNumber(minArea)) && "0".equals(StringUtils.formatNumber(maxArea)) ) {
             return "——㎡";
-        }else if ("0".equals(StringUtils.J(minArea)) && !"0".equals(StringUtils.J(maxArea)) ){
+        }else if ("0".equals(StringUtils.formatNumber(minArea)) && !"0".equals(StringUtils.formatNumber(maxArea)) ){
             return maxArea + "㎡";
-        }else if (!"0".equals(StringUtils.J(minArea)) && "0".equals(StringUtils.J(maxArea))){
+        }else if (!"0".equals(StringUtils.formatNumber(minArea)) && "0".equals(StringUtils.formatNumber(maxArea))){
             return minArea + "㎡";
-        }else if (!"0".equals(StringUtils.J(minArea)) && !"0".equals(StringUtils.J(maxArea))){
+        }else if (!"0".equals(StringUtils.formatNumber(minArea)) && !"0".equals(StringUtils.formatNumber(maxArea))){
             return minArea + "-" + maxArea + "㎡";
         }else {
             return "——㎡";
         }
     }
     /**
-     * A price whose StringUtils.J value is "0" shows "价格待定". Otherwise the unit is appended, for
+     * A price whose StringUtils.formatNumber value is "0" shows "价格待定". Otherwise the unit is appended, for
      * example "15000" gives "15000元/㎡".
      */
     public String getShowPrice(){
-        if ("0".equals(StringUtils.J(price))) {
+        if ("0".equals(StringUtils.formatNumber(price))) {
             return "价格待定";
         }else {
             return price + "元/㎡";

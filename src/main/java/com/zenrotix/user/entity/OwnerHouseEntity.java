@@ -40,13 +40,13 @@ public class OwnerHouseEntity implements Serializable {
         // Building, unit and room are joined in that order with no separator: "3栋", "2单元" and
         // "501" give "3栋2单元501". If all three are skipped, the result is "" and never null.
         StringBuilder stringBuilder = new StringBuilder();
-        if (!StringUtils.I(buildingNum)) { // 楼栋号
+        if (!StringUtils.isEmpty(buildingNum)) { // 楼栋号
             stringBuilder.append(buildingNum);
         }
-        if (!StringUtils.I(unitNum)) { // 单元号
+        if (!StringUtils.isEmpty(unitNum)) { // 单元号
             stringBuilder.append(unitNum);
         }
-        if (!StringUtils.I(houseNum)) { // 房号
+        if (!StringUtils.isEmpty(houseNum)) { // 房号
             stringBuilder.append(houseNum);
         }
         return stringBuilder.toString();
@@ -83,9 +83,9 @@ public class OwnerHouseEntity implements Serializable {
      */
     public String getRoomInfo() {
         // 房间信息为空时, 显示 请添加房产详情
-        if (StringUtils.I(roomSize) && StringUtils.I(hallNum)
-                && StringUtils.I(toiletNum) && StringUtils.I(area)) {
-            // Returned only when StringUtils.I is true for all four fields.
+        if (StringUtils.isEmpty(roomSize) && StringUtils.isEmpty(hallNum)
+                && StringUtils.isEmpty(toiletNum) && StringUtils.isEmpty(area)) {
+            // Returned only when StringUtils.isEmpty is true for all four fields.
             return "请添加房产详情";
         } else {
             // 房间信息不为空时, 显示房间信息
@@ -93,16 +93,16 @@ public class OwnerHouseEntity implements Serializable {
             // This branch runs only when at least one check is false, so at least one part is
             // always appended. Order is rooms, halls, toilets, area: "3", "2", "1", "89" give
             // "3室2厅1卫89㎡".
-            if (!StringUtils.I(roomSize)) { // 室数
+            if (!StringUtils.isEmpty(roomSize)) { // 室数
                 stringBuilder.append(roomSize + "室");
             }
-            if (!StringUtils.I(hallNum)) { // 厅数
+            if (!StringUtils.isEmpty(hallNum)) { // 厅数
                 stringBuilder.append(hallNum + "厅");
             }
-            if (!StringUtils.I(toiletNum)) { // 厕数
+            if (!StringUtils.isEmpty(toiletNum)) { // 厕数
                 stringBuilder.append(toiletNum + "卫");
             }
-            if (!StringUtils.I(area)) { // 面积
+            if (!StringUtils.isEmpty(area)) { // 面积
                 stringBuilder.append(area + "㎡");
             }
             return stringBuilder.toString();

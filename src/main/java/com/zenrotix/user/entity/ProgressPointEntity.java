@@ -197,11 +197,11 @@ public class ProgressPointEntity {
     }
 
     /**
-     * When StringUtils.I is true for the stored value, "0" replaces it and is written back to the
+     * When StringUtils.isEmpty is true for the stored value, "0" replaces it and is written back to the
      * field, so this getter changes state. setOrderState can still put another value back.
      */
     public String getOrderState() {
-        orderState = StringUtils.I(orderState) ? "0" : orderState;
+        orderState = StringUtils.isEmpty(orderState) ? "0" : orderState;
         return orderState;
     }
 
@@ -218,15 +218,15 @@ public class ProgressPointEntity {
     }
 
     /**
-     * Building, unit and room each pass through StringUtils.J. They are joined in that order, and
+     * Building, unit and room each pass through StringUtils.formatNumber. They are joined in that order, and
      * the 栋, 单元 and 室 suffixes are always appended.
      */
     public String getRoomTitle(){
-        return StringUtils.J(buildingNum)
+        return StringUtils.formatNumber(buildingNum)
                 .concat("栋")
-                .concat(StringUtils.J(unit))
+                .concat(StringUtils.formatNumber(unit))
                 .concat("单元")
-                .concat(StringUtils.J(roomNum))
+                .concat(StringUtils.formatNumber(roomNum))
                 .concat("室");
     }
 
@@ -247,7 +247,7 @@ public class ProgressPointEntity {
      * Integer.parseInt, so any text that is not an integer throws there.
      */
     public String getState() {
-        state = StringUtils.I(state) ? "0" : state;
+        state = StringUtils.isEmpty(state) ? "0" : state;
         return state;
     }
 
@@ -264,7 +264,7 @@ public class ProgressPointEntity {
      * Integer.parseInt.
      */
     public String getTypeState() {
-        typeState = StringUtils.I(typeState) ? "0" : typeState;
+        typeState = StringUtils.isEmpty(typeState) ? "0" : typeState;
         return typeState;
     }
 

@@ -31,17 +31,17 @@ public class RecordingEntity extends BaseListEntity {
 
     /**
      * Builds the slash-joined part of getShowStr in the fixed order floor, face, bedroom. An item
-     * is dropped when StringUtils.J of it equals "0".
+     * is dropped when StringUtils.formatNumber of it equals "0".
      */
     private List<String> getDescList() {
         List<String> descList = new ArrayList<>();
-        if (!"0".equals(StringUtils.J(this.floor))) {
+        if (!"0".equals(StringUtils.formatNumber(this.floor))) {
             descList.add(this.floor + "层");
         }
-        if (!"0".equals(StringUtils.J(this.face))) {
+        if (!"0".equals(StringUtils.formatNumber(this.face))) {
             descList.add(this.face);
         }
-        if (!"0".equals(StringUtils.J(this.bedroom))) {
+        if (!"0".equals(StringUtils.formatNumber(this.bedroom))) {
             descList.add(this.bedroom + "居");
         }
         return descList;
@@ -55,16 +55,16 @@ public class RecordingEntity extends BaseListEntity {
      */
     public String getShowStr() {
         StringBuilder builder = new StringBuilder();
-        if (!StringUtils.I(houseName)){
+        if (!StringUtils.isEmpty(houseName)){
             builder.append(houseName+"  ");
         }
         // Both tests are needed. The string check matches only "0". If J returns something like
         // "0.00", that check passes and the parse catches it. Whatever J returns must parse as a
         // number, or Double.parseDouble throws NumberFormatException.
-        if (!"0".equals(StringUtils.J(this.area))&&Double.parseDouble(StringUtils.J(this.area))!=0) {
+        if (!"0".equals(StringUtils.formatNumber(this.area))&&Double.parseDouble(StringUtils.formatNumber(this.area))!=0) {
             builder.append(this.area + "㎡  ");
         }
-        if (!"0".equals(StringUtils.J(this.dealPrice))&&Double.parseDouble(StringUtils.J(this.dealPrice))!=0) {
+        if (!"0".equals(StringUtils.formatNumber(this.dealPrice))&&Double.parseDouble(StringUtils.formatNumber(this.dealPrice))!=0) {
             builder.append(this.dealPrice + "万成交  ");
         }
         List<String> descList = this.getDescList();

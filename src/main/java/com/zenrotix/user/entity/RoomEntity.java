@@ -155,9 +155,9 @@ public class RoomEntity extends BaseListEntity implements Serializable {
             // The cashback is capped. With limit 500 and money 800, this shows 500. A limit of 0
             // or less never caps. Both values must parse as numbers, because no
             // NumberFormatException is caught in this method.
-            return "预定该房间，立享" + StringUtils.J(getActLimitMoney()) + "元返现";
+            return "预定该房间，立享" + StringUtils.formatNumber(getActLimitMoney()) + "元返现";
         }
-        return "预定该房间，立享" + StringUtils.J(getActMoney()) + "元返现";
+        return "预定该房间，立享" + StringUtils.formatNumber(getActMoney()) + "元返现";
     }
 
     /**
@@ -167,7 +167,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      */
     public String getActLimitMoney() {
         // Returns the J-processed value, not the raw field. getActDesc parses this result.
-        return StringUtils.J(actLimitMoney);
+        return StringUtils.formatNumber(actLimitMoney);
     }
 
     /**
@@ -176,7 +176,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      * @return
      */
     public String getActMoney() {
-        return StringUtils.J(actMoney);
+        return StringUtils.formatNumber(actMoney);
     }
 
     /**
@@ -187,7 +187,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
     public double getActMoneyValue() {
         // Returns 0 when actMoney cannot be parsed, so bad data reads as no cashback.
         try {
-            return Double.parseDouble(StringUtils.J(actMoney));
+            return Double.parseDouble(StringUtils.formatNumber(actMoney));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -261,10 +261,10 @@ public class RoomEntity extends BaseListEntity implements Serializable {
         // The discounted first payment is returned as received, without the division by 10000 done
         // in the normal branch.
         if (isDiscountRoom()) {
-            return StringUtils.J(discountFirstPay);
+            return StringUtils.formatNumber(discountFirstPay);
         }
         // Converts to units of 10000 with 0 as the last argument; for example, 350000 becomes 35.
-        return DecimalUtils.divide(StringUtils.J(firstPay), "10000", 0);
+        return DecimalUtils.divide(StringUtils.formatNumber(firstPay), "10000", 0);
     }
 
     public String getFloor() {
@@ -352,7 +352,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
 
         // 建面
         result = result.concat("建面");
-        result = result.concat(StringUtils.O(area));
+        result = result.concat(StringUtils.nullToEmpty(area));
         result = result.concat("㎡");
 
         result = result.concat(" | ");
@@ -375,7 +375,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
     public String getRoomTitle() {
         String roomTitle = "";
         // Differs from the home-page title only in using "号楼" instead of "栋".
-        roomTitle = roomTitle.concat(StringUtils.J(buildingNum)).concat("号楼").concat(StringUtils.J(unit)).concat("单元").concat(StringUtils.J(roomNum));
+        roomTitle = roomTitle.concat(StringUtils.formatNumber(buildingNum)).concat("号楼").concat(StringUtils.formatNumber(unit)).concat("单元").concat(StringUtils.formatNumber(roomNum));
         return roomTitle;
     }
 
@@ -385,7 +385,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      */
     public String getRoomTitleForHomePage() {
         String roomTitle = "";
-        roomTitle = roomTitle.concat(StringUtils.J(buildingNum)).concat("栋").concat(StringUtils.J(unit)).concat("单元").concat(StringUtils.J(roomNum));
+        roomTitle = roomTitle.concat(StringUtils.formatNumber(buildingNum)).concat("栋").concat(StringUtils.formatNumber(unit)).concat("单元").concat(StringUtils.formatNumber(roomNum));
         return roomTitle;
     }
 
@@ -395,7 +395,7 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      * @return
      */
     public String getShowHouseTypeImage() {
-        if (StringUtils.I(houseTypeImage)) {
+        if (StringUtils.isEmpty(houseTypeImage)) {
             return "";
         }
         // Only the first comma-separated key is shown; "a,b" gives "a". A value made only of
@@ -406,8 +406,8 @@ public class RoomEntity extends BaseListEntity implements Serializable {
     public String getShowRoomStr() {
         // A unit of "0" means no unit is shown, only the room number. Otherwise the raw fields are
         // joined; for example, unit 2 and room 1801 give "2-1801".
-        if ("0".equals(StringUtils.J(unit))) {
-            return StringUtils.O(roomNum);
+        if ("0".equals(StringUtils.formatNumber(unit))) {
+            return StringUtils.nullToEmpty(roomNum);
         }
         return (unit + "-" + roomNum);
     }
@@ -418,10 +418,10 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      * @return
      */
     public String getShowTitle() {
-        if (StringUtils.I(area)){
+        if (StringUtils.isEmpty(area)){
             return getRoomTitleForHomePage();
         }
-        return getRoomTitleForHomePage() + " | " + StringUtils.J(area) + "㎡";
+        return getRoomTitleForHomePage() + " | " + StringUtils.formatNumber(area) + "㎡";
     }
 
     public String getSysTime() {
@@ -472,11 +472,11 @@ public class RoomEntity extends BaseListEntity implements Serializable {
      **/
     public String getTotalPriceStr() {
         if (isDiscountRoom()) {
-            return StringUtils.J(discountTotalPrice);
+            return StringUtils.formatNumber(discountTotalPrice);
         }
         // The total is divided by 10000 to two places. The discounted total is returned without
         // this division.
-        return DecimalUtils.divideWithTrailingZeroOption(StringUtils.J(totalPrice), "10000", 2, false);
+        return DecimalUtils.divideWithTrailingZeroOption(StringUtils.formatNumber(totalPrice), "10000", 2, false);
     }
 
     /**

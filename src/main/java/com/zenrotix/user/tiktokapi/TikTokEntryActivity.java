@@ -89,7 +89,7 @@ public class TikTokEntryActivity extends Activity implements IApiEventHandler {
             String className = TikTokShareManager.getClassName();
             // The stored target is started and TikTokShareManager.reset runs only when this check
             // passes. reset sits outside the try, so it still runs if the class lookup throws.
-            if (!StringUtils.I(className)) {
+            if (!StringUtils.isEmpty(className)) {
                 try {
                     Intent intent = new Intent(this, Class.forName(className));
                     // NEW_TASK makes the target start in a task of its own, or bring that task

@@ -102,7 +102,7 @@ public class ExtensionTopView extends LinearLayout {
 
         // Only links that start with "http" are opened, which also covers "https". Anything else
         // is logged and ignored.
-        if (StringUtils.I(actUrl) || !actUrl.startsWith("http")) {
+        if (StringUtils.isEmpty(actUrl) || !actUrl.startsWith("http")) {
             LogUtils.i(TAG, "活动链接为空或者链接地址不规范");
             return;
         }
@@ -152,7 +152,7 @@ public class ExtensionTopView extends LinearLayout {
             descTv.setText("分享邀请好友");
         } else {
             pointIv.setImageResource(R.drawable.selector_item_extension_coupon_point);
-            descTv.setText(StringUtils.J(item.getCountNum()) + "位好友注册");
+            descTv.setText(StringUtils.formatNumber(item.getCountNum()) + "位好友注册");
             bubbleSmallTv.setSelected(item.isReach());
             bubbleBigTv.setSelected(item.isReach());
             pointIv.setSelected(item.isReach());
@@ -161,16 +161,16 @@ public class ExtensionTopView extends LinearLayout {
             String couponName = item.getCouponName();
             // The cash bubble becomes INVISIBLE and keeps its space, while the coupon bubble below
             // becomes GONE.
-            if (!StringUtils.I(redName)) {
+            if (!StringUtils.isEmpty(redName)) {
                 bubbleSmallTv.setVisibility(VISIBLE);
-                bubbleSmallTv.setText(StringUtils.O(redName));
+                bubbleSmallTv.setText(StringUtils.nullToEmpty(redName));
             } else {
                 bubbleSmallTv.setVisibility(INVISIBLE);
             }
 
-            if (!StringUtils.I(couponName)) {
+            if (!StringUtils.isEmpty(couponName)) {
                 bubbleBigTv.setVisibility(VISIBLE);
-                bubbleBigTv.setText(StringUtils.O(couponName));
+                bubbleBigTv.setText(StringUtils.nullToEmpty(couponName));
             } else {
                 bubbleBigTv.setVisibility(GONE);
             }
@@ -186,7 +186,7 @@ public class ExtensionTopView extends LinearLayout {
      */
     private String buildActUrl() {
 
-        if (StringUtils.I(actUrl)) {
+        if (StringUtils.isEmpty(actUrl)) {
             return "";
         }
 
@@ -300,7 +300,7 @@ public class ExtensionTopView extends LinearLayout {
                 actUrl = data.getActUrl();
 
                 // 注册用户的个数
-                mCountTv.setText("推广客户：" + StringUtils.J(data.getCountNum()));
+                mCountTv.setText("推广客户：" + StringUtils.formatNumber(data.getCountNum()));
 
                 List<ExtensionTopEntity> list = data.getList();
                 // 更新进度的变化

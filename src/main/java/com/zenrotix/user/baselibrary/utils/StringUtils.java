@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * 字符串工具：空值处理、数字/金额格式化、文字大小Span、脱敏
  * <p>
- * The callers name one rule under several names (e.g. nullToEmpty, safeText, emptyIfNull, k, O);
+ * The callers name one rule under several names (e.g. nullToEmpty, safeText, emptyIfNull);
  * each name below delegates to the rule it stands for.
  */
 public class StringUtils {
@@ -33,10 +33,6 @@ public class StringUtils {
      */
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
-    }
-
-    public static boolean I(CharSequence s) {
-        return isEmpty(s);
     }
 
     public static boolean isNullOrEmpty(CharSequence s) {
@@ -57,8 +53,6 @@ public class StringUtils {
         return o == null ? "" : String.valueOf(o);
     }
 
-    public static String k(Object o) { return nullToEmpty(o); }
-    public static String O(Object o) { return nullToEmpty(o); }
     public static String safeText(Object o) { return nullToEmpty(o); }
     public static String emptyIfNull(Object o) { return nullToEmpty(o); }
     public static String toSafeString(Object o) { return nullToEmpty(o); }
@@ -113,7 +107,6 @@ public class StringUtils {
         return isEmpty(s) ? defaultValue : s;
     }
 
-    public static String P(Object o, String d) { return defaultIfEmpty(o, d); }
     public static String getDefaultIfEmpty(Object o, String d) { return defaultIfEmpty(o, d); }
     public static String orDefault(Object o, String d) { return defaultIfEmpty(o, d); }
     public static String valueOrDefault(Object o, String d) { return defaultIfEmpty(o, d); }
@@ -192,8 +185,6 @@ public class StringUtils {
     public static String formatDouble(Object o) { return formatAmount(o); }
     public static String formatAccount(Object o) { return formatAmount(o); }
     public static String formatWalletAmount(Object o) { return formatAmount(o); }
-    public static String n(Object o) { return formatAmount(o); }
-    public static String p(Object o) { return formatAmount(o); }
 
     public static String formatMoney(Context context, Object o) {
         return formatAmount(o);
@@ -225,8 +216,6 @@ public class StringUtils {
         return d.stripTrailingZeros().toPlainString();
     }
 
-    public static String J(Object o) { return formatNumber(o); }
-    public static String o(Object o) { return formatNumber(o); }
     public static String formatCount(Object o) { return formatNumber(o); }
     public static String formatNum(Object o) { return formatNumber(o); }
     public static String formatPrice(Object o) { return formatNumber(o); }

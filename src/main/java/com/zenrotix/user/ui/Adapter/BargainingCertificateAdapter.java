@@ -15,7 +15,7 @@ import java.util.List;
 public class BargainingCertificateAdapter extends BaseQuickAdapter<BargainingCertificateEntity.HelpListBean, BaseViewHolder> {
 
     /**
-     * Rows use item_bargaining_list2. The price is joined in as given, without the StringUtils.p
+     * Rows use item_bargaining_list2. The price is joined in as given, without the StringUtils.formatAmount
      * call that the details adapter applies.
      */
     public BargainingCertificateAdapter(@Nullable List<BargainingCertificateEntity.HelpListBean> data) {

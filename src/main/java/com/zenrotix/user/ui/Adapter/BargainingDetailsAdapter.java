@@ -29,10 +29,10 @@ public class BargainingDetailsAdapter extends BaseQuickAdapter<BargainingDetails
     public void convert(BaseViewHolder helper, final BargainingDetailsEntity.HelpListBean item) {
         // The current user's default avatar serves as the placeholder image.
         ImageLoader.loadWithPlaceholder(mContext, item.getHeadImg(), (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
-        // The same price appears twice, both times passed through StringUtils.p: once in the
+        // The same price appears twice, both times passed through StringUtils.formatAmount: once in the
         // sentence and once after "-".
-        helper.setText(R.id.text_user, "好友" + item.getUserName() + "为您砍掉" + StringUtils.p(item.getPrice()) + "元");
-        helper.setText(R.id.text_price, "-"+StringUtils.p(item.getPrice()));
+        helper.setText(R.id.text_user, "好友" + item.getUserName() + "为您砍掉" + StringUtils.formatAmount(item.getPrice()) + "元");
+        helper.setText(R.id.text_price, "-"+StringUtils.formatAmount(item.getPrice()));
         helper.setText(R.id.text_time, item.getCreatetime());
 
         // Types other than "0" and "1" leave img_new as the recycled view had it. A null type

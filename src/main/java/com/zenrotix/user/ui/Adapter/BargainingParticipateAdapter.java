@@ -72,8 +72,8 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
 
         // Both amounts are floored to whole numbers first. For example, 1200.5 and 300.9 give max
         // 1200 and progress 300, so 900 is passed on as the remainder, not 899.6.
-        int maxProgress = (int) Math.floor(Float.parseFloat(StringUtils.P(item.getCountPrice(), "0"))); // 进度条最大值
-        int progress = (int) Math.floor(Float.parseFloat(StringUtils.P(item.getHelpPrice(), "0"))); // 进度条进度值
+        int maxProgress = (int) Math.floor(Float.parseFloat(StringUtils.defaultIfEmpty(item.getCountPrice(), "0"))); // 进度条最大值
+        int progress = (int) Math.floor(Float.parseFloat(StringUtils.defaultIfEmpty(item.getHelpPrice(), "0"))); // 进度条进度值
 
         SeekBar seekBar = (SeekBar) helper.getView(R.id.seek_bar);
         seekBar.setMax(maxProgress);
@@ -87,8 +87,8 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
             }
         });
 
-        helper.setText(R.id.text_hint, "已砍" + StringUtils.p(item.getHelpPrice()) + "元，还可再砍" + StringUtils.o(maxProgress - progress) + "元")
-                .setText(R.id.text_max, "最高可砍" + StringUtils.p(item.getCountPrice()) + "元")
+        helper.setText(R.id.text_hint, "已砍" + StringUtils.formatAmount(item.getHelpPrice()) + "元，还可再砍" + StringUtils.formatNumber(maxProgress - progress) + "元")
+                .setText(R.id.text_max, "最高可砍" + StringUtils.formatAmount(item.getCountPrice()) + "元")
                 .setText(R.id.text_project_name, item.getProjectName());
 
         // 邀请好友帮砍价

@@ -58,25 +58,25 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
             // 1、待支付  2、可提现  3、提现中 4、已提现
             switch (item.getStatus()) {
                 case 1: // 1、待支付
-                    helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "+" + StringUtils.formatAmount(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#FF901C"));
                     textView.setText("待支付");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 2: // 2、可提现
-                    helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "+" + StringUtils.formatAmount(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#4199FF"));
                     textView.setText("可提现");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 3: // 3、提现中
-                    helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "-" + StringUtils.formatAmount(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#FF901C"));
                     textView.setText("提现中");
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case 4: // 4、已提现
-                    helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                    helper.setText(R.id.text_account, "-" + StringUtils.formatAmount(item.getAccount()));
                     textView.setTextColor(Color.parseColor("#36D352"));
                     textView.setText("已提现");
                     textView.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
             helper.setText(R.id.text_time, item.getCreateTime());
             // The label text is reset even while hidden, so a recycled row never keeps an older
             // hash.
-            if (StringUtils.I(item.getFlowHash())) {
+            if (StringUtils.isEmpty(item.getFlowHash())) {
                 helper.getView(R.id.text_serial_number).setVisibility(View.GONE);
                 helper.setText(R.id.text_serial_number, "收益凭证：");
             } else {
@@ -100,12 +100,12 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
             // Types 21 and 22 show the amount with "-", and all others with "+". The status view
             // is hidden either way; only its text and color are set.
             if (item.getType() == 21 || item.getType() == 22) {
-                helper.setText(R.id.text_account, "-" + StringUtils.p(item.getAccount()));
+                helper.setText(R.id.text_account, "-" + StringUtils.formatAmount(item.getAccount()));
                 textView.setTextColor(Color.parseColor("#5EB223"));
                 textView.setText("已支付");
                 textView.setVisibility(View.GONE);
             } else {
-                helper.setText(R.id.text_account, "+" + StringUtils.p(item.getAccount()));
+                helper.setText(R.id.text_account, "+" + StringUtils.formatAmount(item.getAccount()));
                 textView.setTextColor(Color.parseColor("#4199FF"));
                 textView.setText("可提现");
                 textView.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
             // never changes its visibility.
             helper.getView(R.id.text_project_name).setVisibility(View.GONE);
             helper.setText(R.id.text_time, item.getCreateTime());
-            if (StringUtils.I(item.getFlowHash())) {
+            if (StringUtils.isEmpty(item.getFlowHash())) {
                 helper.getView(R.id.text_serial_number).setVisibility(View.GONE);
                 helper.setText(R.id.text_serial_number, "收益凭证：");
             } else {

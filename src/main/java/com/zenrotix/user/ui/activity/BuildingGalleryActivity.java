@@ -269,7 +269,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
         // first match: for [a, b, a], tapping the second a opens at 0.
         int index = 0;
         for (String s : images){
-            if (!StringUtils.I(url) && url.equals(s)){
+            if (!StringUtils.isEmpty(url) && url.equals(s)){
                 index = images.indexOf(s);
                 break;
             }
@@ -327,7 +327,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
      */
     private void addImageSection(String sectionTitle, String imageListJson) {
         // Blank JSON skips the section, so no title appears without images.
-        if (StringUtils.I(imageListJson)) {
+        if (StringUtils.isEmpty(imageListJson)) {
             return;
         }
 

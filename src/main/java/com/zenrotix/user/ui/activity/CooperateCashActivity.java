@@ -112,7 +112,7 @@ public class CooperateCashActivity extends AppBaseActivity {
                 if (s == null || s.length() == 0) {
                     return;
                 }
-                boolean isGreaterThan = DecimalUtils.isGreaterThan(StringUtils.J(s.toString()), StringUtils.J(wallet));
+                boolean isGreaterThan = DecimalUtils.isGreaterThan(StringUtils.formatNumber(s.toString()), StringUtils.formatNumber(wallet));
                 if (isGreaterThan){
                     mCashEt.setText(wallet);
                     // setText leaves the cursor at the start; moving it to the end lets further
@@ -160,7 +160,7 @@ public class CooperateCashActivity extends AppBaseActivity {
                     }
                     // This one string is both the upper bound for the watcher and the text that
                     // "all" puts in the field.
-                    wallet = StringUtils.J(data.getWallet());
+                    wallet = StringUtils.formatNumber(data.getWallet());
                     mMoneyTv.setText(wallet + "元");
                 }
             }
@@ -191,7 +191,7 @@ public class CooperateCashActivity extends AppBaseActivity {
     @OnClick(R.id.btn_money_exchange_submit)
     public void clickSubmit(View view) {
         final String money = mCashEt.getText().toString();
-        if (StringUtils.I(money)) {
+        if (StringUtils.isEmpty(money)) {
             ToastUtils.showToast(context, "请输入提现金额");
             return;
         }

@@ -108,22 +108,22 @@ public class CooperateCashRecordActivity extends BaseListActivity<MoneyDetailsEn
     public void convertItem(ViewHolder holder, int position, MoneyDetailsEntity item) {
         // Only type-0 rows are filled; the no-data row needs no binding.
         if (item.getItemType() == 0){
-            holder.setText(R.id.tv_money_details_list_name, StringUtils.O(item.getRemarks()));
-            holder.setText(R.id.tv_money_details_list_time, StringUtils.O(item.getCreateTime()));
+            holder.setText(R.id.tv_money_details_list_name, StringUtils.nullToEmpty(item.getRemarks()));
+            holder.setText(R.id.tv_money_details_list_time, StringUtils.nullToEmpty(item.getCreateTime()));
             // 类型，0获收益，1支出，2提现
-            if (StringUtils.O(item.getType()).equals("0")) {
+            if (StringUtils.nullToEmpty(item.getType()).equals("0")) {
                 // Income ("0") is shown with "+" in orange with the status hidden. Expense ("1")
                 // and withdrawal ("2") are shown with "-", and only "2" shows the "提现中" status.
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.GONE);
                 holder.setTextColor(R.id.tv_money_details_list_money, ContextCompat.getColor(context, R.color.color_f7650f));
-                holder.setText(R.id.tv_money_details_list_money, "+" + StringUtils.O(item.getPrice()));
-            } else if (StringUtils.O(item.getType()).equals("1")) {
+                holder.setText(R.id.tv_money_details_list_money, "+" + StringUtils.nullToEmpty(item.getPrice()));
+            } else if (StringUtils.nullToEmpty(item.getType()).equals("1")) {
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.GONE);
-                holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.O(item.getPrice()));
-            } else if (StringUtils.O(item.getType()).equals("2")) {
+                holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.nullToEmpty(item.getPrice()));
+            } else if (StringUtils.nullToEmpty(item.getType()).equals("2")) {
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_money_details_list_status, "提现中");
-                holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.O(item.getPrice()));
+                holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.nullToEmpty(item.getPrice()));
             }
         }
     }

@@ -81,7 +81,7 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
                                        // The copied number is the second item with its first 7
                                        // characters dropped.
                                        StringUtils.copyToClipboard(context, parts[1].substring(7));
-                                       ToastUtils.d(context, "号码已经复制到剪贴板");
+                                       ToastUtils.show(context, "号码已经复制到剪贴板");
                                    }
 
                                    @Override

@@ -160,23 +160,23 @@ public class LoginActivity extends BaseLoginActivity {
         String password = mPasswordEt.getContent();
 
         if (StringUtils.isEmpty(account)) {
-            ToastUtils.d(context, "请输入手机号");
+            ToastUtils.show(context, "请输入手机号");
             return;
         }
 
         if (StringUtils.isEmpty(password)) {
-            ToastUtils.d(context, "请输入密码");
+            ToastUtils.show(context, "请输入密码");
             return;
         }
 
         if (!NumberUtils.isPasswordValid(password)) {
-            ToastUtils.d(context, CommonHelper.getPasswordFormatHint());
+            ToastUtils.show(context, CommonHelper.getPasswordFormatHint());
             return;
         }
 
         // The selected state of llPolicy is the agreement checkbox, toggled by llPolicy() below.
         if (!llPolicy.isSelected()) {
-            ToastUtils.d(context, "请阅读并同意用户服务协议");
+            ToastUtils.show(context, "请阅读并同意用户服务协议");
             return;
         }
 

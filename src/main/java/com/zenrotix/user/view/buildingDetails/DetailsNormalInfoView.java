@@ -76,11 +76,11 @@ public class DetailsNormalInfoView extends LinearLayout {
 
     /**
      * Returns the item at position in a comma-separated string. It returns "" when
-     * StringUtils.I(data) is true or the index is past the end. Example: "a,b" gives "a" at 0 and
+     * StringUtils.isEmpty(data) is true or the index is past the end. Example: "a,b" gives "a" at 0 and
      * "" at 2. String.split drops trailing empty items, so "a,," has only one item.
      */
     private String splitItemAt(String data, int position) {
-        if (StringUtils.I(data)) {
+        if (StringUtils.isEmpty(data)) {
             return "";
         }
 
@@ -242,9 +242,9 @@ public class DetailsNormalInfoView extends LinearLayout {
             return;
         }
         // 楼盘名
-        mTitleTv.setText(StringUtils.O(this.building.getTitle()));
+        mTitleTv.setText(StringUtils.nullToEmpty(this.building.getTitle()));
         // 访问人数
-        mVisitPeople.setText("访问人数："+ StringUtils.J(this.building.getVisitNum()));
+        mVisitPeople.setText("访问人数："+ StringUtils.formatNumber(this.building.getVisitNum()));
         // 楼盘状态
         mStateIv.setSalState(this.building.getSaleStatus());
         // 楼盘标签
@@ -255,7 +255,7 @@ public class DetailsNormalInfoView extends LinearLayout {
         String averagePrice = this.building.getPrice();
         // Only an empty value or the exact string "0" counts as undecided, so "0.0" is shown as a
         // price.
-        if (StringUtils.I(averagePrice) || "0".equals(averagePrice)) {
+        if (StringUtils.isEmpty(averagePrice) || "0".equals(averagePrice)) {
             // 如果均价为空或者为0，则显示为待定
             averagePrice = "待定";
             // INVISIBLE keeps the unit's space in the row, so the price text does not shift.
@@ -270,8 +270,8 @@ public class DetailsNormalInfoView extends LinearLayout {
         mTvBuildingListDesc.setText(this.building.getCity()+" "+this.building.getRegion()+ (TextUtils.isEmpty(this.building.getMinArea())&&TextUtils.isEmpty(this.building.getMaxArea())?"":"| 建面"+ this.building.getMinArea()+"-"+ this.building.getMaxArea()+"㎡"));
 
         // 总价
-        String maxCountPrice = StringUtils.J(this.building.getMaxCountPrice());
-        String minCountPrice = StringUtils.J(this.building.getMinCountPrice());
+        String maxCountPrice = StringUtils.formatNumber(this.building.getMaxCountPrice());
+        String minCountPrice = StringUtils.formatNumber(this.building.getMinCountPrice());
         String countPrice = "待定";
         // The prices are compared as strings. Both "0" keeps 待定, and one "0" shows the other value
         // alone. Example: min "100" and max "150" give "100-150万", while "100" and "100" give
@@ -295,12 +295,12 @@ public class DetailsNormalInfoView extends LinearLayout {
         mCountPriceTv.setText(countPrice);
 
         // 装修
-        mDecorationTv.setText(StringUtils.O(this.building.getDecorationStr()));
+        mDecorationTv.setText(StringUtils.nullToEmpty(this.building.getDecorationStr()));
         // These are set on every call, so house types stay on one line and end with an ellipsis.
         mHouseTypeTv.setMaxLines(1);
         mHouseTypeTv.setEllipsize(TextUtils.TruncateAt.END);
         // 户型
-        mHouseTypeTv.setText(StringUtils.P(this.building.getHouseType(), "暂无"));
+        mHouseTypeTv.setText(StringUtils.defaultIfEmpty(this.building.getHouseType(), "暂无"));
 
         // 楼盘类型
         this.buildingType = BuildingEntity.getBuildingType(buildingDetailsRequestEntity.getBuildType());
@@ -309,12 +309,12 @@ public class DetailsNormalInfoView extends LinearLayout {
         // 建面
         mBuildAreaTv.setText(this.building.getBuildingArea());
         // 开盘时间
-        mOpenTimeTv.setText(StringUtils.P(this.building.getOpenTime(),"暂无"));
+        mOpenTimeTv.setText(StringUtils.defaultIfEmpty(this.building.getOpenTime(),"暂无"));
         // 楼盘地址
-        mLocalTv.setText(StringUtils.O(this.building.getAddress()));
+        mLocalTv.setText(StringUtils.nullToEmpty(this.building.getAddress()));
 
         // 退款提示，取第一条
-        if (StringUtils.I(this.building.getRefundlables())) {
+        if (StringUtils.isEmpty(this.building.getRefundlables())) {
             mRefundTipTv.setVisibility(View.GONE);
         } else {
             mRefundTipTv.setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public class XinCouponItemView extends LinearLayout {
             mFlagTv.setBackgroundResource(typeBgResId);
         }
         mNameTv.setMaxLines(2);
-        mNameTv.setText(StringUtils.O(couponEntity.getCouponName()));
+        mNameTv.setText(StringUtils.nullToEmpty(couponEntity.getCouponName()));
         // A received coupon swaps the receive area for the received mark. Otherwise the surplus
         // text and the progress are refreshed.
         if (couponEntity.isCouponReceive()) {

@@ -467,26 +467,26 @@ public class KeyIndicatorsView extends LinearLayout {
         // dereferenced without a check, so a null sub-entity throws and leaves the panel visible
         // and only partly filled.
         setVisibility(View.VISIBLE);
-        mXmTodayTv.setText(StringUtils.J(entity.getNumEntity().getToday()));
-        mXmAllTv.setText(StringUtils.J(entity.getNumEntity().getCount()));
+        mXmTodayTv.setText(StringUtils.formatNumber(entity.getNumEntity().getToday()));
+        mXmAllTv.setText(StringUtils.formatNumber(entity.getNumEntity().getCount()));
 
-        mYsTodayTv.setText(StringUtils.J(entity.getYsEntity().getToday()));
-        mYsAllTv.setText(StringUtils.J(entity.getYsEntity().getCount()));
+        mYsTodayTv.setText(StringUtils.formatNumber(entity.getYsEntity().getToday()));
+        mYsAllTv.setText(StringUtils.formatNumber(entity.getYsEntity().getCount()));
 
-        mXzTodayTv.setText(StringUtils.J(entity.getXzEntity().getToday()));
-        mXzAllTv.setText(StringUtils.J(entity.getXzEntity().getCount()));
+        mXzTodayTv.setText(StringUtils.formatNumber(entity.getXzEntity().getToday()));
+        mXzAllTv.setText(StringUtils.formatNumber(entity.getXzEntity().getCount()));
 
-        mLfTodayTv.setText(StringUtils.J(entity.getYdfEntity().getToday()));
-        mLfAllTv.setText(StringUtils.J(entity.getYdfEntity().getCount()));
+        mLfTodayTv.setText(StringUtils.formatNumber(entity.getYdfEntity().getToday()));
+        mLfAllTv.setText(StringUtils.formatNumber(entity.getYdfEntity().getCount()));
 
-        mRcTodayTv.setText(StringUtils.J(entity.getRcEntity().getToday()));
-        mRcAllTv.setText(StringUtils.J(entity.getRcEntity().getCount()));
+        mRcTodayTv.setText(StringUtils.formatNumber(entity.getRcEntity().getToday()));
+        mRcAllTv.setText(StringUtils.formatNumber(entity.getRcEntity().getCount()));
 
-        mRgTodayTv.setText(StringUtils.J(entity.getRgEntity().getToday()));
-        mRgAllTv.setText(StringUtils.J(entity.getRgEntity().getCount()));
+        mRgTodayTv.setText(StringUtils.formatNumber(entity.getRgEntity().getToday()));
+        mRgAllTv.setText(StringUtils.formatNumber(entity.getRgEntity().getCount()));
 
-        mQyTodayTv.setText(StringUtils.J(entity.getQyEntity().getToday()));
-        mQyAllTv.setText(StringUtils.J(entity.getQyEntity().getCount()));
+        mQyTodayTv.setText(StringUtils.formatNumber(entity.getQyEntity().getToday()));
+        mQyAllTv.setText(StringUtils.formatNumber(entity.getQyEntity().getCount()));
 
         // Money values pass through BigDecimal before display, so each one must be a value
         // BigDecimal accepts. Anything else throws here, and the rows after it are not filled.
@@ -494,76 +494,76 @@ public class KeyIndicatorsView extends LinearLayout {
         // prints as "1E-7".
         String todayCjyj = new BigDecimal(entity.getCjyjEntity().getToday()).toString();
         String allCjyj = new BigDecimal(entity.getCjyjEntity().getCount()).toString();
-        mCjyjTodayTv.setText(StringUtils.J(todayCjyj));
-        mCjyjAllTv.setText(StringUtils.J(allCjyj));
+        mCjyjTodayTv.setText(StringUtils.formatNumber(todayCjyj));
+        mCjyjAllTv.setText(StringUtils.formatNumber(allCjyj));
 
-        mQhlTodayTv.setText(StringUtils.J(entity.getQhlEntity().getCount()));
+        mQhlTodayTv.setText(StringUtils.formatNumber(entity.getQhlEntity().getCount()));
 
-        mRcNumTodayTv.setText(StringUtils.J(entity.getRcNumEntity().getToday()));
-        mRcNumAllTv.setText(StringUtils.J(entity.getRcNumEntity().getCount()));
+        mRcNumTodayTv.setText(StringUtils.formatNumber(entity.getRcNumEntity().getToday()));
+        mRcNumAllTv.setText(StringUtils.formatNumber(entity.getRcNumEntity().getCount()));
 
         String todayRcje =new BigDecimal(entity.getBookingMoneyEntity().getToday()).toString();
         String allRcje =new BigDecimal(entity.getBookingMoneyEntity().getCount()).toString();
-        mRcjeTodayTv.setText(StringUtils.J(todayRcje));
-        mRcjeAllTv.setText(StringUtils.J(allRcje));
+        mRcjeTodayTv.setText(StringUtils.formatNumber(todayRcje));
+        mRcjeAllTv.setText(StringUtils.formatNumber(allRcje));
 
-        mRgNumTodayTv.setText(StringUtils.J(entity.getRgNumEntity().getToday()));
-        mRgNumAllTv.setText(StringUtils.J(entity.getRgNumEntity().getCount()));
+        mRgNumTodayTv.setText(StringUtils.formatNumber(entity.getRgNumEntity().getToday()));
+        mRgNumAllTv.setText(StringUtils.formatNumber(entity.getRgNumEntity().getCount()));
 
         String todayRgje = new BigDecimal(entity.getSubscribingMoneyEntity().getToday()).toString();
         String allRgje = new BigDecimal(entity.getSubscribingMoneyEntity().getCount()).toString();
-        mRgjeTodayTv.setText(StringUtils.J(todayRgje));
-        mRgjeAllTv.setText(StringUtils.J(allRgje));
+        mRgjeTodayTv.setText(StringUtils.formatNumber(todayRgje));
+        mRgjeAllTv.setText(StringUtils.formatNumber(allRgje));
 
-        mQyNumTodayTv.setText(StringUtils.J(entity.getQyNumEntity().getToday()));
-        mQyNumAllTv.setText(StringUtils.J(entity.getQyNumEntity().getCount()));
+        mQyNumTodayTv.setText(StringUtils.formatNumber(entity.getQyNumEntity().getToday()));
+        mQyNumAllTv.setText(StringUtils.formatNumber(entity.getQyNumEntity().getCount()));
 
         String todayQyje = new BigDecimal(entity.getContractMoneyEntity().getToday()).toString();
         String allQyje = new BigDecimal((entity.getContractMoneyEntity().getCount())).toString();
-        mQyjeTodayTv.setText(StringUtils.J(todayQyje));
-        mQyjeAllTv.setText(StringUtils.J(allQyje));
+        mQyjeTodayTv.setText(StringUtils.formatNumber(todayQyje));
+        mQyjeAllTv.setText(StringUtils.formatNumber(allQyje));
 
         String todayZje = new BigDecimal(entity.getZjeEntity().getToday()).toString();
         String allZje = new BigDecimal(entity.getZjeEntity().getCount()).toString();
-        mZjeTodayTv.setText(StringUtils.J(todayZje));
-        mZjeAllTv.setText(StringUtils.J(allZje));
+        mZjeTodayTv.setText(StringUtils.formatNumber(todayZje));
+        mZjeAllTv.setText(StringUtils.formatNumber(allZje));
 
         String todayDkhk = new BigDecimal(entity.getDkEntity().getToday()).toString();
         String allDkhk = new BigDecimal(entity.getDkEntity().getCount()).toString();
-        mDklfkTodayTv.setText(StringUtils.J(todayDkhk));
-        mDklfkAllTv.setText(StringUtils.J(allDkhk));
+        mDklfkTodayTv.setText(StringUtils.formatNumber(todayDkhk));
+        mDklfkAllTv.setText(StringUtils.formatNumber(allDkhk));
 
         String todayFdkhk = new BigDecimal(entity.getFdkEntity().getToday()).toString();
         String allFdkhk = new BigDecimal(entity.getFdkEntity().getCount()).toString();
-        mFdklfkTodayTv.setText(StringUtils.J(todayFdkhk));
-        mFdklfkAllTv.setText(StringUtils.J(allFdkhk));
+        mFdklfkTodayTv.setText(StringUtils.formatNumber(todayFdkhk));
+        mFdklfkAllTv.setText(StringUtils.formatNumber(allFdkhk));
 
         String todayQk = new BigDecimal(entity.getQkEntity().getToday()).toString();
         String allQk = new BigDecimal(entity.getQkEntity().getCount()).toString();
-        mQkTodayTv.setText(StringUtils.J(todayQk));
-        mQkAllTv.setText(StringUtils.J(allQk));
+        mQkTodayTv.setText(StringUtils.formatNumber(todayQk));
+        mQkAllTv.setText(StringUtils.formatNumber(allQk));
 
         String todayAjqk = new BigDecimal(entity.getAjqkEntity().getToday()).toString();
         String allAjqk = new BigDecimal(entity.getAjqkEntity().getCount()).toString();
-        mAjqkTodayTv.setText(StringUtils.J(todayAjqk));
-        mAjqkAllTv.setText(StringUtils.J(allAjqk));
+        mAjqkTodayTv.setText(StringUtils.formatNumber(todayAjqk));
+        mAjqkAllTv.setText(StringUtils.formatNumber(allAjqk));
 
         String todayXjqk = new BigDecimal(entity.getXjqkEntity().getToday()).toString();
         String allXjqk = new BigDecimal(entity.getXjqkEntity().getCount()).toString();
-        mXjqkTodayTv.setText(StringUtils.J(todayXjqk));
-        mXjqkAllTv.setText(StringUtils.J(allXjqk));
+        mXjqkTodayTv.setText(StringUtils.formatNumber(todayXjqk));
+        mXjqkAllTv.setText(StringUtils.formatNumber(allXjqk));
 
-        tvQyFirst.setText(StringUtils.J(entity.getFirstSignEntity().getToday()));
-        tvQyFirstAll.setText(StringUtils.J(entity.getFirstSignEntity().getCount()));
+        tvQyFirst.setText(StringUtils.formatNumber(entity.getFirstSignEntity().getToday()));
+        tvQyFirstAll.setText(StringUtils.formatNumber(entity.getFirstSignEntity().getCount()));
 
-        tvRgSigned.setText(StringUtils.J(entity.getBuyUnSignEntity().getToday()));
-        tvRgSignedAll.setText(StringUtils.J(entity.getBuyUnSignEntity().getCount()));
+        tvRgSigned.setText(StringUtils.formatNumber(entity.getBuyUnSignEntity().getToday()));
+        tvRgSignedAll.setText(StringUtils.formatNumber(entity.getBuyUnSignEntity().getCount()));
 
-        tvVisit.setText(StringUtils.J(entity.getVisitRatioEntity().getToday()));
-        tvVisitAll.setText(StringUtils.J(entity.getVisitRatioEntity().getCount()));
+        tvVisit.setText(StringUtils.formatNumber(entity.getVisitRatioEntity().getToday()));
+        tvVisitAll.setText(StringUtils.formatNumber(entity.getVisitRatioEntity().getCount()));
 
-        tvQyRate.setText(StringUtils.J(entity.getSignRatioEntity().getToday()));
-        tvQyRateAll.setText(StringUtils.J(entity.getSignRatioEntity().getCount()));
+        tvQyRate.setText(StringUtils.formatNumber(entity.getSignRatioEntity().getToday()));
+        tvQyRateAll.setText(StringUtils.formatNumber(entity.getSignRatioEntity().getCount()));
     }
 
     /**

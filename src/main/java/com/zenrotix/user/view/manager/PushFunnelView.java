@@ -211,19 +211,19 @@ public class PushFunnelView extends LinearLayout {
             // Each stage shows its label with the count, and in a separate view the proportion
             // with a percent sign; a proportion of 12.5 reads "12.5%". This body includes the clue
             // stage in slot two.
-            mOneTv2.setText("浏览" + StringUtils.J(entity.getScan().getNumber()));
+            mOneTv2.setText("浏览" + StringUtils.formatNumber(entity.getScan().getNumber()));
             mRatioOneTv2.setText(entity.getScan().getProportion() + "%");
-            mTwoTv2.setText("线索" + StringUtils.J(entity.getClue().getNumber()));
+            mTwoTv2.setText("线索" + StringUtils.formatNumber(entity.getClue().getNumber()));
             mRatioTwoTv2.setText(entity.getClue().getProportion() + "%");
-            mThreeTv2.setText("新增" + StringUtils.J(entity.getAdd().getNumber()));
+            mThreeTv2.setText("新增" + StringUtils.formatNumber(entity.getAdd().getNumber()));
             mRatioThreeTv2.setText(entity.getAdd().getProportion() + "%");
-            mFourTv2.setText("来访" + StringUtils.J(entity.getVisit().getNumber()));
+            mFourTv2.setText("来访" + StringUtils.formatNumber(entity.getVisit().getNumber()));
             mRatioFourTv2.setText(entity.getVisit().getProportion() + "%");
-            mFiveTv2.setText("认筹" + StringUtils.J(entity.getBooking().getNumber()));
+            mFiveTv2.setText("认筹" + StringUtils.formatNumber(entity.getBooking().getNumber()));
             mRatioFiveTv2.setText(entity.getBooking().getProportion() + "%");
-            mSixTv2.setText("认购" + StringUtils.J(entity.getSubscribing().getNumber()));
+            mSixTv2.setText("认购" + StringUtils.formatNumber(entity.getSubscribing().getNumber()));
             mRatioSixTv2.setText(entity.getSubscribing().getProportion() + "%");
-            mSevenTv2.setText("签约" + StringUtils.J(entity.getSign().getNumber()));
+            mSevenTv2.setText("签约" + StringUtils.formatNumber(entity.getSign().getNumber()));
             mRatioSevenTv2.setText(entity.getSign().getProportion() + "%");
         }
     }
@@ -267,17 +267,17 @@ public class PushFunnelView extends LinearLayout {
             layout1.setVisibility(VISIBLE);
             // Slot two of layout1 is not written here, so this funnel goes from browse straight to
             // new. Cost-effect entries use getRatio rather than getProportion.
-            mOneTv.setText("浏览" + StringUtils.J(entity.getScan().getNumber()));
+            mOneTv.setText("浏览" + StringUtils.formatNumber(entity.getScan().getNumber()));
             mRatioOneTv.setText(entity.getScan().getRatio() + "%");
-            mThreeTv.setText("新增" + StringUtils.J(entity.getAdd().getNumber()));
+            mThreeTv.setText("新增" + StringUtils.formatNumber(entity.getAdd().getNumber()));
             mRatioThreeTv.setText(entity.getAdd().getRatio() + "%");
-            mFourTv.setText("来访" + StringUtils.J(entity.getVisit().getNumber()));
+            mFourTv.setText("来访" + StringUtils.formatNumber(entity.getVisit().getNumber()));
             mRatioFourTv.setText(entity.getVisit().getRatio() + "%");
-            mFiveTv.setText("认筹" + StringUtils.J(entity.getBooking().getNumber()));
+            mFiveTv.setText("认筹" + StringUtils.formatNumber(entity.getBooking().getNumber()));
             mRatioFiveTv.setText(entity.getBooking().getRatio() + "%");
-            mSixTv.setText("认购" + StringUtils.J(entity.getSubscribing().getNumber()));
+            mSixTv.setText("认购" + StringUtils.formatNumber(entity.getSubscribing().getNumber()));
             mRatioSixTv.setText(entity.getSubscribing().getRatio() + "%");
-            mSevenTv.setText("签约" + StringUtils.J(entity.getSign().getNumber()));
+            mSevenTv.setText("签约" + StringUtils.formatNumber(entity.getSign().getNumber()));
             mRatioSevenTv.setText(entity.getSign().getRatio() + "%");
         }
     }
@@ -289,13 +289,13 @@ public class PushFunnelView extends LinearLayout {
         if (entity != null) {
             layout3.setVisibility(VISIBLE);
             // Counts appear for six stages, but ratios only for visit and sign.
-            tvPushFunnelOne3.setText("浏览" + StringUtils.J(entity.getScan().getNumber()));
-            tvPushFunnelThree3.setText("新增" + StringUtils.J(entity.getAdd().getNumber()));
-            tvPushFunnelFour3.setText("来访" + StringUtils.J(entity.getVisit().getNumber()));
+            tvPushFunnelOne3.setText("浏览" + StringUtils.formatNumber(entity.getScan().getNumber()));
+            tvPushFunnelThree3.setText("新增" + StringUtils.formatNumber(entity.getAdd().getNumber()));
+            tvPushFunnelFour3.setText("来访" + StringUtils.formatNumber(entity.getVisit().getNumber()));
             tvPushFunnelRatioFour3.setText(entity.getVisit().getRatio() + "%");
-            tvPushFunnelFive3.setText("认筹" + StringUtils.J(entity.getBooking().getNumber()));
-            tvPushFunnelSix3.setText("认购" + StringUtils.J(entity.getSubscribing().getNumber()));
-            tvPushFunnelSeven3.setText("签约" + StringUtils.J(entity.getSign().getNumber()));
+            tvPushFunnelFive3.setText("认筹" + StringUtils.formatNumber(entity.getBooking().getNumber()));
+            tvPushFunnelSix3.setText("认购" + StringUtils.formatNumber(entity.getSubscribing().getNumber()));
+            tvPushFunnelSeven3.setText("签约" + StringUtils.formatNumber(entity.getSign().getNumber()));
             tvPushFunnelRatioSeven3.setText(entity.getSign().getRatio() + "%");
         }
     }
@@ -313,17 +313,17 @@ public class PushFunnelView extends LinearLayout {
             //根据情况修改标题
             textTitle.setText("推广转化漏斗");
             layout1.setVisibility(VISIBLE);
-            mOneTv.setText("浏览" + StringUtils.J(entity.getTotalEntity().getNumber()));
+            mOneTv.setText("浏览" + StringUtils.formatNumber(entity.getTotalEntity().getNumber()));
             mRatioOneTv.setText(entity.getTotalEntity().getProportion() + "%");
-            mThreeTv.setText("新增" + StringUtils.J(entity.getXzEntity().getNumber()));
+            mThreeTv.setText("新增" + StringUtils.formatNumber(entity.getXzEntity().getNumber()));
             mRatioThreeTv.setText(entity.getXzEntity().getProportion() + "%");
-            mFourTv.setText("来访" + StringUtils.J(entity.getLfEntity().getNumber()));
+            mFourTv.setText("来访" + StringUtils.formatNumber(entity.getLfEntity().getNumber()));
             mRatioFourTv.setText(entity.getLfEntity().getProportion() + "%");
-            mFiveTv.setText("认筹" + StringUtils.J(entity.getRcEntity().getNumber()));
+            mFiveTv.setText("认筹" + StringUtils.formatNumber(entity.getRcEntity().getNumber()));
             mRatioFiveTv.setText(entity.getRcEntity().getProportion() + "%");
-            mSixTv.setText("认购" + StringUtils.J(entity.getRgEntity().getNumber()));
+            mSixTv.setText("认购" + StringUtils.formatNumber(entity.getRgEntity().getNumber()));
             mRatioSixTv.setText(entity.getRgEntity().getProportion() + "%");
-            mSevenTv.setText("签约" + StringUtils.J(entity.getQyEntity().getNumber()));
+            mSevenTv.setText("签约" + StringUtils.formatNumber(entity.getQyEntity().getNumber()));
             mRatioSevenTv.setText(entity.getQyEntity().getProportion() + "%");
         }
     }

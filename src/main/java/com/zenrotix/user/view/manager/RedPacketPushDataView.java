@@ -152,19 +152,19 @@ public class RedPacketPushDataView extends LinearLayout {
 
                 layoutRedPacketPromote.setVisibility(VISIBLE);
 
-                // Amounts pass through StringUtils.p and counts are set as returned. Totals are
+                // Amounts pass through StringUtils.formatAmount and counts are set as returned. Totals are
                 // the prefix 累计 plus the raw value, so a null total shows as the text null.
                 // Promote and send totals put a space after the prefix; the others do not.
-                textPromoteSum.setText(StringUtils.p(entity.getPromoteSum()));
+                textPromoteSum.setText(StringUtils.formatAmount(entity.getPromoteSum()));
                 textPromoteSumTotal.setText("累计 "+entity.getPromoteSumTotal());
 
                 textJoinNum.setText(entity.getJoinNum());
                 textJoinNumTotal.setText("累计"+entity.getJoinNumTotal());
 
-                textReceiveSum.setText(StringUtils.p(entity.getReceiveSum()));
+                textReceiveSum.setText(StringUtils.formatAmount(entity.getReceiveSum()));
                 textReceiveSumTotal.setText("累计"+entity.getReceiveSumTotal());
 
-                textWithdrawSum.setText(StringUtils.p(entity.getWithdrawSum()));
+                textWithdrawSum.setText(StringUtils.formatAmount(entity.getWithdrawSum()));
                 textWithdrawSumTotal.setText("累计"+entity.getWithdrawSumTotal());
 
                 textVisitNum.setText(entity.getVisitNum());
@@ -173,10 +173,10 @@ public class RedPacketPushDataView extends LinearLayout {
                 textSignNum.setText(entity.getSignNum());
                 textSignNumTotal.setText("累计"+entity.getSignNumTotal());
 
-                textVisitFee.setText(StringUtils.p(entity.getVisitFee()));
+                textVisitFee.setText(StringUtils.formatAmount(entity.getVisitFee()));
                 textVisitFeeTotal.setText("累计"+entity.getVisitFeeTotal());
 
-                textSignFee.setText(StringUtils.p(entity.getSignFee()));
+                textSignFee.setText(StringUtils.formatAmount(entity.getSignFee()));
                 textSignFeeTotal.setText("累计"+entity.getSignFeeTotal());
 
                 break;
@@ -190,7 +190,7 @@ public class RedPacketPushDataView extends LinearLayout {
 
                 layoutRedPacketPersonal.setVisibility(VISIBLE);
 
-                textPromoteSumPersonal.setText(StringUtils.p(entity.getPromoteSum()));
+                textPromoteSumPersonal.setText(StringUtils.formatAmount(entity.getPromoteSum()));
                 textPromoteSumTotalPersonal.setText("累计 "+entity.getPromoteSumTotal());
 
                 // The send count exists only in the personal section.
@@ -200,10 +200,10 @@ public class RedPacketPushDataView extends LinearLayout {
                 textJoinNumPersonal.setText(entity.getJoinNum());
                 textJoinNumTotalPersonal.setText("累计"+entity.getJoinNumTotal());
 
-                textReceiveSumPersonal.setText(StringUtils.p(entity.getReceiveSum()));
+                textReceiveSumPersonal.setText(StringUtils.formatAmount(entity.getReceiveSum()));
                 textReceiveSumTotalPersonal.setText("累计"+entity.getReceiveSumTotal());
 
-                textWithdrawSumPersonal.setText(StringUtils.p(entity.getWithdrawSum()));
+                textWithdrawSumPersonal.setText(StringUtils.formatAmount(entity.getWithdrawSum()));
                 textWithdrawSumTotalPersonal.setText("累计"+entity.getWithdrawSumTotal());
 
                 textVisitNumPersonal.setText(entity.getVisitNum());
@@ -212,10 +212,10 @@ public class RedPacketPushDataView extends LinearLayout {
                 textSignNumPersonal.setText(entity.getSignNum());
                 textSignNumTotalPersonal.setText("累计"+entity.getSignNumTotal());
 
-                textVisitFeePersonal.setText(StringUtils.p(entity.getVisitFee()));
+                textVisitFeePersonal.setText(StringUtils.formatAmount(entity.getVisitFee()));
                 textVisitFeeTotalPersonal.setText("累计"+entity.getVisitFeeTotal());
 
-                textSignFeePersonal.setText(StringUtils.p(entity.getSignFee()));
+                textSignFeePersonal.setText(StringUtils.formatAmount(entity.getSignFee()));
                 textSignFeeTotalPersonal.setText("累计"+entity.getSignFeeTotal());
 
                 break;

@@ -121,18 +121,18 @@ public class ShareDataView extends LinearLayout {
         } else {
             setVisibility(VISIBLE);
         }
-        // Every value goes through StringUtils.J before display, so the formatting rule for all
+        // Every value goes through StringUtils.formatNumber before display, so the formatting rule for all
         // eleven fields lives in one place.
-        mPushProjectTv.setText(StringUtils.J(entity.getSpreadProject()));
-        mPushTotalViewsTv.setText(StringUtils.J(entity.getTotal()));
-        mProjectViewsTv.setText(StringUtils.J(entity.getBrowseProject()));
-        mCardViewsTv.setText(StringUtils.J(entity.getCard()));
-        mShortVideoViewsTv.setText(StringUtils.J(entity.getShortVideo()));
-        mClueAmountTv.setText(StringUtils.J(entity.getClue()));
-        mNewCustomerTv.setText(StringUtils.J(entity.getNewly()));
-        mVisitTv.setText(StringUtils.J(entity.getVisit()));
-        mSolicitTv.setText(StringUtils.J(entity.getBooking()));
-        mSubscriptionTv.setText(StringUtils.J(entity.getSubscribing()));
-        mSignupTv.setText(StringUtils.J(entity.getContract()));
+        mPushProjectTv.setText(StringUtils.formatNumber(entity.getSpreadProject()));
+        mPushTotalViewsTv.setText(StringUtils.formatNumber(entity.getTotal()));
+        mProjectViewsTv.setText(StringUtils.formatNumber(entity.getBrowseProject()));
+        mCardViewsTv.setText(StringUtils.formatNumber(entity.getCard()));
+        mShortVideoViewsTv.setText(StringUtils.formatNumber(entity.getShortVideo()));
+        mClueAmountTv.setText(StringUtils.formatNumber(entity.getClue()));
+        mNewCustomerTv.setText(StringUtils.formatNumber(entity.getNewly()));
+        mVisitTv.setText(StringUtils.formatNumber(entity.getVisit()));
+        mSolicitTv.setText(StringUtils.formatNumber(entity.getBooking()));
+        mSubscriptionTv.setText(StringUtils.formatNumber(entity.getSubscribing()));
+        mSignupTv.setText(StringUtils.formatNumber(entity.getContract()));
     }
 }

@@ -210,8 +210,8 @@ public class WithdrawalActivity extends AppBaseActivity {
                 map.put("withdrawType", "1");
                 map.put("accPwd", accountPassword);
                 map.put("projectId", projectId);
-                // price uses the same StringUtils.n formatting as textPrice.
-                map.put("price", StringUtils.n(amount));
+                // price uses the same StringUtils.formatAmount formatting as textPrice.
+                map.put("price", StringUtils.formatAmount(amount));
 
                 HouseApi.channelPromoteWithdraw(context, map, new AuthCallback<WithdrawEntity>() {
                     @Override
@@ -289,7 +289,7 @@ public class WithdrawalActivity extends AppBaseActivity {
     @Override
     public void initListener() {
 
-        textPrice.setText(StringUtils.n(amount));
+        textPrice.setText(StringUtils.formatAmount(amount));
 
         // service fee in thousandths, rounded up to the next hundredth
         int sfr = (int) (amount * serviceFeeRatio * 1000);
@@ -304,10 +304,10 @@ public class WithdrawalActivity extends AppBaseActivity {
 
         double serviceFee = sfr / 1000d;
 
-        textServiceFeeRatio.setText(StringUtils.n(serviceFee));
+        textServiceFeeRatio.setText(StringUtils.formatAmount(serviceFee));
         // The payout shown is amount minus the rounded fee, so the example above shows 12.34 -
         // 0.13 = 12.21.
-        textMoney.setText(StringUtils.n(amount - serviceFee));
+        textMoney.setText(StringUtils.formatAmount(amount - serviceFee));
     }
 
 

@@ -142,9 +142,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                     chainAddress = info.getChainAddress();
                     authStatus = info.getAuthStatus();
                     // The plain opportunity dialog opens only when authStatus is "1" and
-                    // StringUtils.I(chainAddress) is false. Any other case shows BlockchainDialog
+                    // StringUtils.isEmpty(chainAddress) is false. Any other case shows BlockchainDialog
                     // instead.
-                    if (!authStatus.equals("1") || StringUtils.I(chainAddress)) {
+                    if (!authStatus.equals("1") || StringUtils.isEmpty(chainAddress)) {
                         BlockchainDialog dialog_1 = new BlockchainDialog(mActivity);
 
                         dialog_1.show();
@@ -152,13 +152,13 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
                             @Override
                             public void onConfirm() {
                                 // "0" goes to company authentication. "1" with
-                                // StringUtils.I(chainAddress) true goes to wallet opening. Any
+                                // StringUtils.isEmpty(chainAddress) true goes to wallet opening. Any
                                 // other status only closes the confirm step.
                                 if (authStatus.equals("0")) {
                                     Intent intent = new Intent(mActivity, CompanyAuthOneActivity.class);
                                     mActivity.startActivity(intent);
                                 }
-                                else if (authStatus.equals("1") && StringUtils.I(chainAddress)) {
+                                else if (authStatus.equals("1") && StringUtils.isEmpty(chainAddress)) {
                                     Intent intent = new Intent(mActivity, OpenCompanyQklWalletActivity.class);
                                     mActivity.startActivity(intent);
                                 }
