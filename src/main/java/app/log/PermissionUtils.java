@@ -12,8 +12,8 @@ import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.PermissionChecker;
 
 import app.common.Constants;
-import lib.rx.permissions.PermissionRequester;
-import lib.rx.permissions.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import rx.core.functions.ValueConsumer;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class PermissionUtils {
     public static void requestPermissions(Activity context, PermissionCallback callback, String... permissions) {
         if (permissions == null || permissions.length == 0) return;
 
-        PermissionRequester permissionHelper = new PermissionRequester(context);
+        RxPermissions permissionHelper = new RxPermissions(context);
 
         List<String> needPermissions = new ArrayList<>();
         for (String permission : permissions) {
@@ -151,15 +151,15 @@ public class PermissionUtils {
         // batch of up to permissions.length results.
         permissionHelper.requestEach(needPermissions.toArray(new String[needPermissions.size()]))
                 .buffer(permissions.length)
-                .subscribe(new ValueConsumer<List<PermissionResult>>() {
+                .subscribe(new ValueConsumer<List<Permission>>() {
                     @Override
-                    public void accept(List<PermissionResult> s) throws Exception {
+                    public void accept(List<Permission> s) throws Exception {
                         List<String> shouldExplains = new ArrayList<>();
                         List<String> denied = new ArrayList<>();
-                        for (PermissionResult permission : s) {
+                        for (Permission permission : s) {
                             if (permission.granted) {
                                 // granted
-                            } else if (permission.shouldShowRationale) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 shouldExplains.add(permission.name);
                                 // denied but you can ask again
                             } else {

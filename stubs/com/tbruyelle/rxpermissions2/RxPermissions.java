@@ -1,4 +1,7 @@
-package lib.rx.permissions;
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, the RxJava 2 line 0.9.x), not served on Maven
+// Central: runtime permission requests. An invisible fragment asks the system for the permissions, and each
+// permission's result is emitted as a Permission (one already granted at once).
+package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -13,15 +16,15 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * 运行时权限申请：通过一个不可见的 Fragment 向系统申请权限，每个权限的结果作为一个 PermissionResult 发出。
+ * 运行时权限申请：通过一个不可见的 Fragment 向系统申请权限，每个权限的结果作为一个 Permission 发出。
  */
-public class PermissionRequester {
+public class RxPermissions {
 
-    private static final String TAG = "PermissionRequester";
+    private static final String TAG = "RxPermissions";
 
     private final Activity activity;
 
-    public PermissionRequester(Activity activity) {
+    public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
@@ -33,19 +36,19 @@ public class PermissionRequester {
     /**
      * 申请这些权限，每个权限的结果依次发出（已授予的直接发出）
      */
-    public Observable<PermissionResult> requestEach(final String... permissions) {
-        List<Observable<PermissionResult>> results = new ArrayList<>();
+    public Observable<Permission> requestEach(final String... permissions) {
+        List<Observable<Permission>> results = new ArrayList<>();
         List<String> pending = new ArrayList<>();
         RequestFragment fragment = null;
         for (String permission : permissions) {
             if (isGranted(permission)) {
-                results.add(Observable.just(new PermissionResult(permission, true, false)));
+                results.add(Observable.just(new Permission(permission, true, false)));
                 continue;
             }
             if (fragment == null) {
                 fragment = getFragment();
             }
-            PublishSubject<PermissionResult> subject = PublishSubject.create();
+            PublishSubject<Permission> subject = PublishSubject.create();
             fragment.subjects.put(permission, subject);
             results.add(subject);
             pending.add(permission);
@@ -72,7 +75,7 @@ public class PermissionRequester {
      */
     public static class RequestFragment extends Fragment {
         static final int REQUEST_CODE = 42;
-        final java.util.Map<String, PublishSubject<PermissionResult>> subjects = new java.util.HashMap<>();
+        final java.util.Map<String, PublishSubject<Permission>> subjects = new java.util.HashMap<>();
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -80,12 +83,12 @@ public class PermissionRequester {
                 return;
             }
             for (int i = 0; i < permissions.length; i++) {
-                PublishSubject<PermissionResult> subject = subjects.remove(permissions[i]);
+                PublishSubject<Permission> subject = subjects.remove(permissions[i]);
                 if (subject == null) {
                     continue;
                 }
                 boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                subject.onNext(new PermissionResult(permissions[i], granted,
+                subject.onNext(new Permission(permissions[i], granted,
                         !granted && shouldShowRequestPermissionRationale(permissions[i])));
                 subject.onComplete();
             }
