@@ -14,7 +14,7 @@ import androidx.core.content.PermissionChecker;
 import app.common.Constants;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import rx.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class PermissionUtils {
         // batch of up to permissions.length results.
         permissionHelper.requestEach(needPermissions.toArray(new String[needPermissions.size()]))
                 .buffer(permissions.length)
-                .subscribe(new ValueConsumer<List<Permission>>() {
+                .subscribe(new Consumer<List<Permission>>() {
                     @Override
                     public void accept(List<Permission> s) throws Exception {
                         List<String> shouldExplains = new ArrayList<>();
