@@ -44,7 +44,6 @@ import app.dialog.LoadingDialog;
 import app.house.status.CommonHelper;
 import app.callback.LocationCallbackHandler;
 import app.chat.MapOverlayHelper;
-import app.prirevex.map.MapStatusListener;
 import app.log.DensityUtils;
 import app.log.LogUtils;
 import app.log.ToastUtils;
@@ -212,7 +211,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         //隐藏百度比例尺
         mMapView.showScaleControl(false);
         // 监听地图状态
-        mMapView.getMap().setOnMapStatusChangeListener(new MapStatusListener() {
+        mMapView.getMap().setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
 
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
