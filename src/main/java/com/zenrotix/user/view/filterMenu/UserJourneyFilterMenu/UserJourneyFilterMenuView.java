@@ -8,9 +8,9 @@ import com.zenrotix.user.view.filterMenu.UserJourneyFilterMenu.title.TitleCreato
 
 import app.ui.widget.filter.BaseFilterMenuView;
 import app.ui.widget.filter.menu.BaseFilterMenu;
-import g.w.a.t.l.a.channel.ChannelFilterPresenter;
-import g.w.a.t.l.a.sort.SortFilterMenu;
-import g.w.a.t.l.a.sort.SortFilterMenuAlt;
+import app.ui.filter.channel.ChannelFilterPresenter;
+import app.ui.filter.sort.SortFilterMenu;
+import app.ui.filter.sort.SortFilterMenuAlt;
 
 import java.util.ArrayList;
 import java.util.List;

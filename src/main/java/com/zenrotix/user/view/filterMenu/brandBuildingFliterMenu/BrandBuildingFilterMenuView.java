@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.w.a.t.l.b.city.CityFilterPresenter;
-import g.w.a.t.l.b.building.BuildingFilterMenu;
+import app.ui.filter.city.CityFilterPresenter;
+import app.ui.filter.building.BuildingFilterMenu;
 import app.filter.building.title.BuildingTitleCreator;
 import app.filter.building.BuildingFilterPanel;
 import app.filter.building.BuildingSortFilterMenu;

@@ -1,4 +1,4 @@
-package g.w.a.t.l.b.city;
+package app.ui.filter.city;
 
 import android.content.Context;
 

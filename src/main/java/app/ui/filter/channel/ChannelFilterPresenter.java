@@ -1,4 +1,4 @@
-package g.w.a.t.l.a.channel;
+package app.ui.filter.channel;
 
 import android.content.Context;
 

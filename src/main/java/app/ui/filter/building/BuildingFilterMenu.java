@@ -1,4 +1,4 @@
-package g.w.a.t.l.b.building;
+package app.ui.filter.building;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package g.w.a.t.l.a.sort;
+package app.ui.filter.sort;
 
 import android.content.Context;
 import android.view.LayoutInflater;
