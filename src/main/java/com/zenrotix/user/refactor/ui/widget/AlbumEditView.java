@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.zenrotix.user.R;
 import com.zenrotix.user.databinding.AbEditViewBinding;
 
-import app.log2.DebugLog;
+import app.log.DebugLog;
 import app.ui.widget.text.SimpleTextWatcher;
 import app.util.ClickUtils;
 import app.log.DensityUtils;

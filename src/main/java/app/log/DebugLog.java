@@ -1,4 +1,4 @@
-package app.log2;
+package app.log;
 
 /**
  * Each method returns without output, whatever tag or message it gets.
