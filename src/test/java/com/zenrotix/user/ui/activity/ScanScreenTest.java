@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.zenrotix.user.ui.activity.ScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.constants.Build;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.js.ActJavaScriptInterface;
-import com.zenrotix.user.ui.activity.BuyerSession;
-import com.zenrotix.user.ui.activity.ShareWebViewActivity;
 
 import java.lang.reflect.Method;
 
@@ -28,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.BuildingShareTest;
 import backend.BackendServer;
 
 /**

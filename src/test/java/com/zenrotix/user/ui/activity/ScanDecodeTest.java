@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import android.hardware.Camera;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.zenrotix.user.ui.activity.ScanActivity;
 
 import app.shared.core.prirevex.zxing.Capture;
 

@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.zenrotix.user.ui.activity.BuildingLocalMapActivity;
 
 import java.util.ArrayList;
 import java.util.List;

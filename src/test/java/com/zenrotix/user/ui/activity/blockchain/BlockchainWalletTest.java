@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.ui.activity.blockchain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.ui.activity.BuyerSession;
-import com.zenrotix.user.ui.activity.blockchain.BlockchainWalletActivity;
 import com.zenrotix.user.ui.fragment.Blockchain.BlockchainWalletAssetDetailsFragment;
 import com.zenrotix.user.ui.fragment.Blockchain.BlockchainWalletWithdrawalRecordFragment;
 import com.zenrotix.user.ui.fragment.FragmentMakeMoneyNew;

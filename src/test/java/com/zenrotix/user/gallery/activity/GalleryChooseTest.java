@@ -1,4 +1,4 @@
-package com.zenrotix.user.remaining;
+package com.zenrotix.user.gallery.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrotix.user.gallery.activity.GalleryChooseImageActivity;
 import com.zenrotix.user.gallery.entity.GalleryEntity;
 import com.zenrotix.user.gallery.entity.event.SelectImageEvent;
 
