@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Screens whose lists run through the added adapter and list code, opened by taps as a user does,
+ * Screens whose lists run through their adapters and list code, opened by taps as a user does,
  * logged in as the seeded broker 13800000002 (no orders, no red packets received).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class AddedListScreensTest extends BuyerSession {
+public class ListScreensTest extends BuyerSession {
 
-    public AddedListScreensTest() {
+    public ListScreensTest() {
         super("13800000002", "pass1234");
     }
 

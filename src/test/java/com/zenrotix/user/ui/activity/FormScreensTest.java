@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Forms whose controls, codes and texts come from the added code and the generated layouts, filled
+ * Forms whose controls, codes and texts come from the screens' code and the generated layouts, filled
  * in by taps as the seeded buyer 13800000001, against the backend on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class AddedFormScreensTest extends BuyerSession {
+public class FormScreensTest extends BuyerSession {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
