@@ -380,7 +380,7 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
      * every call, and pageNum is whatever pageIndex holds, so callers set pageIndex before
      * requesting.
      */
-    private Map<String, Object> H0() {
+    private Map<String, Object> buildParams() {
         pageSize = 10;
 
         Map<String, Object> ma = new HashMap<>();
@@ -401,7 +401,7 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
 
     @Override
     public void requestData(final boolean isRefresh) {
-        HouseApi.postTaskDoneRank(mContext, H0(), new ResponseCallback<AchievementRankBigEntity>() {
+        HouseApi.postTaskDoneRank(mContext, buildParams(), new ResponseCallback<AchievementRankBigEntity>() {
             @Override
             public void onResponseSuccess(AchievementRankBigEntity object) {
                 // A null body counts as a failed load. The no-more-data footer appears only when a
