@@ -383,20 +383,20 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
     private Map<String, Object> buildParams() {
         pageSize = 10;
 
-        Map<String, Object> ma = new HashMap<>();
-        ma.put("divide", divide);   //任务级别 1区域项目 2项目 3战队 4团队 5销售顾问
-        ma.put("type", type);    //任务类型 1签约金额 2回款金额 3签约完成率 4回款完成率
-        ma.put("myCompanyId", User.getInstance().getCompanyId(mContext));
-        ma.put("userId", User.getInstance().getId(mContext));
-        ma.put("startTime", startTime);
-        ma.put("endTime", endTime);
-        ma.put("sortType", sortType);     //排序方式 1从高到低  2从低到高
-        ma.put("level", User.getInstance().getLevel(mContext));
-        ma.put("version", "2.0");
-        ma.put("pageNum", pageIndex);
-        ma.put("pageSize", pageSize);
+        Map<String, Object> params = new HashMap<>();
+        params.put("divide", divide);   //任务级别 1区域项目 2项目 3战队 4团队 5销售顾问
+        params.put("type", type);    //任务类型 1签约金额 2回款金额 3签约完成率 4回款完成率
+        params.put("myCompanyId", User.getInstance().getCompanyId(mContext));
+        params.put("userId", User.getInstance().getId(mContext));
+        params.put("startTime", startTime);
+        params.put("endTime", endTime);
+        params.put("sortType", sortType);     //排序方式 1从高到低  2从低到高
+        params.put("level", User.getInstance().getLevel(mContext));
+        params.put("version", "2.0");
+        params.put("pageNum", pageIndex);
+        params.put("pageSize", pageSize);
 
-        return ma;
+        return params;
     }
 
     @Override
