@@ -36,7 +36,7 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
 
     @BindView(R.id.recycler_refresh_list)
     public PullToRefreshRecyclerView recyclerRefreshList;
-    private LoadingDialog presenter;
+    private LoadingDialog loadingDialog;
 
     /**
      * Sends "0" for this entity's id. The row is removed only when the server reports success.
@@ -47,18 +47,18 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
         if (StringUtils.isEmpty("" + entity.getId())) {
             return;
         }
-        if (this.presenter != null) {
-            this.presenter.showLoading();
+        if (this.loadingDialog != null) {
+            this.loadingDialog.showLoading();
         }
         // Looked up before the request so every callback can close the open swipe menu, however
         // the call ends.
         final SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.layout_concern_list_swipe_menu);
         HouseApi.addBrandFollow(this.activity, "" + entity.getId(), "0", new ApiCallback<Object>() {
             @Override
-            public void onResponseSuccess(Object obj) {
+            public void onResponseSuccess(Object data) {
                 swipeMenuLayout.closeMenu();
-                if (ConcernListFragment.this.presenter != null) {
-                    ConcernListFragment.this.presenter.dismissLoading();
+                if (ConcernListFragment.this.loadingDialog != null) {
+                    ConcernListFragment.this.loadingDialog.dismissLoading();
                 }
                 // Removes from dataList before notifying, so the adapter's count already matches
                 // when the single-row removal is announced.
@@ -75,20 +75,20 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
             // On error or failure the menu closes and loading stops, but the row stays in the
             // list.
             @Override
-            public void onResponseError(Context context, String str, String str2) {
-                super.onResponseError(context, str, str2);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 swipeMenuLayout.closeMenu();
-                if (ConcernListFragment.this.presenter != null) {
-                    ConcernListFragment.this.presenter.dismissLoading();
+                if (ConcernListFragment.this.loadingDialog != null) {
+                    ConcernListFragment.this.loadingDialog.dismissLoading();
                 }
             }
 
             @Override
-            public void onResponseFail(Context context, String str, String str2) {
-                super.onResponseFail(context, str, str2);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 swipeMenuLayout.closeMenu();
-                if (ConcernListFragment.this.presenter != null) {
-                    ConcernListFragment.this.presenter.dismissLoading();
+                if (ConcernListFragment.this.loadingDialog != null) {
+                    ConcernListFragment.this.loadingDialog.dismissLoading();
                 }
             }
         });
@@ -100,7 +100,7 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
     }
 
     @Override
-    public int getItemType(MyCollectNewHouseEntity myCollectNewHouseEntity, int i) {
+    public int getItemType(MyCollectNewHouseEntity myCollectNewHouseEntity, int position) {
         // Type 0 is a real entry. Any other type is drawn as the no-data placeholder row.
         return myCollectNewHouseEntity.getItemType() == 0 ? R.layout.layout_item_concern_list : R.layout.layout_item_common_no_data;
     }
@@ -109,7 +109,7 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
     public void initView(View view) {
         super.initView(view);
         // The dialog and the EventBus registration made here are released in onDestroy.
-        this.presenter = new LoadingDialog(this.activity);
+        this.loadingDialog = new LoadingDialog(this.activity);
         EventBus.getDefault().register(this);
     }
 
@@ -121,8 +121,8 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
         }
         holder.setImage(R.id.img_item_concern_list_bg, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(entity.getSurface_plot())) {
             @Override
-            public void loadImage(Context context, ImageView imageView, String str) {
-                ImageLoader.loadImage(ConcernListFragment.this.activity, str, imageView);
+            public void loadImage(Context context, ImageView imageView, String path) {
+                ImageLoader.loadImage(ConcernListFragment.this.activity, path, imageView);
             }
         });
         holder.setText(R.id.txt_item_concern_list_name, StringUtils.nullToEmpty(entity.getName()));
@@ -142,9 +142,9 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        if (this.presenter != null) {
-            this.presenter.dismissLoading();
-            this.presenter = null;
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismissLoading();
+            this.loadingDialog = null;
         }
         super.onDestroy();
     }
@@ -173,25 +173,25 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
     }
 
     @Override
-    public void requestData(final boolean z) {
-        // The flag z is passed unchanged to onDataLoaded and onLoadFailed, so success and both
+    public void requestData(final boolean refresh) {
+        // The flag refresh is passed unchanged to onDataLoaded and onLoadFailed, so success and both
         // failure paths report the same kind of load.
         HouseApi.getCollectionList(this.activity, this.pageIndex, this.pageSize, "3", new ListResponseCallback2<MyCollectNewHouseEntity>() {
             @Override
             public void onListSuccess(List<MyCollectNewHouseEntity> list) {
-                ConcernListFragment.this.onDataLoaded(z, list);
+                ConcernListFragment.this.onDataLoaded(refresh, list);
             }
 
             @Override
-            public void onResponseFail(Context context, String str, String str2) {
-                super.onResponseFail(context, str, str2);
-                ConcernListFragment.this.onLoadFailed(z);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
+                ConcernListFragment.this.onLoadFailed(refresh);
             }
 
             @Override
-            public void onResponseError(Context context, String str, String str2) {
-                super.onResponseError(context, str, str2);
-                ConcernListFragment.this.onLoadFailed(z);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
+                ConcernListFragment.this.onLoadFailed(refresh);
             }
         });
     }
