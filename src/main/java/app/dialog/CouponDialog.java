@@ -36,7 +36,7 @@ public class CouponDialog implements View.OnClickListener {
 
     private CouponEntity coupon;
     private ActivityRulesDialog ruleDialog;
-    private LoadingDialog shareHelper;
+    private LoadingDialog loadingDialog;
 
     private Context context;
 
@@ -58,12 +58,12 @@ public class CouponDialog implements View.OnClickListener {
                 if (dataSource == null) {
                     return;
                 }
-                if (shareHelper == null) {
-                    shareHelper = new LoadingDialog(context);
+                if (loadingDialog == null) {
+                    loadingDialog = new LoadingDialog(context);
                 }
                 // The loading indicator stays up until a ShareCallback result, cancelShare() or
                 // release() hides it.
-                shareHelper.showLoading();
+                loadingDialog.showLoading();
 
                 WeChatAppletShareBean shareBean = new WeChatAppletShareBean();
                 // String.valueOf turns a missing key into the text "null", not an empty string.
@@ -97,8 +97,8 @@ public class CouponDialog implements View.OnClickListener {
      * Only hides the loading indicator. It does not stop the request or the share.
      */
     public void cancelShare() {
-        if (shareHelper != null) {
-            shareHelper.dismissLoading();
+        if (loadingDialog != null) {
+            loadingDialog.dismissLoading();
         }
     }
 
@@ -107,9 +107,9 @@ public class CouponDialog implements View.OnClickListener {
             dialog.dismiss();
             dialog = null;
         }
-        if (null != shareHelper) {
-            shareHelper.dismissLoading();
-            shareHelper = null;
+        if (null != loadingDialog) {
+            loadingDialog.dismissLoading();
+            loadingDialog = null;
         }
     }
 
@@ -242,22 +242,22 @@ public class CouponDialog implements View.OnClickListener {
 
         @Override
         public void onShareResult(SharePlatform platform) {
-            if (shareHelper != null) {
-                shareHelper.dismissLoading();
+            if (loadingDialog != null) {
+                loadingDialog.dismissLoading();
             }
         }
 
         @Override
         public void onShareCancel(SharePlatform platform) {
-            if (shareHelper != null) {
-                shareHelper.dismissLoading();
+            if (loadingDialog != null) {
+                loadingDialog.dismissLoading();
             }
         }
 
         @Override
         public void onShareError(SharePlatform platform, Throwable error) {
-            if (shareHelper != null) {
-                shareHelper.dismissLoading();
+            if (loadingDialog != null) {
+                loadingDialog.dismissLoading();
             }
         }
     }

@@ -24,7 +24,7 @@ public class ProjectSelectDialog {
 
     private Context context;
     private CommonDialog dialog;
-    private LoadingDialog chooser;
+    private LoadingDialog loadingDialog;
 
     private ProjectSelectListener listener;
 
@@ -57,10 +57,10 @@ public class ProjectSelectDialog {
             dialog = null;
         }
 
-        if (chooser != null)
+        if (loadingDialog != null)
         {
-            chooser.dismiss();
-            chooser = null;
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 

@@ -93,7 +93,7 @@ public class AgentInformationActivity extends AppBaseActivity {
     public int pageIndex = 0;
     public int pageSize = 20;
     private ActivityHelper callHelper;
-    private LoadingDialog progressHelper;
+    private LoadingDialog loadingDialog;
     private ChatManager chatManager;
     public LoadMoreFooter footerView;
 
@@ -119,7 +119,7 @@ public class AgentInformationActivity extends AppBaseActivity {
     public void initView() {
         AppLog.trace("-");
         callHelper = new ActivityHelper(this);
-        progressHelper = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(mContext);
         chatManager = new ChatManager(mContext);
         mBottomLineView.setVisibility(View.VISIBLE);
         mBottomBtnLayout.setVisibility(View.VISIBLE);
@@ -202,16 +202,16 @@ public class AgentInformationActivity extends AppBaseActivity {
     }
 
     /**
-     * Callbacks can arrive after onDestroy has nulled progressHelper, so each one checks it before
+     * Callbacks can arrive after onDestroy has nulled loadingDialog, so each one checks it before
      * dismissing.
      */
     private void loadData(boolean isFirstPage) {
-        progressHelper.show();
+        loadingDialog.show();
         HouseApi.getSecondHouseByAgentId(mContext, agentEntity.getAgentId(), new ListResponseCallback2<BuildingOldEntity>() {
             @Override
             public void onSuccess(List<BuildingOldEntity> data) {
-                if (progressHelper != null) {
-                    progressHelper.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 onDataLoaded(isFirstPage, data);
                 // Only a first-page load scrolls back to the top, and only while views are still
@@ -226,8 +226,8 @@ public class AgentInformationActivity extends AppBaseActivity {
             @Override
             public void onResponseError(Context ctx, String errorType, String message) {
                 super.onResponseError(ctx, errorType, message);
-                if (progressHelper != null) {
-                    progressHelper.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 onLoadFailed(isFirstPage);
             }
@@ -235,8 +235,8 @@ public class AgentInformationActivity extends AppBaseActivity {
             @Override
             public void onResponseFail(Context ctx, String code, String message) {
                 super.onResponseFail(ctx, code, message);
-                if (progressHelper != null) {
-                    progressHelper.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 onLoadFailed(isFirstPage);
             }
@@ -367,9 +367,9 @@ public class AgentInformationActivity extends AppBaseActivity {
             callHelper.release();
             callHelper = null;
         }
-        if (progressHelper != null) {
-            progressHelper.dismiss();
-            progressHelper = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         if (chatManager != null) {
             chatManager.release();

@@ -104,7 +104,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     public LinearLayout mBottomBtnLayout;
 
     private ActivityHelper phoneDialer;
-    private LoadingDialog brokerPresenter;//数据加载
+    private LoadingDialog loadingDialog;//数据加载
     private ChatManager chatManager;//IM管理类
 
     // 分享
@@ -129,7 +129,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     @Override
     public void initData() {
         // Paired with the EventBus.getDefault().unregister(this) call in onDestroy; keep both or neither. loadBrokerInfo
-        // calls brokerPresenter.show() directly, so initView must already have created the dialog.
+        // calls loadingDialog.show() directly, so initView must already have created the dialog.
         EventBus.getDefault().register(this);
         loadBrokerInfo();
     }
@@ -137,7 +137,7 @@ public class BrokerInformationActivity extends AppBaseActivity {
     @Override
     public void initView() {
         phoneDialer = new ActivityHelper(this);
-        brokerPresenter = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog(context);
         chatManager = new ChatManager(context);
 
         // brokerId is set in readArguments, which must run first. An empty id hides the bottom
@@ -166,13 +166,13 @@ public class BrokerInformationActivity extends AppBaseActivity {
      */
     private void loadBrokerInfo() {
         // Every callback below dismisses this dialog.
-        brokerPresenter.show();
+        loadingDialog.show();
         HouseApi.getPropertyInfo(context, brokerId, new ApiCallback<BrokerInformationEntity>() {
             @Override
             public void onResponseSuccess(BrokerInformationEntity data) {
                 // The dialog is dismissed before the unbinder check so it never stays up.
-                // getPresenter returns null after onDestroy, hence the null test.
-                if (getPresenter(BrokerInformationActivity.this) != null){ getPresenter(BrokerInformationActivity.this).dismiss();}
+                // getLoadingDialog returns null after onDestroy, hence the null test.
+                if (getLoadingDialog(BrokerInformationActivity.this) != null){ getLoadingDialog(BrokerInformationActivity.this).dismiss();}
                 if (unbinder == null) {
                     return;
                 }
@@ -188,13 +188,13 @@ public class BrokerInformationActivity extends AppBaseActivity {
             @Override
             public void onResponseError(Context context, String errCode, String errMsg) {
                 super.onResponseError(context, errCode, errMsg);
-                if (getPresenter(BrokerInformationActivity.this) != null){ getPresenter(BrokerInformationActivity.this).dismiss();}
+                if (getLoadingDialog(BrokerInformationActivity.this) != null){ getLoadingDialog(BrokerInformationActivity.this).dismiss();}
             }
 
             @Override
             public void onResponseFail(Context context, String failCode, String failMsg) {
                 super.onResponseFail(context, failCode, failMsg);
-                if (getPresenter(BrokerInformationActivity.this) != null){ getPresenter(BrokerInformationActivity.this).dismiss();}
+                if (getLoadingDialog(BrokerInformationActivity.this) != null){ getLoadingDialog(BrokerInformationActivity.this).dismiss();}
             }
         });
     }
@@ -398,8 +398,8 @@ public class BrokerInformationActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        // Unregisters first, then dismisses and releases each helper and nulls it. getPresenter
-        // callers rely on brokerPresenter becoming null here.
+        // Unregisters first, then dismisses and releases each helper and nulls it. getLoadingDialog
+        // callers rely on loadingDialog becoming null here.
         EventBus.getDefault().unregister(this);
 
         if (shareHelper != null){
@@ -410,9 +410,9 @@ public class BrokerInformationActivity extends AppBaseActivity {
             phoneDialer.release();
             phoneDialer=null;
         }
-        if(brokerPresenter!=null){
-            brokerPresenter.dismiss();
-            brokerPresenter=null;
+        if(loadingDialog!=null){
+            loadingDialog.dismiss();
+            loadingDialog=null;
         }
         if (chatManager != null) {
             chatManager.release();
@@ -425,9 +425,9 @@ public class BrokerInformationActivity extends AppBaseActivity {
     /** 解决内部类引用当前类对象 **/
 
     /** 加载中的对话框 **/
-    public static LoadingDialog getPresenter(BrokerInformationActivity brokerInformationActivity) {
+    public static LoadingDialog getLoadingDialog(BrokerInformationActivity brokerInformationActivity) {
         // Returns null once onDestroy has run.
-        return brokerInformationActivity.brokerPresenter;
+        return brokerInformationActivity.loadingDialog;
     }
 
     /** 绑定置业顾问数据信息 **/

@@ -84,7 +84,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
     /**
      * 收藏操作的加载提示框
      */
-    private LoadingDialog collectionHelper;
+    private LoadingDialog loadingDialog;
 
     /**
      * Room filter sent with each request. The empty value matches the "全部" tab, which
@@ -129,7 +129,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
     public void initData() {
         super.initData();
         // 初始化加载对话框
-        collectionHelper = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog(context);
 
         // Runs after super.initData() so that context is already available to the grid and the
         // adapter.
@@ -213,8 +213,8 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
             holder.getView(R.id.iv_house_type_collection).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(collectionHelper != null){
-                        collectionHelper.show();
+                    if(loadingDialog != null){
+                        loadingDialog.show();
                     }
                 }
             });

@@ -76,7 +76,7 @@ public class MorePosterActivity extends AppBaseActivity {
 
     private int textIndex =0;
 
-    private LoadingDialog shareDialog;
+    private LoadingDialog loadingDialog;
 
     private boolean downloading =false;
 
@@ -278,10 +278,10 @@ public class MorePosterActivity extends AppBaseActivity {
     private void shareToFriendCircle(){
         // Made once and reused. onResume dismisses and drops it, so it stays up until the user
         // returns to this page after sharing.
-        if(shareDialog==null){
-            shareDialog =new LoadingDialog(context);
+        if(loadingDialog==null){
+            loadingDialog =new LoadingDialog(context);
         }
-        shareDialog.show();
+        loadingDialog.show();
 
         shareWithChannel(SharePlatform.WX_CIRCLE);
     }
@@ -290,10 +290,10 @@ public class MorePosterActivity extends AppBaseActivity {
      * 分享到微信
      */
     private void shareToWeChat(){
-        if(shareDialog==null){
-            shareDialog =new LoadingDialog(context);
+        if(loadingDialog==null){
+            loadingDialog =new LoadingDialog(context);
         }
-        shareDialog.show();
+        loadingDialog.show();
 
         shareWithChannel(SharePlatform.WX);
     }
@@ -314,18 +314,18 @@ public class MorePosterActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         // Dismissed before the window goes away; the field is cleared so it is not reused.
-        if(shareDialog!=null){
-            shareDialog.dismiss();
-            shareDialog =null;
+        if(loadingDialog!=null){
+            loadingDialog.dismiss();
+            loadingDialog =null;
         }
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        if(shareDialog!=null){
-            shareDialog.dismiss();
-            shareDialog =null;
+        if(loadingDialog!=null){
+            loadingDialog.dismiss();
+            loadingDialog =null;
         }
         super.onResume();
     }

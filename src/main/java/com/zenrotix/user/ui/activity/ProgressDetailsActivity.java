@@ -72,7 +72,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
     private LinearLayoutManager layoutManager;
 
-    private LoadingDialog detailsPresenter;
+    private LoadingDialog loadingDialog;
 
     private ProgressLoader presenter;
 
@@ -113,7 +113,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     @Override
     public void initView() {
         countDownUtils = new ElapsedTimer();
-        detailsPresenter = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(mContext);
         presenter = new ProgressLoader(mContext);
 
         // Keeps up to three pages on each side alive, so swiping between nearby pages does not
@@ -158,9 +158,9 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         // 注销 EventBus 事件监听
         EventBus.getDefault().unregister(this);
 
-        if (detailsPresenter != null) {
-            detailsPresenter.dismiss();
-            detailsPresenter = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         // Stopped before super.onDestroy, so the countdown shared by the list rows does not keep
@@ -230,8 +230,8 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                     return;
                 }
                 // Null-checked because onDestroy sets the dialog field to null.
-                if (detailsPresenter != null) {
-                    detailsPresenter.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 // The list is refilled in place rather than reassigned, because the adapter was
                 // built on this same progressEntities instance.
@@ -243,8 +243,8 @@ public class ProgressDetailsActivity extends AppBaseActivity {
             @Override
             public void onFailure(String code, String message) {
                 loading = false;
-                if (detailsPresenter != null) {
-                    detailsPresenter.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -299,7 +299,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 // load the selected page's progress. The dialog shown here is dismissed by either
                 // callback.
                 progressId = fragmentProgressList.getProgressId();
-                detailsPresenter.show();
+                loadingDialog.show();
                 // 获取楼盘数据
                 loadProgressData();
             }

@@ -30,11 +30,11 @@ public class FragmentCooperate extends AppBaseFragment {
     @BindView(R.id.iv_cooperate_header)
     public ImageView mHeaderIv;
 
-    private LoadingDialog presenter;
+    private LoadingDialog loadingDialog;
 
     @Override
     public void initView(View view) {
-        presenter = new LoadingDialog(activity);
+        loadingDialog = new LoadingDialog(activity);
 
         // 给头部布局增加状态栏的高度
         int headerHeight = mHeaderIv.getLayoutParams().height;
@@ -84,9 +84,9 @@ public class FragmentCooperate extends AppBaseFragment {
     @Override
     public void onDestroy() {
         // Closes the loading dialog if it is still showing when the fragment is destroyed.
-        if (presenter != null) {
-            presenter.dismiss();
-            presenter = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         super.onDestroy();
     }
