@@ -83,7 +83,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     private List<CityItem> cityList = new ArrayList<>();
 
     private LocationHelper locationHelper;
-    private PermissionSettingsDialog locationClient;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     @Override
     public int getLayoutId() {
@@ -427,9 +427,9 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             locationHelper.release(null);
             locationHelper = null;
         }
-        if (locationClient != null) {
-            locationClient.dismissDialog();
-            locationClient = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -485,10 +485,10 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             // The settings dialog is created once and reused on later callbacks.
             if (isAvailable) {
                 // 弹窗确认对话框
-                if (locationClient == null) {
-                    locationClient = new PermissionSettingsDialog(context);
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(context);
                 }
-                locationClient.showDialog("");
+                permissionSettingsDialog.showDialog("");
             }
         }
 

@@ -28,7 +28,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
     public static final String BRAND_ID_KEY = "brandIdKey";
     private String brandId;
     private LocationHelper locator;
-    private PermissionSettingsDialog mapHelper;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     public static FragmentBrandDetails newInstance(Bundle bundle) {
         FragmentBrandDetails fragmentBrandDetails = new FragmentBrandDetails();
@@ -66,9 +66,9 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             this.locator.release(null);
             this.locator = null;
         }
-        if (this.mapHelper != null) {
-            this.mapHelper.dismissDialog();
-            this.mapHelper = null;
+        if (this.permissionSettingsDialog != null) {
+            this.permissionSettingsDialog.dismissDialog();
+            this.permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -166,10 +166,10 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             // When the flag is true, the permission-settings dialog is shown. One dialog instance
             // is created once and reused.
             if (z) {
-                if (FragmentBrandDetails.this.mapHelper == null) {
-                    FragmentBrandDetails.this.mapHelper = new PermissionSettingsDialog(FragmentBrandDetails.this.activity);
+                if (FragmentBrandDetails.this.permissionSettingsDialog == null) {
+                    FragmentBrandDetails.this.permissionSettingsDialog = new PermissionSettingsDialog(FragmentBrandDetails.this.activity);
                 }
-                FragmentBrandDetails.this.mapHelper.showDialog("");
+                FragmentBrandDetails.this.permissionSettingsDialog.showDialog("");
             }
         }
     }

@@ -233,9 +233,9 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
             locationCallback.stopLocation();
             locationCallback = null;
         }
-        if (loader != null) {
-            loader.dismissDialog();
-            loader = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -495,7 +495,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         locationHelper.startLocation(getActivity(), locationCallback);
     }
 
-    private PermissionSettingsDialog loader;
+    private PermissionSettingsDialog permissionSettingsDialog;
     private MapOverlayHelper locationHelper;
     private LocationCallback locationCallback;
     public class LocationCallback extends LocationCallbackHandler {
@@ -509,10 +509,10 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
             // When location is available, the dialog is shown with an empty message. The dialog
             // instance is created once and reused. The unavailable case goes to the base handler.
             if (isAvailable) {
-                if (loader == null) {
-                    loader = new PermissionSettingsDialog(activity);
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
-                loader.showDialog("");
+                permissionSettingsDialog.showDialog("");
 
             } else {
                 super.onLocationAvailable(false);

@@ -54,7 +54,7 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
     private MapOverlayHelper mLocationHelper;
     private LocationSearchCallback mLocationCallback;
 
-    private  PermissionSettingsDialog mSearchHelper;
+    private  PermissionSettingsDialog mPermissionSettingsDialog;
 
 
     public boolean isVisibleToUser = false;
@@ -153,9 +153,9 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
             mLocationCallback.stopLocation();
             mLocationCallback = null;
         }
-        if(mSearchHelper!=null){
-            mSearchHelper.dismissDialog();
-            mSearchHelper=null;
+        if(mPermissionSettingsDialog!=null){
+            mPermissionSettingsDialog.dismissDialog();
+            mPermissionSettingsDialog=null;
         }
 
         super.onDestroy();
@@ -330,10 +330,10 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
             // When isSettingOpen is true, a settings dialog is shown and reused across calls.
             // Otherwise the parent handles it.
             if(isSettingOpen) {
-                if (mSearchHelper == null) {
-                    mSearchHelper = new PermissionSettingsDialog(activity);
+                if (mPermissionSettingsDialog == null) {
+                    mPermissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
-                mSearchHelper.showDialog("");
+                mPermissionSettingsDialog.showDialog("");
             }
             else
                 super.onLocationAvailable(isSettingOpen);

@@ -59,7 +59,7 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
     @BindView(R.id.titleBar)
     public AlbumTitleBar titleBar;
 
-    private PermissionSettingsDialog mSearchHelper;
+    private PermissionSettingsDialog mPermissionSettingsDialog;
 
     private MapOverlayHelper mLocationHelper;
     private LocationSearchCallback mLocationCallback;
@@ -151,9 +151,9 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
             mLocationCallback.stopLocation();
             mLocationCallback = null;
         }
-        if (mSearchHelper != null) {
-            mSearchHelper.dismissDialog();
-            mSearchHelper = null;
+        if (mPermissionSettingsDialog != null) {
+            mPermissionSettingsDialog.dismissDialog();
+            mPermissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -327,10 +327,10 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
             // When isSettingOpen is true, a settings dialog is shown and reused across calls.
             // Otherwise the parent handles it.
             if (isSettingOpen) {
-                if (mSearchHelper == null) {
-                    mSearchHelper = new PermissionSettingsDialog(activity);
+                if (mPermissionSettingsDialog == null) {
+                    mPermissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
-                mSearchHelper.showDialog("");
+                mPermissionSettingsDialog.showDialog("");
             } else
                 super.onLocationAvailable(isSettingOpen);
         }

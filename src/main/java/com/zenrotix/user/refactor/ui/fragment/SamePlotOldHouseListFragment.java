@@ -67,7 +67,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
 
     private LocationCallback locationCallback;
 
-    private PermissionSettingsDialog searchHelper;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     private boolean finishOnSearch = true;
 
@@ -165,9 +165,9 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
             locationCallback = null;
         }
 
-        if (searchHelper != null) {
-            searchHelper.dismissDialog();
-            searchHelper = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
 
         super.onDestroy();
@@ -325,11 +325,11 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
             // A failure after a user-started locate shows the reused permission settings dialog.
             // Other failures get the default handling.
             if (isClickStart) {
-                if (searchHelper == null) {
-                    searchHelper = new PermissionSettingsDialog(activity);
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
 
-                searchHelper.showDialog("");
+                permissionSettingsDialog.showDialog("");
             } else {
                 super.onLocationAvailable(false);
             }

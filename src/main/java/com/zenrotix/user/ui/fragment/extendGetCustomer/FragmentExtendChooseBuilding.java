@@ -99,7 +99,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     // 位置监听类
     private LocationListener locationListener;
     // 定位服务不可用时的提示弹窗
-    private PermissionSettingsDialog dataLoader;
+    private PermissionSettingsDialog permissionSettingsDialog;
     // 倒计时工具类
     private ElapsedTimer countDownUtils;
     // 加载进度数据的助手类
@@ -249,9 +249,9 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             locationListener.stopLocation();
             locationListener = null;
         }
-        if (dataLoader != null) {
-            dataLoader.dismissDialog();
-            dataLoader = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -442,11 +442,11 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             // needNotify shows the settings dialog, reusing one instance. Otherwise the default
             // handling runs.
             if (needNotify) {
-                if (dataLoader == null) {
-                    dataLoader = new PermissionSettingsDialog(activity);
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 // 弹窗提示用户
-                dataLoader.showDialog("");
+                permissionSettingsDialog.showDialog("");
             } else {
                 super.onLocationAvailable(false);
             }
