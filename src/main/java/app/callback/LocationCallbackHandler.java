@@ -56,12 +56,12 @@ public class LocationCallbackHandler implements LocationHelper.LocationCallback
     }
 
     @Override
-    public void onLocationAvailable(boolean flag)
+    public void onLocationPermissionDenied(boolean deniedForever)
     {
-        // flag is true when "don't ask again" was checked, so only the system settings can grant
+        // deniedForever is true when "don't ask again" was checked, so only the system settings can grant
         // the permission.
-        LogUtils.i(TAG, "未授予权限：" + (flag ? "勾选不再提示" : "权限拒绝"));
-        if (flag)
+        LogUtils.i(TAG, "未授予权限：" + (deniedForever ? "勾选不再提示" : "权限拒绝"));
+        if (deniedForever)
         {
             // 勾选了不再提示
             ToastUtils.show(context, "定位权限未开启，请到设置中手动开启");

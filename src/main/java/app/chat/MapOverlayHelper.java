@@ -38,10 +38,10 @@ public class MapOverlayHelper extends LocationHelper {
     }
 
     /**
-     * This marks location as failed and stops locating whatever the value of granted is.
+     * This marks location as failed and stops locating whatever the value of deniedForever is.
      */
     @Override
-    public void onPermissionResult(boolean granted) {
+    public void onPermissionResult(boolean deniedForever) {
         User.getInstance().setLocationSuccess(false);
         User.getInstance().setLocating(false);
     }

@@ -203,7 +203,7 @@ public class LocationHelper {
 
     /**
      * context must be an Activity, or the cast throws ClassCastException. A client is created only
-     * on grant. onDenied reports true and onRationale reports false to onLocationAvailable.
+     * on grant. onDenied reports true and onRationale reports false to onLocationPermissionDenied.
      */
     public void requestLocation(final Context context) {
         PermissionUtils.requestLocation((Activity) context, new PermissionUtils.PermissionCallback() {
@@ -225,7 +225,7 @@ public class LocationHelper {
             public void onDenied(List<String> deniedList) {
                 onPermissionResult(true);
                 if (null != callback) {
-                    callback.onLocationAvailable(true);
+                    callback.onLocationPermissionDenied(true);
                 }
             }
 
@@ -233,7 +233,7 @@ public class LocationHelper {
             public void onRationale(List<String> deniedList) {
                 onPermissionResult(false);
                 if (null != callback) {
-                    callback.onLocationAvailable(false);
+                    callback.onLocationPermissionDenied(false);
                 }
             }
         });
@@ -329,7 +329,7 @@ public class LocationHelper {
     public void onPermissionGranted() {
     }
 
-    public void onPermissionResult(boolean result) {
+    public void onPermissionResult(boolean deniedForever) {
     }
 
     public void onLocationResult(boolean result) {
@@ -337,7 +337,7 @@ public class LocationHelper {
 
     public interface LocationCallback {
 
-        void onLocationAvailable(boolean result);
+        void onLocationPermissionDenied(boolean deniedForever);
 
         void onLocationSuccess(LocationEntity entity);
 

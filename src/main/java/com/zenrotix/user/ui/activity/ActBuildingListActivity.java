@@ -477,13 +477,13 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     public class CityLocationCallback implements LocationHelper.LocationCallback {
 
         @Override
-        public void onLocationAvailable(boolean isAvailable) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
             // 重新刷新Item中点按显示
             if (cityMenuAdapter != null) {
                 cityMenuAdapter.notifyDataSetChanged();
             }
             // The settings dialog is created once and reused on later callbacks.
-            if (isAvailable) {
+            if (deniedForever) {
                 // 弹窗确认对话框
                 if (permissionSettingsDialog == null) {
                     permissionSettingsDialog = new PermissionSettingsDialog(context);

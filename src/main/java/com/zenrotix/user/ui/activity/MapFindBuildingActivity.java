@@ -1156,8 +1156,8 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         }
 
         @Override
-        public void onLocationAvailable(boolean isSuccess) {
-            if (isSuccess) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            if (deniedForever) {
                 ToastUtils.showToast(mContext, "无法获取定位权限，请到设置中开启");
             } else {
                 ToastUtils.showToast(mContext, "无法获取定位权限");

@@ -161,11 +161,11 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         }
 
         @Override
-        public void onLocationAvailable(boolean z) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
             FragmentBrandDetails.this.adapter.notifyDataSetChanged();
             // When the flag is true, the permission-settings dialog is shown. One dialog instance
             // is created once and reused.
-            if (z) {
+            if (deniedForever) {
                 if (FragmentBrandDetails.this.permissionSettingsDialog == null) {
                     FragmentBrandDetails.this.permissionSettingsDialog = new PermissionSettingsDialog(FragmentBrandDetails.this.activity);
                 }

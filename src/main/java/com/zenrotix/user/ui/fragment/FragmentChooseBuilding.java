@@ -505,17 +505,17 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         }
 
         @Override
-        public void onLocationAvailable(boolean isAvailable) {
-            // When location is available, the dialog is shown with an empty message. The dialog
-            // instance is created once and reused. The unavailable case goes to the base handler.
-            if (isAvailable) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // When the permission is denied for good, the dialog is shown with an empty message. The dialog
+            // instance is created once and reused. Any other denial goes to the base handler.
+            if (deniedForever) {
                 if (permissionSettingsDialog == null) {
                     permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 permissionSettingsDialog.showDialog("");
 
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
 

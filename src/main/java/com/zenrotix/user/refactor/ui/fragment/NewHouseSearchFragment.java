@@ -326,17 +326,17 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
         }
 
         @Override
-        public void onLocationAvailable(boolean isSettingOpen) {
-            // When isSettingOpen is true, a settings dialog is shown and reused across calls.
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // When deniedForever is true, a settings dialog is shown and reused across calls.
             // Otherwise the parent handles it.
-            if(isSettingOpen) {
+            if(deniedForever) {
                 if (mPermissionSettingsDialog == null) {
                     mPermissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 mPermissionSettingsDialog.showDialog("");
             }
             else
-                super.onLocationAvailable(isSettingOpen);
+                super.onLocationPermissionDenied(deniedForever);
         }
 
         @Override

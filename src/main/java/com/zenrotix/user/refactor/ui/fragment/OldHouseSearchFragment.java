@@ -323,16 +323,16 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
         }
 
         @Override
-        public void onLocationAvailable(boolean isSettingOpen) {
-            // When isSettingOpen is true, a settings dialog is shown and reused across calls.
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // When deniedForever is true, a settings dialog is shown and reused across calls.
             // Otherwise the parent handles it.
-            if (isSettingOpen) {
+            if (deniedForever) {
                 if (mPermissionSettingsDialog == null) {
                     mPermissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 mPermissionSettingsDialog.showDialog("");
             } else
-                super.onLocationAvailable(isSettingOpen);
+                super.onLocationPermissionDenied(deniedForever);
         }
 
         @Override

@@ -321,17 +321,17 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         }
 
         @Override
-        public void onLocationAvailable(boolean isClickStart) {
-            // A failure after a user-started locate shows the reused permission settings dialog.
-            // Other failures get the default handling.
-            if (isClickStart) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // A denial for good shows the reused permission settings dialog.
+            // Other denials get the default handling.
+            if (deniedForever) {
                 if (permissionSettingsDialog == null) {
                     permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
 
                 permissionSettingsDialog.showDialog("");
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
 

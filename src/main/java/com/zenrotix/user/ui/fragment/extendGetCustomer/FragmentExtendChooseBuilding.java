@@ -438,17 +438,17 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
          * 是否需要告知用户地理位置服务不可用
          */
         @Override
-        public void onLocationAvailable(boolean needNotify) {
-            // needNotify shows the settings dialog, reusing one instance. Otherwise the default
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // deniedForever shows the settings dialog, reusing one instance. Otherwise the default
             // handling runs.
-            if (needNotify) {
+            if (deniedForever) {
                 if (permissionSettingsDialog == null) {
                     permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 // 弹窗提示用户
                 permissionSettingsDialog.showDialog("");
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
     }
