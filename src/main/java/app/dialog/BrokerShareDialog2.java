@@ -200,16 +200,16 @@ public class BrokerShareDialog2 implements View.OnClickListener {
         HouseApi.getShareBusinessCardInfo(context, type, new ApiCallback<Object>() {
 
             @Override
-            public void onResponseError(Context context1, String s, String s1) {
-                super.onResponseError(context1, s, s1);
+            public void onResponseError(Context ctx, String code, String info) {
+                super.onResponseError(ctx, code, info);
                 if (loadingDialog != null) {
                     loadingDialog.dismissLoading();
                 }
             }
 
             @Override
-            public void onResponseFail(Context context1, String s, String s1) {
-                super.onResponseFail(context1, s, s1);
+            public void onResponseFail(Context ctx, String code, String info) {
+                super.onResponseFail(ctx, code, info);
                 if (loadingDialog != null) {
                     loadingDialog.dismissLoading();
                 }

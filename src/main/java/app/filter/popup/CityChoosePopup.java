@@ -88,19 +88,19 @@ public class CityChoosePopup {
     public void showPopup(View view) {
         if (popup == null) {
             popup = new DropdownPopup(context);
-            View view2 = popup.inflateContent(R.layout.pop_choose_city);
+            View contentView = popup.inflateContent(R.layout.pop_choose_city);
             popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             cityLoader = new MapOverlayHelper();
             // The dataRequested guard means the location request runs once per instance, even when
             // the popup is rebuilt after dismissPopup.
             requestCityData();
-            centerText = view2.findViewById(R.id.tv_choose_city_center);
-            sideIndexBar = view2.findViewById(R.id.view_choose_city_sib);
+            centerText = contentView.findViewById(R.id.tv_choose_city_center);
+            sideIndexBar = contentView.findViewById(R.id.view_choose_city_sib);
             sideIndexBar.setLetters(LETTERS);
             sideIndexBar.setTextDialog(centerText);
             sideIndexBar.setOnLetterChangedListener(new SideBarListener());
-            recyclerView = view2.findViewById(R.id.recycler_choose_city);
+            recyclerView = contentView.findViewById(R.id.recycler_choose_city);
             layoutManager = new GridLayoutManager(context, 3);
             // Grid of three columns: types 4 and 5 sit three to a row, and every other row takes
             // the full width.
@@ -443,15 +443,15 @@ public class CityChoosePopup {
         }
 
         @Override
-        public void onResponseError(Context context, String str, String str2) {
-            super.onResponseError(context, str, str2);
+        public void onResponseError(Context context, String code, String info) {
+            super.onResponseError(context, code, info);
             // On failure cityList is left as it was and only redrawn.
             adapter.notifyDataSetChanged();
         }
 
         @Override
-        public void onResponseFail(Context context, String str, String str2) {
-            super.onResponseFail(context, str, str2);
+        public void onResponseFail(Context context, String code, String info) {
+            super.onResponseFail(context, code, info);
             adapter.notifyDataSetChanged();
         }
     }

@@ -82,14 +82,14 @@ public class FilterPopup {
         this.companyId = companyId;
         if (popup == null) {
             popup = new DropdownPopup(context);
-            View view2 = popup.inflateContent(R.layout.layout_filter_common_pop);
+            View contentView = popup.inflateContent(R.layout.layout_filter_common_pop);
             popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            recyclerView = view2.findViewById(R.id.recycler_filter_common_list);
+            recyclerView = contentView.findViewById(R.id.recycler_filter_common_list);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new FilterAdapter(context, filterList, R.layout.layout_building_menu_item);
             recyclerView.setAdapter(adapter);
-            view2.findViewById(R.id.view_filter_common_pop_bottom).setOnClickListener(new View.OnClickListener() {
+            contentView.findViewById(R.id.view_filter_common_pop_bottom).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     popup.dismiss();

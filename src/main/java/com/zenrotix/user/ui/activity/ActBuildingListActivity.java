@@ -157,12 +157,12 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             cityMenuPopup = new DropdownPopup(context);
             cityMenuPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             cityMenuPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            View view1 = cityMenuPopup.inflateContent(R.layout.layout_act_building_list_pop);
-            RecyclerView cityRecycler = (RecyclerView) view1.findViewById(R.id.recycler_act_building_list_menu);
+            View contentView = cityMenuPopup.inflateContent(R.layout.layout_act_building_list_pop);
+            RecyclerView cityRecycler = (RecyclerView) contentView.findViewById(R.id.recycler_act_building_list_menu);
             cityRecycler.setLayoutManager(new LinearLayoutManager(context));
             cityMenuAdapter = new CityMenuAdapter(context, cityList, R.layout.layout_item_act_building_list_menu);
             cityRecycler.setAdapter(cityMenuAdapter);
-            View parentView = view1.findViewById(R.id.layout_act_building_list_menu_list_parent);
+            View parentView = contentView.findViewById(R.id.layout_act_building_list_menu_list_parent);
             // A tap on the outer area of the popup content closes the menu.
             parentView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -93,10 +93,10 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
     }
 
     @Override
-    public void onSearchTextChanged(String str) {
+    public void onSearchTextChanged(String keyword) {
         // An empty query only hides the list. The request below is still sent with the empty
         // string.
-        if (StringUtils.isEmpty(str)){
+        if (StringUtils.isEmpty(keyword)){
             // 隐藏列表
             mRecyclerView.setVisibility(View.GONE);
         } else {
@@ -104,7 +104,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
             mRecyclerView.setVisibility(View.VISIBLE);
         }
         // page 和 pageSize 的数据写死
-        HouseApi.getRetailersOrderList(mContext, str, "", 0, 10000, new ListResponseCallback2<DSOrderEntity>() {
+        HouseApi.getRetailersOrderList(mContext, keyword, "", 0, 10000, new ListResponseCallback2<DSOrderEntity>() {
             @Override
             public void onResponseSuccess(List<DSOrderEntity> orderList) {
                 if (mRootView == null) {

@@ -470,7 +470,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
     }
 
     @Override
-    public void requestData(final boolean isLoadMore) {
+    public void requestData(final boolean refresh) {
         HouseApi.getOrderList(context, pageIndex, pageSize, new ApiCallback<OrderRequestEntity>() {
             @Override
             public void onResponseSuccess(OrderRequestEntity pageEntity) {
@@ -478,26 +478,26 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
                     // Each successful page replaces the ticking clock with the server's time.
                     sysTime = pageEntity.getSysTime();
 
-                    onDataLoaded(isLoadMore, pageEntity.getOrderList());
+                    onDataLoaded(refresh, pageEntity.getOrderList());
                     // The timer is started only here, after a successful response, so ticks begin
                     // from server time.
                     timer.start();
                 } else {
                     // An empty response body is handled as a failed load.
-                    onLoadFailed(isLoadMore);
+                    onLoadFailed(refresh);
                 }
             }
 
             @Override
             public void onResponseError(Context context, String code, String msg) {
                 super.onResponseError(context, code, msg);
-                onLoadFailed(isLoadMore);
+                onLoadFailed(refresh);
             }
 
             @Override
             public void onResponseFail(Context context, String code, String msg) {
                 super.onResponseFail(context, code, msg);
-                onLoadFailed(isLoadMore);
+                onLoadFailed(refresh);
             }
         });
     }

@@ -166,11 +166,11 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
     /**
      * 类型的数量颜色
      */
-    private int getAmountColor(String str) {
+    private int getAmountColor(String type) {
         int color = R.color.color_f7650f;
         // Same parsing and rules as getSignPrefix. Change the two together, or signs and colors
         // will disagree.
-        int intType = Integer.parseInt(StringUtils.nullToZero(str));
+        int intType = Integer.parseInt(StringUtils.nullToZero(type));
         if (intType >= 10) {
             if (intType % 2 == 0) {
                 color = R.color.color_f7650f;
@@ -178,7 +178,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
                 color = R.color.color_333333;
             }
         } else {
-            if ("1".equals(str) || "2".equals(str) || "7".equals(str)) {
+            if ("1".equals(type) || "2".equals(type) || "7".equals(type)) {
                 color = R.color.color_333333;
             } else {
                 color = R.color.color_f7650f;

@@ -94,8 +94,8 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
      * Only the first argument is used. A positive offset disables the list; zero or a negative
      * offset enables it again.
      */
-    public void setRecyclerEnabledByOffset(int i, int i2) {
-        if (i > 0) {
+    public void setRecyclerEnabledByOffset(int verticalOffset, int totalScrollRange) {
+        if (verticalOffset > 0) {
             if (this.mRecyclerView != null) {
                 this.mRecyclerView.setEnabled(false);
                 return;
@@ -108,7 +108,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
     }
 
     @Override
-    public void requestData(boolean z) {
+    public void requestData(boolean refresh) {
         // Without a developer id no request is sent. The refresh is still completed, so the
         // indicator stops.
         if (StringUtils.isEmpty(this.emcId)) {
@@ -119,7 +119,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             }
             return;
         }
-        super.requestData(z);
+        super.requestData(refresh);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

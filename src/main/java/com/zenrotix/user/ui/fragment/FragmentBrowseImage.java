@@ -35,10 +35,10 @@ public class FragmentBrowseImage extends AppBaseFragment {
     private static final String IMAGE_URL_KEY = "imageUrlKey";
     private String imageUrl;
 
-    public static FragmentBrowseImage newInstance(String str) {
+    public static FragmentBrowseImage newInstance(String imageUrl) {
         FragmentBrowseImage fragmentBrowseImage = new FragmentBrowseImage();
         Bundle bundle = new Bundle();
-        bundle.putString(IMAGE_URL_KEY, str);
+        bundle.putString(IMAGE_URL_KEY, imageUrl);
         fragmentBrowseImage.setArguments(bundle);
         return fragmentBrowseImage;
     }
@@ -56,7 +56,7 @@ public class FragmentBrowseImage extends AppBaseFragment {
         }
         this.mPhotoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
-            public void onPhotoTap(ImageView imageView, float f, float f2) {
+            public void onPhotoTap(ImageView imageView, float x, float y) {
                 // getActivity() returns null once the fragment is detached.
                 if (FragmentBrowseImage.this.getActivity() != null) {
                     FragmentBrowseImage.this.getActivity().finish();
