@@ -103,42 +103,42 @@ public class BuildingFilterPanel extends BaseFilterMenu implements View.OnClickL
 
 
         // 特色
-        BaseFilterMenuEntity am = new BaseFilterMenuEntity();
-        am.setId("isXfsWithdrawal");
-        am.setTitle("闪佣");
+        BaseFilterMenuEntity withdrawalItem = new BaseFilterMenuEntity();
+        withdrawalItem.setId("isXfsWithdrawal");
+        withdrawalItem.setTitle("闪佣");
 
-        BaseFilterMenuEntity bm = new BaseFilterMenuEntity();
-        bm.setId("isActivity");
-        bm.setTitle("推广红包");
+        BaseFilterMenuEntity activityItem = new BaseFilterMenuEntity();
+        activityItem.setId("isActivity");
+        activityItem.setTitle("推广红包");
 
-        BaseFilterMenuEntity cm = new BaseFilterMenuEntity();
-        cm.setId("isCoupon");
-        cm.setTitle("客户优惠");
+        BaseFilterMenuEntity couponItem = new BaseFilterMenuEntity();
+        couponItem.setId("isCoupon");
+        couponItem.setTitle("客户优惠");
 
-        BaseFilterMenuEntity dm = new BaseFilterMenuEntity();
-        dm.setId("idOnlineRetailers");
-        dm.setTitle("购房补贴");
+        BaseFilterMenuEntity onlineRetailersItem = new BaseFilterMenuEntity();
+        onlineRetailersItem.setId("idOnlineRetailers");
+        onlineRetailersItem.setTitle("购房补贴");
 
-        BaseFilterMenuEntity em = new BaseFilterMenuEntity();
-        em.setId("platformType");
-        em.setTitle("开发商直营");
+        BaseFilterMenuEntity platformTypeItem = new BaseFilterMenuEntity();
+        platformTypeItem.setId("platformType");
+        platformTypeItem.setTitle("开发商直营");
 
         // Any child list the feature group already had is replaced by this fixed list. The order
         // of these adds is the display order.
-        List<BaseFilterMenuEntity> dataList11 = new ArrayList<>();
-        dataList11.add(em);
-        dataList11.add(am);
-        dataList11.add(bm);
-        dataList11.add(cm);
-        dataList11.add(dm);
-        dataList.get(MENU_HOUSE).setChildList(dataList11);
+        List<BaseFilterMenuEntity> featureItems = new ArrayList<>();
+        featureItems.add(platformTypeItem);
+        featureItems.add(withdrawalItem);
+        featureItems.add(activityItem);
+        featureItems.add(couponItem);
+        featureItems.add(onlineRetailersItem);
+        dataList.get(MENU_HOUSE).setChildList(featureItems);
 
 
-        List<SelectEntity> dataList2 = buildChildLabels(MENU_HOUSE, dataList);
-        if (dataList2 != null && dataList2.size() > 0) {
+        List<SelectEntity> featureLabels = buildChildLabels(MENU_HOUSE, dataList);
+        if (featureLabels != null && featureLabels.size() > 0) {
             tsTitle.setVisibility(View.VISIBLE);
             tsLayout.setVisibility(View.VISIBLE);
-            tsLayout.setLabels(dataList2);
+            tsLayout.setLabels(featureLabels);
         } else {
             tsTitle.setVisibility(View.GONE);
             tsLayout.setVisibility(View.GONE);

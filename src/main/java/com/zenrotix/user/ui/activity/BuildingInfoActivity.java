@@ -693,10 +693,10 @@ public class BuildingInfoActivity extends AppBaseActivity {
                     break;
                 case 2:  // 类型2：跳转户型列表 售卖户型
                     LogUtils.i(TAG, "跳转户型列表");
-                    Bundle bundle2 = new Bundle();
+                    Bundle houseListBundle = new Bundle();
                     // The same string as KEY_BUILDING_ID.
-                    bundle2.putString("buildingIdKey", buildingId);
-                    openActivityWithBundle(HouseListActivity.class, bundle2);
+                    houseListBundle.putString("buildingIdKey", buildingId);
+                    openActivityWithBundle(HouseListActivity.class, houseListBundle);
                     break;
             }
         }

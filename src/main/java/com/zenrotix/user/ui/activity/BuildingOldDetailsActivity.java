@@ -393,18 +393,18 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         //获取banner视频和图片
         String vrurl = buildingEntity.getHousepictures().getVrurl();
         String vrimg = buildingEntity.getHousepictures().getVrimg();
-        List<Object> list = new ArrayList<>();
-        List<Object> list1 = new ArrayList<>();
+        List<Object> bannerImageList = new ArrayList<>();
+        List<Object> houseTypeImageList = new ArrayList<>();
         // addAll throws NullPointerException if either picture list is null, so housepictures and
         // both lists must be present.
-        list.addAll(buildingEntity.getHousepictures().getRealpictures());
-        list1.addAll(buildingEntity.getHousepictures().getHousetypeimg());
+        bannerImageList.addAll(buildingEntity.getHousepictures().getRealpictures());
+        houseTypeImageList.addAll(buildingEntity.getHousepictures().getHousetypeimg());
         mTopShowImageView.setBuildingId(buildingId);
         mTopShowImageView.set3DImageUrl("");
         mTopShowImageView.setARImageUrl(vrimg);
         mTopShowImageView.setARLinkUrl(vrurl);
-        mTopShowImageView.setBannerImageList(list);
-        mTopShowImageView.sethouseTypeImageList(list1);
+        mTopShowImageView.setBannerImageList(bannerImageList);
+        mTopShowImageView.sethouseTypeImageList(houseTypeImageList);
         mTopShowImageView.refreshTabs();
     }
 

@@ -236,8 +236,8 @@ public class FragmentMakeMoney extends AppBaseFragment {
                         // label opens nothing.
                         switch (type) {
                             case "点击区块链商机":
-                                Intent intent1 = new Intent(activity, QklBusinessOpportunityActivity.class);
-                                activity.startActivity(intent1);
+                                Intent opportunityIntent = new Intent(activity, QklBusinessOpportunityActivity.class);
+                                activity.startActivity(opportunityIntent);
                                 break;
                             case "点击我的佣金":
                                 Intent intent = new Intent(activity, BlockchainWalletActivity.class);

@@ -185,14 +185,14 @@ public class BuildingDetailsTopView extends RelativeLayout {
             return false;
         } else {
             try {
-                List<String> list1 = new ArrayList<>();
+                List<String> nonBlankItems = new ArrayList<>();
                 for (Object str : list) {
                     String s = (String) str;
                     if (s.trim().length() != 0) {
-                        list1.add(s);
+                        nonBlankItems.add(s);
                     }
                 }
-                return list1.size() > 0;
+                return nonBlankItems.size() > 0;
             } catch (Exception e) {
                 e.printStackTrace();
                 AppLog.debug("===>judgeListOK true");

@@ -149,11 +149,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
                         startActivity(intent);
                         break;
                     case 3:
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("showUrlKey", "https://calc.homeloan.example/mobile/page/housecal/index.html#");
-                        bundle3.putString("pageTitleKey", "房贷计算器");
-                        bundle3.putBoolean("changeTitleKey", false);
-                        startActivity(new Intent(getContext(), WebViewActivity.class).putExtras(bundle3));
+                        Bundle calculatorBundle = new Bundle();
+                        calculatorBundle.putString("showUrlKey", "https://calc.homeloan.example/mobile/page/housecal/index.html#");
+                        calculatorBundle.putString("pageTitleKey", "房贷计算器");
+                        calculatorBundle.putBoolean("changeTitleKey", false);
+                        startActivity(new Intent(getContext(), WebViewActivity.class).putExtras(calculatorBundle));
                         break;
                     case 6:
                         // 打开找房页面

@@ -322,21 +322,21 @@ public class BaseHouseChooseListFragment extends BaseListFragment<HousesListEnti
             // unchanged.
             if(!StringUtils.isEmpty(featureId)){
                 sortOrder = "0";
-                String str[] = featureId.split(",");
-                for (int i = 0; i < str.length; i++) {
-                    if ("isXfsWithdrawal".equals(str[i])) {
+                String features[] = featureId.split(",");
+                for (int i = 0; i < features.length; i++) {
+                    if ("isXfsWithdrawal".equals(features[i])) {
                         BaseHouseChooseListFragment.this.withdrawal = "1";
                     }
-                    if ("isActivity".equals(str[i])) {
+                    if ("isActivity".equals(features[i])) {
                         BaseHouseChooseListFragment.this.activityFlag="1";
                     }
-                    if ("isCoupon".equals(str[i])) {
+                    if ("isCoupon".equals(features[i])) {
                         BaseHouseChooseListFragment.this.coupon = "1";
                     }
-                    if ("idOnlineRetailers".equals(str[i])) {
+                    if ("idOnlineRetailers".equals(features[i])) {
                         BaseHouseChooseListFragment.this.onlineRetailers="1";
                     }
-                    if ("platformType".equals(str[i])) {
+                    if ("platformType".equals(features[i])) {
                         BaseHouseChooseListFragment.this.platformType="2";
                     }
                 }

@@ -708,18 +708,18 @@ public class HomeFragment extends AppBaseFragment {
                     break;
                 case 2:
                     if (savedCount == imageUrls.size()) {
-                        List<String> images1=new ArrayList<>();
+                        List<String> posterPaths=new ArrayList<>();
                         for (int i = 0; i < imageUrls.size(); i++) {
                             String posterImageName = "poster_"+User.getInstance().getUserId(activity) + i;
                             // These paths must match where ImageSaver.saveBitmap writes, e.g.
                             // ".../DCIM/Camera/poster_420.jpg".
                             String path=String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + Environment.DIRECTORY_DCIM + File.separator +"Camera"+File.separator;
-                            images1.add(path+posterImageName+".jpg");
+                            posterPaths.add(path+posterImageName+".jpg");
                         }
                         ShareBean imageShareBean = new ImageShareBean2();
                         // Local image paths go in through setTags, and shareId through
                         // setVideoUrl.
-                        imageShareBean.setTags(images1);
+                        imageShareBean.setTags(posterPaths);
 
                         //把图库里图片上传
 

@@ -167,41 +167,41 @@ public class BuildingPlotFilterMenuView extends BaseFilterMenuView {
         }
 
         @Override
-        public void onMenuSelected(int position, Object helper) {
+        public void onMenuSelected(int position, Object data) {
             // Selections that carry no ConditionEntity are ignored.
-            if(!(helper instanceof ConditionEntity)){
+            if(!(data instanceof ConditionEntity)){
                 return;
             }
-            ConditionEntity helper1 = (ConditionEntity)helper;
-            AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(helper1));
+            ConditionEntity entity = (ConditionEntity)data;
+            AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(entity));
             switch (position) {
                 case PRICE_TAB:
                     if(callback != null){
-                        callback.onPriceSelected(helper1.getPrice(), helper1.getCountPrice());
+                        callback.onPriceSelected(entity.getPrice(), entity.getCountPrice());
                     }
                     break;
                 case HOUSE_TYPE_TAB:
                     if (callback != null) {
-                        AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(helper1));
+                        AppLog.i("INDEX_HOUSE_TYPE == " + GsonUtils.toJson(entity));
                         if (houseType == 0) {
-                            callback.onHouseTypeSelected(helper1.getHouseType());
+                            callback.onHouseTypeSelected(entity.getHouseType());
                         } else {
-                            callback.onSchoolSelected(helper1.getSchoolAreaId(),helper1.getSchoolName());
+                            callback.onSchoolSelected(entity.getSchoolAreaId(),entity.getSchoolName());
                         }
                     }
                     break;
                 case FILTER_TAB:
                     if(callback != null){
-                        callback.onFilterSelected(helper1.getFilterBrand(),helper1.getFilterSale(),helper1.getFilterType(),
-                                helper1.getFilterTS(),helper1.getFilterArea(),helper1.getOrientation(),
-                                helper1.getPurpose(),helper1.getHouseAge(),helper1.getPropertyRightYears(),helper1.getOwnership(),
-                                helper1.getSchool(),helper1.getSpecialLabels(),helper1.getAddedValue(),
-                                helper1.getFloor(),helper1.getDecoration(),helper1.getBuildingType(),helper1.getHouseType());
+                        callback.onFilterSelected(entity.getFilterBrand(),entity.getFilterSale(),entity.getFilterType(),
+                                entity.getFilterTS(),entity.getFilterArea(),entity.getOrientation(),
+                                entity.getPurpose(),entity.getHouseAge(),entity.getPropertyRightYears(),entity.getOwnership(),
+                                entity.getSchool(),entity.getSpecialLabels(),entity.getAddedValue(),
+                                entity.getFloor(),entity.getDecoration(),entity.getBuildingType(),entity.getHouseType());
                     }
                     break;
                 case SORT_TAB:
                     if(callback != null){
-                        callback.onSortSelected(helper1.getDistanceSort(),helper1.getTimeSort(),helper1.getPriceSort());
+                        callback.onSortSelected(entity.getDistanceSort(),entity.getTimeSort(),entity.getPriceSort());
                     }
                 default:
                     break;

@@ -50,10 +50,10 @@ public class CityFilterPresenter extends BuildingFilterMenuPresenter {
                     data = new ArrayList<>();
                 }
 
-                List<BaseFilterMenuEntity> entity1 = new ArrayList<>();
+                List<BaseFilterMenuEntity> cityItems = new ArrayList<>();
                 BaseFilterMenuEntity allCity = createAllItem("不限", true);
                 // "不限" is placed first and selected, ahead of the cities.
-                entity1.add(0, allCity);
+                cityItems.add(0, allCity);
 
                 for (FilterRequestEntity.CityBean entity : data) {
                     // Null entries are skipped instead of producing blank items.
@@ -64,11 +64,11 @@ public class CityFilterPresenter extends BuildingFilterMenuPresenter {
                     item.setId(entity.getId());
                     item.setTitle(entity.getName());
                     item.setShowTitle(entity.getName());
-                    entity1.add(item);
+                    cityItems.add(item);
                 }
 
                 if (listener != null) {
-                    listener.onMenuLoaded(0, entity1);
+                    listener.onMenuLoaded(0, cityItems);
                 }
             }
         });
