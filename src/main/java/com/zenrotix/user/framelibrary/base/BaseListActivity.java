@@ -136,8 +136,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         adapter = new MyAdapter(activity, dataList, new ItemTypeProvider());
         refreshView.setAdapter(adapter);
         refreshView.setRefreshEnable(true);
-        // Despite its name, createItemDecoration supplies the pull-down refresh header.
-        refreshView.addRefreshHeader(createItemDecoration()); //设置下拉刷新的Header
+        refreshView.addRefreshHeader(createHeaderView()); //设置下拉刷新的Header
         // Created now, but only attached as the load-more footer after a refresh returns data.
         footerView = createFooterView();
         refreshView.setLoadEnable(true);
@@ -324,7 +323,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
 
     /**子类重写此方法用以自定义Header
      */
-    public PullRefreshHeader createItemDecoration(){
+    public PullRefreshHeader createHeaderView(){
         PullRefreshHeader pullRefreshHeader = new PullRefreshHeader();
         return pullRefreshHeader;
     }

@@ -114,7 +114,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
         adapter = new MyAdapter(activity, dataList, new ItemTypeProvider());
         refreshView.setAdapter(adapter);
         refreshView.setRefreshEnable(true);
-        refreshView.addRefreshHeader(createItemDecoration());
+        refreshView.addRefreshHeader(createHeaderView());
         // Each item gets 15 on the left and right and 10 below. Only adapter position 0 also gets
         // 10 above, so rows are 10 apart rather than 20.
         refreshView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -268,7 +268,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
     public abstract PullToRefreshRecyclerView findRecyclerView();
 
     //子类重写此方法用以自定义Header
-    public PullRefreshHeader createItemDecoration(){
+    public PullRefreshHeader createHeaderView(){
         PullRefreshHeader pullRefreshHeader = new PullRefreshHeader();
         return pullRefreshHeader;
     }

@@ -72,7 +72,7 @@ public class BrokerListActivity extends AppBaseActivity {
 
     private List<BrokerEntity> dataList = new ArrayList<>();
 
-    private LoadMoreFooter footerAdapter;
+    private LoadMoreFooter footerView;
 
     private int pageIndex = 0;
     private int pageSize = 20;
@@ -127,7 +127,7 @@ public class BrokerListActivity extends AppBaseActivity {
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setRefreshEnable(true);
         mRecyclerView.setRefreshHeader(new PullRefreshHeader());
-        footerAdapter = new LoadMoreFooter();
+        footerView = new LoadMoreFooter();
         mRecyclerView.setLoadEnable(true);
         mRecyclerView.setOnPullToRefreshListener(new RefreshListener());
         // Fires the first load through RefreshListener.onRefresh.
@@ -216,7 +216,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 handler.postDelayed(searchRunnable, 200);
             } else {
                 isSearching = false;
-                mRecyclerView.setLoadMoreFooter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 mRecyclerView.setRefreshEnable(true);
                 // Load-more is re-enabled only if the cache is not just the placeholder and holds
                 // at least (pageIndex+1)*pageSize rows.
@@ -407,7 +407,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 mRecyclerView.removeLoadMoreFooter();
             }else {
                 appendBrokers(agentList);
-                mRecyclerView.setLoadMoreFooter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 // With pageSize 20, a total of 15 gives 20 >= 15, so the list is marked complete.
                 // A total of 45 gives 20 < 45, so pageIndex advances to 1 for the next load.
                 if ((pageIndex + 1) * pageSize >= total) {

@@ -258,7 +258,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     @BindView(R.id.recycler_building_list)
     public PullToRefreshRecyclerView mRecyclerView;
 
-    public LoadMoreFooter loadMoreAdapter;
+    public LoadMoreFooter footerView;
 
     /**
      * 问答
@@ -1128,11 +1128,11 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         return new LinearLayoutManager(mContext);
     }
 
-    public LoadMoreFooter createLoadMoreAdapter() {
+    public LoadMoreFooter createFooterView() {
         return new LoadMoreFooter();
     }
 
-    public PullRefreshHeader createFooterView() {
+    public PullRefreshHeader createHeaderView() {
         return new PullRefreshHeader();
     }
 
@@ -1147,7 +1147,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
         mRecyclerView.setRefreshEnable(false);
 
-        mRecyclerView.setRefreshHeader(createFooterView());
+        mRecyclerView.setRefreshHeader(createHeaderView());
 
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -1166,7 +1166,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
             }
         });
 
-        loadMoreAdapter = createLoadMoreAdapter();
+        footerView = createFooterView();
         mRecyclerView.setLoadEnable(true);
         mRecyclerView.setOnPullToRefreshListener(new PullRefreshListener());
 
@@ -1303,7 +1303,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
                 mRecyclerView.finishLoadNoData();
             } else {
                 appendItems(items);
-                mRecyclerView.setLoadMoreFooter(loadMoreAdapter);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 // Fewer items than pageSize on the first page means there is nothing more to load,
                 // e.g. 2 items with pageSize 3 on page 0.
                 if (pageIndex == getStartPageIndex() && items.size() < pageSize) {

@@ -59,7 +59,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     /**
      * Footer passed to resetFooter after each non-empty refresh.
      */
-    private LoadMoreFooter presenter;
+    private LoadMoreFooter footerView;
 
     @BindView(R.id.layout_coupon_share_record_refresh)
     public RefreshLayout mRefreshLayout;
@@ -131,7 +131,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         adapter = new RecordAdapter(context, records, new ItemLayoutProvider());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setOnPullToRefreshListener(this);
-        presenter = new LoadMoreFooter();
+        footerView = new LoadMoreFooter();
         mRecyclerView.setLoadEnable(true);
         mRecyclerView.addFooterView(new LoadMoreFooter());
 
@@ -237,7 +237,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                         mRecyclerView.hideFooter();
                     } else {
                         appendRecords(result);
-                        mRecyclerView.resetFooter(presenter);
+                        mRecyclerView.resetFooter(footerView);
                         // A short first page ends paging. For example, 12 records with pageSize 20
                         // means there are no more pages.
                         if (pageIndex == 0 && result.size() < pageSize) {
