@@ -67,10 +67,10 @@ public class MainTopItemView extends RelativeLayout {
     private LinearLayout.LayoutParams indicatorLayoutParams;
 
     /**
-     * Despite its name, this holds the name text size in px, taken once from the first item bound.
+     * The name text size in px, taken once from the first item bound.
      * It stays 0 until then.
      */
-    private float scrollX = 0; // 文字大小
+    private float nameTextSize = 0; // 文字大小
 
     private float alpha = 1; // 头部展开比例，0~1
 
@@ -193,9 +193,9 @@ public class MainTopItemView extends RelativeLayout {
 
             // 文字
             TextView textView = (TextView) holder.getView(R.id.tv_main_page_top_item_name);
-            if (scrollX == 0) {
+            if (nameTextSize == 0) {
                 // 记录字体大小
-                scrollX = textView.getTextSize();
+                nameTextSize = textView.getTextSize();
             }
             textView.setText(StringUtils.toDisplayText(item.getEventName()));
             // 点击
