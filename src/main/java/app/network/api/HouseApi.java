@@ -236,7 +236,7 @@ public class HouseApi {
     private static final String trajectoryInfoUrl = baseApiUrl() + "/app/statistics/getTrajectoryInfo";
     private static final String trajectoryCountUrl = baseApiUrl() + "/app/statistics/getTrajectoryCount";
     /**
-     * Deprecated. getExtensionDataCount reads extensionDataCountNumUrl despite its name.
+     * Deprecated. getExtensionDataCountNum reads extensionDataCountNumUrl.
      */
     @Deprecated
     private static final String extensionDataCountUrl = baseApiUrl() + "/app/statistics/getExtensionDataCount";
@@ -3062,7 +3062,7 @@ public class HouseApi {
     /**
      * Reads extensionDataCountNumUrl, not the deprecated plain field.
      */
-    public static <T> void getExtensionDataCount(Context context, ApiCallback<T> callback) {
+    public static <T> void getExtensionDataCountNum(Context context, ApiCallback<T> callback) {
         HttpRequestBuilder.create(context)
                 .setUrl(extensionDataCountNumUrl)
                 .executeAsync(callback);

@@ -133,7 +133,7 @@ public class ExtensionDataActivity extends AppBaseActivity {
         // first.
         headerLoaded = false;
 
-        HouseApi.getExtensionDataCount(context, new ApiCallback<ExtensionShowEntity>() {
+        HouseApi.getExtensionDataCountNum(context, new ApiCallback<ExtensionShowEntity>() {
 
             @Override
             public void onResponseSuccess(ExtensionShowEntity extensionShowEntity) {

@@ -205,7 +205,7 @@ public class MyExtensionActivity extends AppBaseActivity {
      * 请求相应的统计数值
      */
     public void requestData() {
-        HouseApi.getExtensionDataCount(context, new ApiCallback<ExtensionShowEntity>() {
+        HouseApi.getExtensionDataCountNum(context, new ApiCallback<ExtensionShowEntity>() {
             @Override
             public void onResponseSuccess(ExtensionShowEntity responseData) {
                 if (destroyed == null) {

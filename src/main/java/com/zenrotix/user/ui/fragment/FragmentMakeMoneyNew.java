@@ -273,7 +273,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
      */
     private void loadExtendData() {
         if (User.getInstance().isLogin(activity)) {
-            HouseApi.getExtensionDataCount(activity, new ApiCallback<ExtendDataEntity>() {
+            HouseApi.getExtensionDataCountNum(activity, new ApiCallback<ExtendDataEntity>() {
                 @Override
                 public void onResponseSuccess(ExtendDataEntity entity) {
                     LogUtils.i("@@@@@@@@","33333333getExtendData");
