@@ -16,9 +16,9 @@ public interface FilterContract {
         void reset();
 
         /**
-         * The parameter is named requestParams but arrives as the message text.
+         * Shows the message text.
          */
-        void showMessage(String requestParams);
+        void showMessage(String message);
     }
 
     interface FilterPresenterContract extends IPresenter {
