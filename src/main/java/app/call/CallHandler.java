@@ -59,7 +59,7 @@ public class CallHandler {
     /**
      * 呼叫使用的配置
      */
-    private DefaultSettingsProvider callHelper;
+    private DefaultSettingsProvider settingsProvider;
 
     /**
      * 构造方法
@@ -113,8 +113,8 @@ public class CallHandler {
 
                         try {
 
-                            boolean allowLocalOpen = callHelper.isVibrationEnabled();
-                            boolean allowRemoteOpen = callHelper.isNotificationEnabled();
+                            boolean allowLocalOpen = settingsProvider.isVibrationEnabled();
+                            boolean allowRemoteOpen = settingsProvider.isNotificationEnabled();
 
                             // 拨打视频通话
                             if (msg.what == videoCallWhat) {
@@ -266,7 +266,7 @@ public class CallHandler {
 
         // Set after the handler is built. It is read only while handling a call message, and no
         // message can be sent before the constructor returns.
-        callHelper = new DefaultSettingsProvider(context);
+        settingsProvider = new DefaultSettingsProvider(context);
     }
 
     /**

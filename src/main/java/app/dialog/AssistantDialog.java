@@ -16,13 +16,13 @@ public class AssistantDialog {
 
     private static final String TAG = AssistantDialog.class.getSimpleName();
     private Context mContext;
-    private ActivityHelper mPresenter;
+    private ActivityHelper mPhoneDialer;
     private CommonDialog mDialog;
 
     public AssistantDialog(Context context) {
         this.mContext = context;
         // The context must be an Activity, or this cast throws ClassCastException.
-        mPresenter = new ActivityHelper((Activity) mContext);
+        mPhoneDialer = new ActivityHelper((Activity) mContext);
     }
 
     public void show() {
@@ -35,9 +35,9 @@ public class AssistantDialog {
                     .setOnClickListener(R.id.tv_dialog_assistant_call, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // release() sets mPresenter to null. After that only the dismiss runs.
-                            if (mPresenter != null) {
-                                mPresenter.callPhone(CommonHelper.getServicePhoneDigits(mContext));
+                            // release() sets mPhoneDialer to null. After that only the dismiss runs.
+                            if (mPhoneDialer != null) {
+                                mPhoneDialer.callPhone(CommonHelper.getServicePhoneDigits(mContext));
                             }
                             mDialog.dismiss();
                         }
@@ -73,9 +73,9 @@ public class AssistantDialog {
     public void release() {
         // The presenter is released before the dialog. Both fields are set to null, so a second
         // call does nothing.
-        if (mPresenter != null) {
-            mPresenter.release();
-            mPresenter = null;
+        if (mPhoneDialer != null) {
+            mPhoneDialer.release();
+            mPhoneDialer = null;
         }
 
         if (mDialog != null) {

@@ -35,7 +35,7 @@ public class ImManager {
     private static ImManager instance = null;
 
     private boolean initialized;
-    private MessageNotifier conversationManager;
+    private MessageNotifier notifier;
 
     /**
      * Synchronized for the whole call, so the first caller creates the single instance and later
@@ -91,11 +91,11 @@ public class ImManager {
      * Stays null until init has run and EaseUI initialisation has returned true.
      */
     public MessageNotifier getConversationManager() {
-        return conversationManager;
+        return notifier;
     }
 
     public MessageNotifier getNotifier() {
-        return conversationManager;
+        return notifier;
     }
 
     /**
@@ -135,7 +135,7 @@ public class ImManager {
             }
 
             // 设置消息通知管理器
-            conversationManager = new MessageNotifier(context);
+            notifier = new MessageNotifier(context);
 
             // 注册聊天监听
             new ChatListenerHost(context).register();

@@ -23,7 +23,7 @@ public class CallPushProvider implements EMCallManager.EMCallPushProvider {
     private static final String TAG = "a";
 
     private String username;
-    private MessageSender callNotifier;
+    private MessageSender messageSender;
     private Context context;
 
     /**
@@ -33,7 +33,7 @@ public class CallPushProvider implements EMCallManager.EMCallPushProvider {
         this.context = context;
         this.username = username;
 
-        callNotifier = new MessageSender();
+        messageSender = new MessageSender();
     }
 
     /**
@@ -43,7 +43,7 @@ public class CallPushProvider implements EMCallManager.EMCallPushProvider {
      */
     @Override
     public void onRemoteOffline(String to) {
-        callNotifier.sendTextMessage(to, "您有一个来电...", new NoOpMessageCallback() {
+        messageSender.sendTextMessage(to, "您有一个来电...", new NoOpMessageCallback() {
             @Override
             public void onDismissed(EMMessage emMessage, int reason, String remoteName) {
                 removeLocalMessage(emMessage);

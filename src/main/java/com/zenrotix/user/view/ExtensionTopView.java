@@ -63,7 +63,7 @@ public class ExtensionTopView extends LinearLayout {
     private String actName; // 活动名称
     private String actUrl; // 活动地址
 
-    private CouponReceiveDialog requestHelper; // 红包领取结果的展示
+    private CouponReceiveDialog couponReceiveDialog; // 红包领取结果的展示
     private SharePresenter2 rewardHelper; // 分享工具类
 
     private List<ExtensionTopEntity> entities;
@@ -82,7 +82,7 @@ public class ExtensionTopView extends LinearLayout {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
 
-        requestHelper = new CouponReceiveDialog(this.context);
+        couponReceiveDialog = new CouponReceiveDialog(this.context);
 
         rewardHelper = new SharePresenter2(this.context);
 
@@ -230,7 +230,7 @@ public class ExtensionTopView extends LinearLayout {
 
                 data.getIsFirstReceive();
 
-                requestHelper.show(data.getReceiveInfo());
+                couponReceiveDialog.show(data.getReceiveInfo());
             }
         });
     }
@@ -274,10 +274,10 @@ public class ExtensionTopView extends LinearLayout {
      */
     public void cancelRequest() {
         // Releases the dialog once; later calls do nothing.
-        if (requestHelper != null) {
-            requestHelper.destroy();
+        if (couponReceiveDialog != null) {
+            couponReceiveDialog.destroy();
 
-            requestHelper = null;
+            couponReceiveDialog = null;
         }
     }
 

@@ -86,7 +86,7 @@ public class AgentListActivity extends AppBaseActivity {
     private boolean searching = false;
     private String houseId;
     private BuildingEntity building;
-    private ActivityHelper presenter;
+    private ActivityHelper phoneDialer;
     private ChatManager brokerHelper;
     private BrokerItemCallback itemCallback;
     /**
@@ -274,7 +274,7 @@ public class AgentListActivity extends AppBaseActivity {
         // 输入关键字搜索
         mSearchEt.addTextChangedListener(new SearchTextWatcher());
 
-        presenter = new ActivityHelper(this);
+        phoneDialer = new ActivityHelper(this);
         brokerHelper = new ChatManager(context);
         itemCallback = new BrokerItemCallback();
 
@@ -294,9 +294,9 @@ public class AgentListActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        if (phoneDialer != null) {
+            phoneDialer.release();
+            phoneDialer = null;
         }
 
         super.onDestroy();
@@ -431,9 +431,9 @@ public class AgentListActivity extends AppBaseActivity {
     public class BrokerItemCallback implements BrokerItemView.BrokerCallback {
         @Override
         public void onPhoneClick(BrokerEntity broker) {
-            // presenter is null after onDestroy, so a late click does nothing.
-            if (presenter != null) {
-                presenter.callPhone(broker.getPhone());
+            // phoneDialer is null after onDestroy, so a late click does nothing.
+            if (phoneDialer != null) {
+                phoneDialer.callPhone(broker.getPhone());
             }
         }
 

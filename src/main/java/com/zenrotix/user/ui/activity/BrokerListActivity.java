@@ -92,7 +92,7 @@ public class BrokerListActivity extends AppBaseActivity {
         }
     }
 
-    private ActivityHelper presenter;
+    private ActivityHelper phoneDialer;
     private ChatManager chatHelper;
 
     @Override
@@ -134,7 +134,7 @@ public class BrokerListActivity extends AppBaseActivity {
         mRecyclerView.autoRefresh();
 
         mSearchEt.addTextChangedListener(new SearchWatcher());
-        presenter = new ActivityHelper(this);
+        phoneDialer = new ActivityHelper(this);
         chatHelper = new ChatManager(context);
         itemCallback = new BrokerClickCallback();
         searchRunnable = new SearchRunnable();
@@ -158,10 +158,10 @@ public class BrokerListActivity extends AppBaseActivity {
     public void onDestroy() {
         // Pairs with registerEventBus.
         EventBus.getDefault().unregister(this);
-        if (presenter!=null) {
-            presenter.release();
+        if (phoneDialer!=null) {
+            phoneDialer.release();
             // Nulling it makes onPhoneClick skip later taps.
-            presenter = null;
+            phoneDialer = null;
         }
         super.onDestroy();
     }
@@ -265,8 +265,8 @@ public class BrokerListActivity extends AppBaseActivity {
 
         @Override
         public void onPhoneClick(BrokerEntity brokerEntity) {
-            if (presenter != null) {
-                presenter.callPhone(brokerEntity.getPhone());
+            if (phoneDialer != null) {
+                phoneDialer.callPhone(brokerEntity.getPhone());
             }
         }
 

@@ -72,9 +72,9 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
     /** 楼盘ID */
     private String mHouseId;
 
-    private ActivityHelper mPresenter;
+    private ActivityHelper mPhoneDialer;
     /** 经纪人聊天 */
-    private ChatManager mChatPresenter;
+    private ChatManager mChatManager;
     /** true 表示正处于搜索状态 */
     private boolean mSearching = false;
     /** 经纪人item 接口回调 */
@@ -297,8 +297,8 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
         // 给搜索框添加监听
         mSearchEt.addTextChangedListener(new SearchTextWatcher());
         // 初始化presenter
-        mPresenter = new ActivityHelper(this);
-        mChatPresenter = new ChatManager(mContext);
+        mPhoneDialer = new ActivityHelper(this);
+        mChatManager = new ChatManager(mContext);
         // 经纪人item回调
         mItemCallback = new BrokerItemCallback();
         // 搜索任务
@@ -317,10 +317,10 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
     @Override
     public void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        if (mPresenter != null){
-            mPresenter.release();
+        if (mPhoneDialer != null){
+            mPhoneDialer.release();
             // Set to null so onPhoneClick, which checks for null, does nothing after destroy.
-            mPresenter = null;
+            mPhoneDialer = null;
         }
         super.onDestroy();
     }
@@ -328,7 +328,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLoginEvent event) {
         // 聊天登录事件
-        mChatPresenter.onChatLogin(event);
+        mChatManager.onChatLogin(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -345,7 +345,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
         public void onChatClick(AgentSecHouseEntity item) {
             AppLog.debug("===>MyBrokerItemCallback onClickChatBtn");
             //聊天点击
-            mChatPresenter.openChatWithAgent(mContext,mHouseId,item,mBuildingEntity);
+            mChatManager.openChatWithAgent(mContext,mHouseId,item,mBuildingEntity);
         }
 
 
@@ -353,8 +353,8 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
         public void onPhoneClick(AgentSecHouseEntity item) {
             // 电话点击
             AppLog.debug("===>MyBrokerItemCallback onClickCallBtn");
-            if (mPresenter != null){
-                mPresenter.callPhone(item.getContactPhone());
+            if (mPhoneDialer != null){
+                mPhoneDialer.callPhone(item.getContactPhone());
             }
         }
     }

@@ -73,7 +73,7 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
     /**
      * 提现说明
      */
-    private CashExchangeNoteDialog shareHelper;
+    private CashExchangeNoteDialog noteDialog;
     private String cashExplain;
 
     @Override
@@ -155,12 +155,12 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
     @Override
     public void onClick(View v) {
         // 点击提现说明
-        if (shareHelper == null) {
+        if (noteDialog == null) {
             // Created on the first tap and reused. It shows cashExplain as it is at tap time.
             // loadCashTypes hides the right title text when that value is empty.
-            shareHelper = new CashExchangeNoteDialog(mContext);
+            noteDialog = new CashExchangeNoteDialog(mContext);
         }
-        shareHelper.showNote(cashExplain);
+        noteDialog.showNote(cashExplain);
     }
 
     @Override
@@ -173,9 +173,9 @@ public class CashExchangeTypeActivity extends AppBaseActivity implements View.On
             phoneCallHelper = null;
         }
 
-        if (shareHelper != null) {
-            shareHelper.dismissDialog();
-            shareHelper= null;
+        if (noteDialog != null) {
+            noteDialog.dismissDialog();
+            noteDialog= null;
         }
         super.onDestroy();
     }

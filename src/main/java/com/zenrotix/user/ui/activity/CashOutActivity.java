@@ -57,7 +57,7 @@ public class CashOutActivity extends AppBaseActivity {
     private String bankName;
     private String bankCode;
     private String receiverName;
-    private ActivityHelper progressDialog;
+    private ActivityHelper phoneDialer;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -154,7 +154,7 @@ public class CashOutActivity extends AppBaseActivity {
                 }
             }
         });
-        progressDialog = new ActivityHelper(this);
+        phoneDialer = new ActivityHelper(this);
     }
 
     @OnClick(R.id.tv_all)
@@ -243,9 +243,9 @@ public class CashOutActivity extends AppBaseActivity {
 
         // The helper is released and nulled so it holds no reference to this activity after
         // destroy.
-        if (progressDialog != null) {
-            progressDialog.release();
-            progressDialog = null;
+        if (phoneDialer != null) {
+            phoneDialer.release();
+            phoneDialer = null;
         }
         super.onDestroy();
     }

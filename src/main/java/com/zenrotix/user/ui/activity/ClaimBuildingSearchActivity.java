@@ -24,7 +24,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
 
     private String pageType;
 
-    private SharePresenter claimHelper;
+    private SharePresenter sharePresenter;
 
     @Override
     public String getSearchHint() {
@@ -79,13 +79,13 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
 
                 @Override
                 public void onShared() {
-                    // claimHelper is created in initView and set to null in onDestroy, so sharing
+                    // sharePresenter is created in initView and set to null in onDestroy, so sharing
                     // works only while the activity is alive.
-                    claimHelper.setShareUrl(item.getImage());
-                    claimHelper.setShareTitle(item.getBuildingName());
-                    claimHelper.setAveragePrice(item.getPrice());
-                    claimHelper.setAddress(item.getAddress());
-                    claimHelper.startShare(item.getBuildingId());
+                    sharePresenter.setShareUrl(item.getImage());
+                    sharePresenter.setShareTitle(item.getBuildingName());
+                    sharePresenter.setAveragePrice(item.getPrice());
+                    sharePresenter.setAddress(item.getAddress());
+                    sharePresenter.startShare(item.getBuildingId());
                 }
             });
         } else {
@@ -101,7 +101,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     @Override
     public void initView() {
         super.initView();
-        claimHelper = new SharePresenter(mContext);
+        sharePresenter = new SharePresenter(mContext);
     }
 
     @Override
@@ -132,9 +132,9 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     @Override
     public void onDestroy() {
         // The presenter is released once and then set to null, so a later call skips it.
-        if (claimHelper != null) {
-            claimHelper.release();
-            claimHelper = null;
+        if (sharePresenter != null) {
+            sharePresenter.release();
+            sharePresenter = null;
         }
         super.onDestroy();
     }

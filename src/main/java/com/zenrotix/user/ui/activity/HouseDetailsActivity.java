@@ -141,7 +141,7 @@ public class HouseDetailsActivity extends AppBaseActivity {
     @BindView(R.id.view_house_details_coupon)
     public DetailsCouponView mCouponView; //优惠券
 
-    private ChatManager houseDetailsPresenter;
+    private ChatManager chatManager;
 
     private String buildingId;
 
@@ -214,7 +214,7 @@ public class HouseDetailsActivity extends AppBaseActivity {
         mRefreshLayout.setRefreshListener(new RefreshListener());
         mRefreshLayout.autoRefresh();
 
-        houseDetailsPresenter = new ChatManager(context);
+        chatManager = new ChatManager(context);
 
         initRecyclerViews();
 
@@ -329,7 +329,7 @@ public class HouseDetailsActivity extends AppBaseActivity {
         }
         // 如果顾问只有一个，则直接建立聊天
         if (brokers.size() == 1) {
-            houseDetailsPresenter.openChatWithBroker(context, buildingId, brokers.get(0), building);
+            chatManager.openChatWithBroker(context, buildingId, brokers.get(0), building);
             return;
         }
         // 如果多个顾问，则进入顾问列表界面
@@ -343,7 +343,7 @@ public class HouseDetailsActivity extends AppBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLoginEvent event) {
-        houseDetailsPresenter.onChatLogin(event);
+        chatManager.onChatLogin(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -451,9 +451,9 @@ public class HouseDetailsActivity extends AppBaseActivity {
             phoneDialog = null;
         }
 
-        if (houseDetailsPresenter != null) {
-            houseDetailsPresenter.release();
-            houseDetailsPresenter = null;
+        if (chatManager != null) {
+            chatManager.release();
+            chatManager = null;
         }
 
         // Called last, after this page's own resources are released.

@@ -111,8 +111,8 @@ public class MainActivity extends AppBaseActivity {
     public NetStateReceiver netStateReceiver;
     private MapOverlayHelper locationManager;
     private ImConnectHandler chatStateHandler;
-    private PrivacyPolicyDialog messageManager;
-    private LocationCallbackHandler locationClient;
+    private PrivacyPolicyDialog privacyPolicyDialog;
+    private LocationCallbackHandler locationCallback;
     private InsertAdDialog chatNotifier;
     private UserInfoLoader userInfoLoader;
     private ConversationHelper circleHelper;
@@ -232,7 +232,7 @@ public class MainActivity extends AppBaseActivity {
         loadMainRadioEntities();
 
         // 检查显示隐私政策对话框
-        messageManager.show();
+        privacyPolicyDialog.show();
 
         // 处理IM来电
         if (ChatInstance.getInstance().isCalling()) {
@@ -277,7 +277,7 @@ public class MainActivity extends AppBaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(netStateReceiver,intentFilter);
-        messageManager = new PrivacyPolicyDialog(activity);
+        privacyPolicyDialog = new PrivacyPolicyDialog(activity);
         chatNotifier = new InsertAdDialog(activity);
 
         circleHelper = new ConversationHelper();
@@ -350,10 +350,10 @@ public class MainActivity extends AppBaseActivity {
         if (locationManager != null) {
             // One callback handler is created lazily and reused across requests, and it is stopped
             // in onDestroy.
-            if (locationClient == null) {
-                locationClient = new LocationCallbackHandler(activity);
+            if (locationCallback == null) {
+                locationCallback = new LocationCallbackHandler(activity);
             }
-            locationManager.startLocation(this, locationClient);
+            locationManager.startLocation(this, locationCallback);
         }
     }
 
@@ -438,13 +438,13 @@ public class MainActivity extends AppBaseActivity {
             locationManager.setCallback(null);
             locationManager = null;
         }
-        if (messageManager != null) {
-            messageManager.dismissDialog();
-            messageManager = null;
+        if (privacyPolicyDialog != null) {
+            privacyPolicyDialog.dismissDialog();
+            privacyPolicyDialog = null;
         }
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient = null;
+        if (locationCallback != null) {
+            locationCallback.stopLocation();
+            locationCallback = null;
         }
         if (chatNotifier != null) {
             chatNotifier.release();

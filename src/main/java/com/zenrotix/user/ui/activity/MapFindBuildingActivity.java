@@ -150,7 +150,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
     private MapHouseEntity mSelectedHouse;    // 选中的楼盘
     private Marker mSelectedMarker;           // 选中的标记
 
-    private LocationCallbackHandler mLocationHelper;
+    private LocationCallbackHandler mLocationCallback;
 
     private LoadingDialog mLoadingDialog;
 
@@ -181,7 +181,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         EventBus.getDefault().register(this);
 
         mMapController = new MapOverlayHelper();
-        mLocationHelper = new LocationCallback(mContext);
+        mLocationCallback = new LocationCallback(mContext);
         mFilterMenu.initMenu();
 
         // 当前城市定位过的，不需要再次定位，直接显示对应的经纬度信息
@@ -948,7 +948,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             mLoadingDialog = new LoadingDialog(mContext);
         }
         mLoadingDialog.showLoading("正在定位...");
-        mMapController.startLocation(this, mLocationHelper);
+        mMapController.startLocation(this, mLocationCallback);
     }
 
     private void locateCurrentCity() {
@@ -1135,9 +1135,9 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             mHouseViews = null;
         }
 
-        if (mLocationHelper != null) {
-            mLocationHelper.stopLocation();
-            mLocationHelper = null;
+        if (mLocationCallback != null) {
+            mLocationCallback.stopLocation();
+            mLocationCallback = null;
         }
 
         super.onDestroy();

@@ -64,7 +64,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
     /**
      * 取消订单助手
      */
-    private CancelOrderDialog payHelper;
+    private CancelOrderDialog orderCanceller;
 
     /**
      * 加载弹框助手类
@@ -84,7 +84,7 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
     /**
      * 页面的生命周期的助手类
      */
-    private ActivityHelper lifecycleHelper;
+    private ActivityHelper phoneDialer;
 
     @Override
     public Drawable getBackgroundDrawable() {
@@ -134,11 +134,11 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
         // 初始化加载框助手类
         loadingHelper = new LoadingDialog(context);
 
-        lifecycleHelper = new ActivityHelper(this);
+        phoneDialer = new ActivityHelper(this);
 
         // 初始化取消订单助手
-        payHelper = new CancelOrderDialog(context);
-        payHelper.setListener(new CancelOrderDialog.OrderCallback() {
+        orderCanceller = new CancelOrderDialog(context);
+        orderCanceller.setListener(new CancelOrderDialog.OrderCallback() {
             @Override
             public void onFinish() {
                 // The loading dialog may be null here because onDestroy clears it.
@@ -294,8 +294,8 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
                 public void onClick(View v) {
                     // One dialog is shared by all rows, so the tapped order's id must be set
                     // before showing it.
-                    payHelper.setOrderId(entity.getId());
-                    payHelper.show(false);
+                    orderCanceller.setOrderId(entity.getId());
+                    orderCanceller.show(false);
                 }
             });
 
@@ -450,9 +450,9 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
             loadingHelper = null;
         }
 
-        if (null != lifecycleHelper) {
-            lifecycleHelper.release();
-            lifecycleHelper = null;
+        if (null != phoneDialer) {
+            phoneDialer.release();
+            phoneDialer = null;
         }
 
         // Cleared, then nulled. The refreshOrderState callbacks check for null before using it.

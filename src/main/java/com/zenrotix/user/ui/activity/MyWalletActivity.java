@@ -54,7 +54,7 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
 
     private CommonDialog dialog;
 
-    private ActivityHelper couponAdapter;
+    private ActivityHelper phoneDialer;
 
     @Override
     public void convertItem(ViewHolder helper, int position, MoneyDetailsEntity listEntity) {
@@ -255,9 +255,9 @@ public class MyWalletActivity extends BaseListActivity<MoneyDetailsEntity, Money
 
     @Override
     public void onDestroy() {
-        if (couponAdapter != null) {
-            couponAdapter.release();
-            couponAdapter = null;
+        if (phoneDialer != null) {
+            phoneDialer.release();
+            phoneDialer = null;
         }
         super.onDestroy();
     }

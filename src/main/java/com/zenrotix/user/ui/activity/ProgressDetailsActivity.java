@@ -74,7 +74,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
 
     private LoadingDialog loadingDialog;
 
-    private ProgressLoader presenter;
+    private ProgressLoader progressLoader;
 
     private List<ProgressEntity> progressEntities = new ArrayList<>();
     private ProgressDetailsAdapter adapter;
@@ -114,7 +114,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
     public void initView() {
         countDownUtils = new ElapsedTimer();
         loadingDialog = new LoadingDialog(mContext);
-        presenter = new ProgressLoader(mContext);
+        progressLoader = new ProgressLoader(mContext);
 
         // Keeps up to three pages on each side alive, so swiping between nearby pages does not
         // rebuild their fragments.
@@ -220,7 +220,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         this.refreshCount++;
         this.loading = true;
 
-        presenter.loadProgressList(this.progressId, new ProgressLoader.ProgressListCallback() {
+        progressLoader.loadProgressList(this.progressId, new ProgressLoader.ProgressListCallback() {
             @Override
             public void onSuccess(List<ProgressEntity> list) {
                 // loading is cleared before the guards below, so a null list or a null mActivity
@@ -254,7 +254,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
      * 加载楼盘分页
      */
     private void loadFragments() {
-        presenter.loadProgressPages(this.progressId, new ProgressLoader.ProgressPagesCallback() {
+        progressLoader.loadProgressPages(this.progressId, new ProgressLoader.ProgressPagesCallback() {
             @Override
             public void onPagesLoaded(int position, List<FragmentProgressList> list) {
                 if (mActivity == null) {

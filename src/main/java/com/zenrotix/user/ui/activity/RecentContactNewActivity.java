@@ -65,7 +65,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
     // 是否登录IM， 加载会话
     private boolean imLoaded = false;
 
-    private ChatManager conversationPresenter;
+    private ChatManager chatManager;
     private LoadingDialog loadingDialog;
 
     // 系统消息已读
@@ -91,7 +91,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
     public void initData() {
         EventBus.getDefault().register(this);
 
-        conversationPresenter = new ChatManager(mContext);
+        chatManager = new ChatManager(mContext);
         ChatUserCache.getInstance().loadAllUsers(mContext);
 
     }
@@ -188,7 +188,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
         this.headerHolder.mJudgementResult.markRead(this.msgViewListener);
 
         // 环信未读复位即可
-        this.conversationPresenter.onPause();
+        this.chatManager.onPause();
         // 将列表中的对话框都复位
         if (null != conversations && conversations.size() > 0) {
             for (ConversationEntity co : conversations) {
@@ -217,9 +217,9 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
             this.loadingDialog = null;
         }
 
-        if (this.conversationPresenter != null) {
-            this.conversationPresenter.release();
-            this.conversationPresenter = null;
+        if (this.chatManager != null) {
+            this.chatManager.release();
+            this.chatManager = null;
         }
         super.onDestroy();
     }
@@ -234,7 +234,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLoginEvent event) {
-        this.conversationPresenter.onChatLogin(event);
+        this.chatManager.onChatLogin(event);
     }
 
     /**
@@ -283,7 +283,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
 
         // conversations is emptied before the request. If the load fails, it stays empty until the
         // next successful load.
-        this.conversationPresenter.loadConversations(new ChatManager.ConversationCallback() {
+        this.chatManager.loadConversations(new ChatManager.ConversationCallback() {
 
             @Override
             public void onLoaded(List<ConversationEntity> entities) {
@@ -435,7 +435,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
         public void bindItem(ViewHolder holder, int position, ConversationEntity item) {
             ConversationView conversationView = (ConversationView) holder.getView(R.id.view_chat_conversation);
             // Each row view receives the shared presenter before it shows its item.
-            conversationView.setConversationUtils(conversationPresenter);
+            conversationView.setConversationUtils(chatManager);
             conversationView.setViewShow(item);
         }
     }

@@ -81,7 +81,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
      * listener, cancels it and drops it.
      */
     private ElapsedTimer countDownUtils;
-    private ProgressLoader presenter;
+    private ProgressLoader progressLoader;
     // 当前刷新次数
     private int refreshCount = 0;
     // 标记头部数据是否正在请求
@@ -114,7 +114,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
     public void initView(View view) {
         super.initView(view);
 
-        presenter = new ProgressLoader(activity);
+        progressLoader = new ProgressLoader(activity);
 
         // 给AppBar添加移动监听事件
         mAppBarLayout.addOnOffsetChangedListener(this);
@@ -317,7 +317,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         requesting = true;
 
         // 去获取到具体的接口数据
-        presenter.loadProgressEntity(new ProgressLoader.ProgressCallback() {
+        progressLoader.loadProgressEntity(new ProgressLoader.ProgressCallback() {
             @Override
             public void onSuccess(ProgressEntity entity) {
                 requesting = false;

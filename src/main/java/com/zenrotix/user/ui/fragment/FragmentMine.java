@@ -69,7 +69,7 @@ public class FragmentMine extends AppBaseFragment {
 
     private ChatHelper chatHelper;
 
-    private SwitchRoleDialog imManager;
+    private SwitchRoleDialog switchRoleDialog;
 
     @Override
     public int getLayoutId() {
@@ -90,7 +90,7 @@ public class FragmentMine extends AppBaseFragment {
     public void initView(View rootView) {
         chatHelper = new ChatHelper(activity);
         unreadCounter = new ConversationHelper();
-        imManager = new SwitchRoleDialog(activity);
+        switchRoleDialog = new SwitchRoleDialog(activity);
     }
 
     /**
@@ -206,9 +206,9 @@ public class FragmentMine extends AppBaseFragment {
             chatHelper.release();
             chatHelper = null;
         }
-        if (null != imManager) {
-            imManager.dismissAll();
-            imManager = null;
+        if (null != switchRoleDialog) {
+            switchRoleDialog.dismissAll();
+            switchRoleDialog = null;
         }
         super.onDestroy();
     }

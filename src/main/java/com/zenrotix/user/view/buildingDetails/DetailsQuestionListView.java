@@ -55,7 +55,7 @@ public class DetailsQuestionListView extends RelativeLayout {
     private Context context;
     private BuildingEntity building;
     public  static String ALL_QUESTION_DATA_KEY = "ALL_QUESTION_DATA";
-    private ChatManager presenter;
+    private ChatManager chatManager;
 
     public DetailsQuestionListView(Context context) {
         this(context, null);
@@ -67,7 +67,7 @@ public class DetailsQuestionListView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         setVisibility(GONE);
         this.context = context;
-        presenter = new ChatManager(this.context);
+        chatManager = new ChatManager(this.context);
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_details_question_list, this);
         ButterKnife.bind(this, rootView);
         initQuestionView();
@@ -77,9 +77,9 @@ public class DetailsQuestionListView extends RelativeLayout {
      * Frees the chat manager once. Later calls do nothing because the field is cleared.
      */
     public void release() {
-        if(presenter != null) {
-            presenter.release();
-            presenter = null;
+        if(chatManager != null) {
+            chatManager.release();
+            chatManager = null;
         }
     }
 

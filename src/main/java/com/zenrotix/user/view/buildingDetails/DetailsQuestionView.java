@@ -59,7 +59,7 @@ public class DetailsQuestionView extends RelativeLayout {
     private List<DetailsQuestionEntity> questions = new ArrayList<>();
     private ViewQuestionAdapter adapter;
     private Context context;
-    private ChatManager presenter;
+    private ChatManager chatManager;
     private BuildingEntity building;
     private QuestionExpandListener callback;
 
@@ -73,7 +73,7 @@ public class DetailsQuestionView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         setVisibility(GONE);
         this.context = context;
-        presenter = new ChatManager(this.context);
+        chatManager = new ChatManager(this.context);
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_details_question, this);
         ButterKnife.bind(this, rootView);
         initQuestionView();
@@ -84,17 +84,17 @@ public class DetailsQuestionView extends RelativeLayout {
      */
     public void onChatLogin(final ChatLoginEvent event) {
         // Events arriving after release are ignored.
-        if (presenter != null) {
-            presenter.onChatLogin(event);
+        if (chatManager != null) {
+            chatManager.onChatLogin(event);
         }
     }
     /**
      * Frees the chat manager once; repeat calls do nothing.
      */
     public void release() {
-        if(presenter != null) {
-            presenter.release();
-            presenter = null;
+        if(chatManager != null) {
+            chatManager.release();
+            chatManager = null;
         }
     }
 
@@ -237,7 +237,7 @@ public class DetailsQuestionView extends RelativeLayout {
                 }else{
                     buildingId=building.getId();
                 }
-                presenter.openChatWithBrokerAuto(context,buildingId, hxEntity, building,problem);
+                chatManager.openChatWithBrokerAuto(context,buildingId, hxEntity, building,problem);
                 // The list collapses only after the chat has been opened.
                 mBtnLayout.setSelected(false);
                 updateExpandState();

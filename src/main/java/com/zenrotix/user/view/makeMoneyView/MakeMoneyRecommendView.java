@@ -74,7 +74,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
 
     private List<ClaimShowEntity> entities = new ArrayList<>();
     private BuildingAdapter buildingAdapter;
-    private ShareDialog2 presenter;
+    private ShareDialog2 shareDialog;
 
     public MakeMoneyRecommendView(Context context) {
         this(context, null);
@@ -100,7 +100,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
         View view = LayoutInflater.from(this.context).inflate(R.layout.view_make_money_recommend, this);
         ButterKnife.bind(this, view);
 
-        presenter = new ShareDialog2(context);
+        shareDialog = new ShareDialog2(context);
 
         // 列表
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
@@ -124,13 +124,13 @@ public class MakeMoneyRecommendView extends LinearLayout {
     }
 
     /**
-     * Clears the presenter so a second call skips its release.
+     * Clears the shareDialog so a second call skips its release.
      */
     public void release() {
         EventBus.getDefault().unregister(this);
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        if (shareDialog != null) {
+            shareDialog.release();
+            shareDialog = null;
         }
     }
 
@@ -317,7 +317,7 @@ public class MakeMoneyRecommendView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (User.getInstance().isLogin(BuildingAdapter.this.context)){
-                        presenter.show(item.getBuildingId());
+                        shareDialog.show(item.getBuildingId());
                     }else{
                         //如果没有登录，则跳转到登录界面
                         LoginHelper.toLogin();

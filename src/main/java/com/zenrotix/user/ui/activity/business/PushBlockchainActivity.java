@@ -69,7 +69,7 @@ public class PushBlockchainActivity extends AppBaseActivity implements BaseQuick
     private List<Long> projectIds = new ArrayList<>();
     private PushBlockchainAdapter adapter;
     private List<PromoteListEntity.DataBean.DataList> customers = new ArrayList<>(); // 客户列表
-    private CommonDialog loadingDialog; // 弹框
+    private CommonDialog discardDialog; // 弹框
     /**
      * This list object is also the adapter's data, so changes made here show up after a notify.
      */
@@ -235,7 +235,7 @@ public class PushBlockchainActivity extends AppBaseActivity implements BaseQuick
      */
     private void showDiscardDialog() {
         // The dialog is built once and reused on later Cancel or Back presses.
-        if (null == loadingDialog) {
+        if (null == discardDialog) {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(context);
             builder.setContentView(R.layout.layout_dialog_logout);
             builder.setText(R.id.tv_dialog_left_btn, "放弃");
@@ -244,13 +244,13 @@ public class PushBlockchainActivity extends AppBaseActivity implements BaseQuick
             builder.setOnClickListener(R.id.tv_dialog_left_btn, new DialogClickListener());
             builder.setOnClickListener(R.id.tv_dialog_right_btn, new DialogClickListener());
             builder.applyDefaultStyle();
-            loadingDialog = builder.create();
+            discardDialog = builder.create();
         }
         // Dismissing first keeps repeated calls from stacking the dialog.
-        if (loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (discardDialog.isShowing()) {
+            discardDialog.dismiss();
         }
-        loadingDialog.show();
+        discardDialog.show();
     }
 
     /**
@@ -265,8 +265,8 @@ public class PushBlockchainActivity extends AppBaseActivity implements BaseQuick
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_dialog_left_btn: // 左边
-                    if (null != loadingDialog) {
-                        loadingDialog.dismiss();
+                    if (null != discardDialog) {
+                        discardDialog.dismiss();
                     }
                     // Only the "放弃" button closes the screen. The other button just closes the
                     // dialog.
@@ -274,8 +274,8 @@ public class PushBlockchainActivity extends AppBaseActivity implements BaseQuick
                     break;
 
                 case R.id.tv_dialog_right_btn: // 右边
-                    if (null != loadingDialog) {
-                        loadingDialog.dismiss();
+                    if (null != discardDialog) {
+                        discardDialog.dismiss();
                     }
                     break;
             }

@@ -52,7 +52,7 @@ public class FragmentGroupSales extends AppBaseFragment {
     /**
      * Created in initView, and dismissed and set to null in onDestroy.
      */
-    public SwitchRoleDialog presenter;
+    public SwitchRoleDialog switchRoleDialog;
 
     /**
      * In milliseconds, as ObjectAnimator.setDuration expects, so 1000 is one second.
@@ -184,7 +184,7 @@ public class FragmentGroupSales extends AppBaseFragment {
         mRefreshLayout.setRefreshListener(new StatisticsRefreshListener());
         mRefreshLayout.autoRefresh();
 
-        presenter = new SwitchRoleDialog(activity);
+        switchRoleDialog = new SwitchRoleDialog(activity);
         mUsernameTv.setText("您好，" + User.getInstance().getManagerName(activity));
         mRoleTv.setText(User.getInstance().getManagerTypeName(activity));
 
@@ -210,8 +210,8 @@ public class FragmentGroupSales extends AppBaseFragment {
     @OnClick(R.id.layout_mine_role)
     public void clickSwitchRoles(){
         // Resets the selection to the first role before the roles are loaded.
-        presenter.setSelectedIndex(0);
-        presenter.loadRoles();
+        switchRoleDialog.setSelectedIndex(0);
+        switchRoleDialog.loadRoles();
     }
 
     @OnClick(R.id.layout_quiz)
@@ -492,9 +492,9 @@ public class FragmentGroupSales extends AppBaseFragment {
         // Runs before super.onDestroy. The dialog is dismissed and its reference cleared so it
         // does not outlive the fragment.
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        if(null != presenter){
-            presenter.dismissAll();
-            presenter = null;
+        if(null != switchRoleDialog){
+            switchRoleDialog.dismissAll();
+            switchRoleDialog = null;
         }
         super.onDestroy();
     }

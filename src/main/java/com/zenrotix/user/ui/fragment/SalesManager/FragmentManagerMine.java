@@ -84,7 +84,7 @@ public class FragmentManagerMine extends AppBaseFragment {
     public String authStatus;
     //切换
 
-    private SwitchRoleDialog rolePresenter;
+    private SwitchRoleDialog switchRoleDialog;
 
     /**
      *
@@ -105,7 +105,7 @@ public class FragmentManagerMine extends AppBaseFragment {
     public void initView(View v) {
         // The role dialog is created once per view. clickSwitchRoles and onDestroy rely on it
         // being non-null.
-        rolePresenter = new SwitchRoleDialog(activity);
+        switchRoleDialog = new SwitchRoleDialog(activity);
     }
 
     @Override
@@ -284,16 +284,16 @@ public class FragmentManagerMine extends AppBaseFragment {
     @OnClick(R.id.layout_switch_roles)
     public void clickSwitchRoles() {
         // 弹出选择的角色
-        rolePresenter.setSelectedIndex(0);
-        rolePresenter.loadRoles();
+        switchRoleDialog.setSelectedIndex(0);
+        switchRoleDialog.loadRoles();
     }
 
     @Override
     public void onDestroy() {
         // 销毁切换角色
-        if (rolePresenter != null) {
-            rolePresenter.dismissAll();
-            rolePresenter = null;
+        if (switchRoleDialog != null) {
+            switchRoleDialog.dismissAll();
+            switchRoleDialog = null;
         }
 
         if (logoutDialog != null) {

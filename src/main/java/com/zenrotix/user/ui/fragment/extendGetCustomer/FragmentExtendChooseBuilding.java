@@ -103,7 +103,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     // 倒计时工具类
     private ElapsedTimer countDownUtils;
     // 加载进度数据的助手类
-    private ProgressLoader progressPresenter;
+    private ProgressLoader progressLoader;
     // 页面是否可见
     public boolean visible2 = false;
     // 进度数据的刷新次数
@@ -137,7 +137,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void initView(View view) {
         super.initView(view);
 
-        progressPresenter = new ProgressLoader(activity);
+        progressLoader = new ProgressLoader(activity);
 
         mAppBarLayout.addOnOffsetChangedListener(this);
         mRefreshLayout.setOnRefreshListener(new RefreshListener());
@@ -167,7 +167,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         }
         refreshCount++;
         loading = true;
-        progressPresenter.loadProgressEntity(new ProgressLoader.ProgressCallback() {
+        progressLoader.loadProgressEntity(new ProgressLoader.ProgressCallback() {
             @Override
             public void onFailure(String code, String error) {
                 // A failure only clears the flag. The header keeps whatever it showed before.
