@@ -43,7 +43,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
     public boolean justCloseLoginPage = false;
 
     public List<String> closePageList;
-    public InputWatcher presenter;
+    public InputWatcher inputWatcher;
 
     public abstract List<EditText> getInputViews();
 
@@ -84,14 +84,14 @@ public abstract class BaseLoginActivity extends AppBaseActivity {
 
     @Override
     public void initViews() {
-        presenter = new InputWatcher();
+        inputWatcher = new InputWatcher();
         // getInputViews and getSubmitView are each called more than once, so they should return
         // the same views each time. The submit view is registered only when input views exist.
         if (getInputViews() != null) {
             if (getSubmitView() != null) {
-                presenter.setSubmitView(getSubmitView());
+                inputWatcher.setSubmitView(getSubmitView());
             }
-            presenter.setInputViews(getInputViews());
+            inputWatcher.setInputViews(getInputViews());
         }
     }
 

@@ -56,7 +56,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
      * Shared by the company and estate pickers. Its listener is replaced on every click, so each
      * result lands on the view that was tapped.
      */
-    private ChooseInfoPopup presenter;
+    private ChooseInfoPopup chooseInfoPopup;
     /**
      * 选择后的roomId
      */
@@ -109,7 +109,7 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
 
     @Override
     public void initPresenter() {
-        presenter = new ChooseInfoPopup(context);
+        chooseInfoPopup = new ChooseInfoPopup(context);
     }
 
     @OnClick(R.id.view_add_house_property_city)
@@ -125,8 +125,8 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
             return;
         }
 
-        presenter.setListener(new ChooseCallback((OwnerInfoSelectView) view));
-        presenter.requestByKeyword(mSelectCityView.getConditionId());
+        chooseInfoPopup.setListener(new ChooseCallback((OwnerInfoSelectView) view));
+        chooseInfoPopup.requestByKeyword(mSelectCityView.getConditionId());
     }
 
     @OnClick(R.id.view_add_house_property_xq)
@@ -137,8 +137,8 @@ public class AddHousePropertyActivity extends AppBaseActivity implements View.On
             return;
         }
 
-        presenter.setListener(new ChooseCallback((OwnerInfoSelectView) view));
-        presenter.requestByTag(mSelectCompanyView.getConditionId());
+        chooseInfoPopup.setListener(new ChooseCallback((OwnerInfoSelectView) view));
+        chooseInfoPopup.requestByTag(mSelectCompanyView.getConditionId());
     }
 
     @OnClick(R.id.view_add_house_property_building)

@@ -52,7 +52,7 @@ public class FaceRecConfirmActivity extends AppBaseActivity {
     /**
      * 人脸识别的presenter
      */
-    private FaceRecHelper presenter;
+    private FaceRecHelper faceRecHelper;
 
     @Override
     public int getLayoutId() {
@@ -88,10 +88,10 @@ public class FaceRecConfirmActivity extends AppBaseActivity {
     public void initView() {
 
         // The helper gets the identity and order ID before any click can open its type dialog.
-        presenter = new FaceRecHelper(context);
-        presenter.setRealName(realName);
-        presenter.setIdNo(idCardNum);
-        presenter.setContextId(orderId);
+        faceRecHelper = new FaceRecHelper(context);
+        faceRecHelper.setRealName(realName);
+        faceRecHelper.setIdNo(idCardNum);
+        faceRecHelper.setContextId(orderId);
 
         mNameTv.setText(StringUtils.nullToEmpty(realName));
         mIDCardNumTv.setText(StringUtils.nullToEmpty(idCardNum));
@@ -100,17 +100,17 @@ public class FaceRecConfirmActivity extends AppBaseActivity {
     @OnClick(R.id.tv_face_rec_confirm_btn)
     public void clickNextStep(View view){
         LogUtils.i(TAG, "点击下一步");
-        presenter.showTypeDialog();
+        faceRecHelper.showTypeDialog();
     }
 
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        if (presenter != null){
+        if (faceRecHelper != null){
             // The dialog is dismissed before the activity goes, so its window does not outlive the
             // screen.
-            presenter.dismissDialog();
-            presenter = null;
+            faceRecHelper.dismissDialog();
+            faceRecHelper = null;
         }
         super.onDestroy();
     }

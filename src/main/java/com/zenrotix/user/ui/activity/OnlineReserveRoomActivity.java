@@ -87,7 +87,7 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
     private List<OnlineReserveBuildingEntity> buildingList = new ArrayList<>();
     private List<FloorEntity> floorList = new ArrayList<>();
     private FloorAdapter floorAdapter;
-    private RoomReserveDialog presenter;
+    private RoomReserveDialog roomReserveDialog;
 
     private int buildingIndex = 0;
     private int buildingAvailableCount = 0;
@@ -141,8 +141,8 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
         floorAdapter = new FloorAdapter(mContext, floorList, R.layout.layout_item_online_reserve_room_floor);
         mRecyclerView.setAdapter(floorAdapter);
 
-        presenter = new RoomReserveDialog(mContext);
-        presenter.setBuildingName(buildingName);
+        roomReserveDialog = new RoomReserveDialog(mContext);
+        roomReserveDialog.setBuildingName(buildingName);
     }
 
 
@@ -201,9 +201,9 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         // The dialog is released before the base teardown runs.
-        if (presenter != null) {
-            presenter.release();
-            presenter = null;
+        if (roomReserveDialog != null) {
+            roomReserveDialog.release();
+            roomReserveDialog = null;
         }
         super.onDestroy();
     }
@@ -465,10 +465,10 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
                     selectedFloorIndex = floorPosition;
                     selectedRoomIndex = position;
                     floorAdapter.notifyDataSetChanged();
-                    if(presenter.isShowing()){
-                        presenter.dismiss();
+                    if(roomReserveDialog.isShowing()){
+                        roomReserveDialog.dismiss();
                     }else {
-                        presenter.show(room);
+                        roomReserveDialog.show(room);
                     }
                 }
             });

@@ -19,12 +19,12 @@ public class RecognitionChipActivity extends AppBaseActivity {
      * Only the shown dialog is used here; its construction uses this activity as its context.
      */
     private static final String TAG = RecognitionChipActivity.class.getName();
-    private RecognitionTermsDialog helper;
+    private RecognitionTermsDialog termsDialog;
 
     @Override
     public void initView() {
         // Built once and reused, so every commit click shows the same dialog instance.
-        helper = new RecognitionTermsDialog(this);
+        termsDialog = new RecognitionTermsDialog(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class RecognitionChipActivity extends AppBaseActivity {
 
     @OnClick(R.id.btn_commit)
     public void onCommitClick(View view) {
-        helper.show();
+        termsDialog.show();
     }
 
 

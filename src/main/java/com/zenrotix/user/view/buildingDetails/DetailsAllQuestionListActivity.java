@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class DetailsAllQuestionListActivity extends AppBaseActivity {
 
-    private ChatManager helper;
+    private ChatManager chatManager;
 
     @BindView(R.id.rv_details_question_list)
     public RecyclerView mRecyclerView;
@@ -78,7 +78,7 @@ public class DetailsAllQuestionListActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        helper = new ChatManager(mContext);
+        chatManager = new ChatManager(mContext);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new DetailsQuestionAdapter(mContext, questions, R.layout.layout_item_details_question_list);
         mRecyclerView.setAdapter(adapter);
@@ -139,11 +139,11 @@ public class DetailsAllQuestionListActivity extends AppBaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // helper is created in initView. The null check covers a destroy before that and keeps
+        // chatManager is created in initView. The null check covers a destroy before that and keeps
         // release from running twice.
-        if (helper != null) {
-            helper.release();
-            helper = null;
+        if (chatManager != null) {
+            chatManager.release();
+            chatManager = null;
         }
     }
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public class HouseOriginalDetailView extends LinearLayout {
     private static final String TAG = HouseDetailsNormalInfoView.class.getSimpleName();
-    private SubscribeDialog presenter;
+    private SubscribeDialog subscribeDialog;
     private SubscribeSuccessDialog sharePresenter;
     private ActivityAndCommissionEntity activityEntity;
 
@@ -98,7 +98,7 @@ public class HouseOriginalDetailView extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_house_original_detail, this);
         ButterKnife.bind(this, view);
         // Both dialogs are created once per view instance.
-        presenter=new SubscribeDialog(context);
+        subscribeDialog=new SubscribeDialog(context);
         sharePresenter=new SubscribeSuccessDialog(context);
     }
 

@@ -38,7 +38,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
     public CheckBox checkBoxAll;
     @BindView(R.id.text_num)
     public TextView textNum;
-    private CommonFilterPopup presenter;
+    private CommonFilterPopup filterPopup;
 
     @Override
     public void initTitleBar() {
