@@ -147,15 +147,15 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
             }
 
             @Override
-            public void onResponseError(Context context, String errorMsg, String result) {
-                super.onResponseError(context, errorMsg, result);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
 
                 onLoadFailed(refresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String errorMsg, String result) {
-                super.onResponseFail(context, errorMsg, result);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
 
                 onLoadFailed(refresh);
             }
@@ -175,15 +175,15 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
         // Marking is done per msgType. Errors are only logged and nothing is retried.
         HouseApi.updateMessageStatus(mContext, "", msgType, new ApiCallback<Object>() {
             @Override
-            public void onResponseError(Context context, String errorMsg, String result) {
-                super.onResponseError(context, errorMsg, result);
-                LogUtils.i(TAG, "修改消息已读状态失败；errorCode：" + errorMsg + "||message：" + result);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
+                LogUtils.i(TAG, "修改消息已读状态失败；errorCode：" + code + "||message：" + info);
             }
 
             @Override
-            public void onResponseFail(Context context, String errorMsg, String result) {
-                super.onResponseFail(context, errorMsg, result);
-                LogUtils.i(TAG, "修改消息已读状态失败；errorCode：" + errorMsg + "||message：" + result);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
+                LogUtils.i(TAG, "修改消息已读状态失败；errorCode：" + code + "||message：" + info);
             }
 
             @Override
@@ -210,8 +210,8 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
 
         HouseApi.delMessage(mContext, messageId, new ApiCallback<Object>() {
             @Override
-            public void onResponseError(Context context, String errorMsg, String result) {
-                super.onResponseError(context, errorMsg, result);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
 
                 layout.closeMenu();
 
@@ -221,8 +221,8 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
             }
 
             @Override
-            public void onResponseFail(Context context, String errorMsg, String result) {
-                super.onResponseFail(context, errorMsg, result);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
 
                 layout.closeMenu();
 

@@ -172,16 +172,16 @@ public class ConversationView extends RelativeLayout implements View.OnClickList
             // success, and both error paths report onFail.
             HouseApi.updateMessageStatus(context, "", msgType, new ApiCallback<Object>() {
                 @Override
-                public void onResponseError(Context context, String url, String error) {
-                    super.onResponseError(context, url, error);
+                public void onResponseError(Context context, String code, String info) {
+                    super.onResponseError(context, code, info);
                     if (callback != null) {
                         callback.onFail(msgType);
                     }
                 }
 
                 @Override
-                public void onResponseFail(Context context, String url, String msg) {
-                    super.onResponseFail(context, url, msg);
+                public void onResponseFail(Context context, String code, String info) {
+                    super.onResponseFail(context, code, info);
                     if (callback != null) {
                         callback.onFail(msgType);
                     }

@@ -321,14 +321,14 @@ public class BrokerListActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context context, String message, String code) {
-                    super.onResponseError(context, message, code);
+                public void onResponseError(Context context, String code, String info) {
+                    super.onResponseError(context, code, info);
                     onLoadFailed(isRefresh);
                 }
 
                 @Override
-                public void onResponseFail(Context context, String message, String code) {
-                    super.onResponseFail(context, message, code);
+                public void onResponseFail(Context context, String code, String info) {
+                    super.onResponseFail(context, code, info);
                     onLoadFailed(isRefresh);
                 }
             });
@@ -340,14 +340,14 @@ public class BrokerListActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context context, String message, String code) {
-                    super.onResponseError(context, message, code);
+                public void onResponseError(Context context, String code, String info) {
+                    super.onResponseError(context, code, info);
                     onLoadFailed(isRefresh);
                 }
 
                 @Override
-                public void onResponseFail(Context context, String message, String code) {
-                    super.onResponseFail(context, message, code);
+                public void onResponseFail(Context context, String code, String info) {
+                    super.onResponseFail(context, code, info);
                     onLoadFailed(isRefresh);
                 }
             });

@@ -113,15 +113,15 @@ public class BuildingGalleryActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context ctx, String url, String msg) {
-                    super.onResponseError(ctx, url, msg);
+                public void onResponseError(Context ctx, String code, String info) {
+                    super.onResponseError(ctx, code, info);
                     /** 错误的时候展示空白页 */
                     showEmptyState();
                 }
 
                 @Override
-                public void onResponseFail(Context ctx, String url, String msg) {
-                    super.onResponseFail(ctx, url, msg);
+                public void onResponseFail(Context ctx, String code, String info) {
+                    super.onResponseFail(ctx, code, info);
                     /** 网络请求失败的时候也是展示空白页 */
                     showEmptyState();
                 }

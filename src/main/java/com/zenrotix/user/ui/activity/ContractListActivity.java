@@ -123,14 +123,14 @@ public class ContractListActivity extends BaseListActivity<ContractEntity, Contr
             }
 
             @Override
-            public void onResponseError(Context context, String url, String errorMessage) {
-                super.onResponseError(context, url, errorMessage);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 onLoadFailed(refresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String url, String fail) {
-                super.onResponseFail(context, url, fail);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 onLoadFailed(refresh);
             }
         });

@@ -103,8 +103,8 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
             }
 
             @Override
-            public void onResponseError(Context context, String throwable, String code) {
-                super.onResponseError(context, throwable, code);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 onLoadFailed(refresh);
             }
 

@@ -633,14 +633,14 @@ public class MapFindBuildingActivity extends AppBaseActivity {
                     }
 
                     @Override
-                    public void onResponseError(Context context, String method, String errorMsg) {
-                        super.onResponseError(context, method, errorMsg);
+                    public void onResponseError(Context context, String code, String info) {
+                        super.onResponseError(context, code, info);
                         mCanRequest = true;
                     }
 
                     @Override
-                    public void onResponseFail(Context context, String method, String errorMsg) {
-                        super.onResponseFail(context, method, errorMsg);
+                    public void onResponseFail(Context context, String code, String info) {
+                        super.onResponseFail(context, code, info);
                         mCanRequest = true;
                     }
                 });
@@ -1024,15 +1024,15 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResponseError(Context context, String method, String errorMsg) {
-                super.onResponseError(context, method, errorMsg);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 //接口请求结束
                 mCanRequest = true;
             }
 
             @Override
-            public void onResponseFail(Context context, String method, String errorMsg) {
-                super.onResponseFail(context, method, errorMsg);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 //接口请求结束
                 mCanRequest = true;
             }

@@ -266,8 +266,8 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResponseFail(Context cxt, String reason, String code) {
-                super.onResponseFail(cxt, reason, code);
+            public void onResponseFail(Context cxt, String code, String info) {
+                super.onResponseFail(cxt, code, info);
                 if (unbinder == null) {
                     return;
                 }

@@ -201,9 +201,9 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity
             }
 
             @Override
-            public void onResponseError(Context context, String msg, String code)
+            public void onResponseError(Context context, String code, String info)
             {
-                super.onResponseError(context, msg, code);
+                super.onResponseError(context, code, info);
                 if (mUnbinder == null)
                 {
                     return;
@@ -211,9 +211,9 @@ public class ReturnMoneyDetailsActivity extends AppBaseActivity
             }
 
             @Override
-            public void onResponseFail(Context context, String msg, String code)
+            public void onResponseFail(Context context, String code, String info)
             {
-                super.onResponseFail(context, msg, code);
+                super.onResponseFail(context, code, info);
                 if (mUnbinder == null)
                 {
                     return;

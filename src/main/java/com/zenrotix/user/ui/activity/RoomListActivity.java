@@ -205,16 +205,16 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
             }
 
             @Override
-            public void onResponseError(Context context, String msg, String code)
+            public void onResponseError(Context context, String code, String info)
             {
-                super.onResponseError(context, msg, code);
+                super.onResponseError(context, code, info);
                 onLoadFailed(refresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String msg, String code)
+            public void onResponseFail(Context context, String code, String info)
             {
-                super.onResponseFail(context, msg, code);
+                super.onResponseFail(context, code, info);
                 onLoadFailed(refresh);
             }
         });

@@ -132,10 +132,10 @@ public class ShortVideoActivity extends BaseListActivity<ShortVideoEntity,ShortV
             }
 
             @Override
-            public void onResponseError(Context context, String message, String data) {
+            public void onResponseError(Context context, String code, String info) {
                 // Both error paths stop the indicator chosen by isRefresh, refresh or load-more,
                 // so neither spinner is left running.
-                super.onResponseError(context, message, data);
+                super.onResponseError(context, code, info);
                 // 根据实际的刷新加载类型，分发结果
                 onLoadFailed(isRefresh);
             }

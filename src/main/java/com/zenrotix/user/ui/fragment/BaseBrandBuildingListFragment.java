@@ -278,14 +278,14 @@ public class BaseBrandBuildingListFragment extends BaseListFragment<BuildingEnti
             }
 
             @Override
-            public void onResponseError(Context context, String exception, String method) {
-                super.onResponseError(context, exception, method);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 onLoadFailed(refresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String error, String method) {
-                super.onResponseFail(context, error, method);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 onLoadFailed(refresh);
             }
         });

@@ -241,8 +241,8 @@ public String filterTag,purpose;
                     }
 
                     @Override
-                    public void onResponseFail(Context context, String reason, String msg) {
-                        super.onResponseFail(context, reason, msg);
+                    public void onResponseFail(Context context, String code, String info) {
+                        super.onResponseFail(context, code, info);
                         onLoadFailed(refresh);
                     }
                 });

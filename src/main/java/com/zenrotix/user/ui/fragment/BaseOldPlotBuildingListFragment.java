@@ -429,8 +429,8 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
                     }
 
                     @Override
-                    public void onResponseError(Context context, String url, String errorMsg) {
-                        super.onResponseError(context, url, errorMsg);
+                    public void onResponseError(Context context, String code, String info) {
+                        super.onResponseError(context, code, info);
                         // The failure paths run the base handling first and then onLoadFailed with
                         // the same refresh flag, so the list can end its refresh or load-more
                         // state.
@@ -438,8 +438,8 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
                     }
 
                     @Override
-                    public void onResponseFail(Context context, String resultMsg, String url) {
-                        super.onResponseFail(context, resultMsg, url);
+                    public void onResponseFail(Context context, String code, String info) {
+                        super.onResponseFail(context, code, info);
                         onLoadFailed(refresh);
                     }
                 });

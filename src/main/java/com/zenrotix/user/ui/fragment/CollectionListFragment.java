@@ -290,10 +290,10 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
             }
 
             @Override
-            public void onResponseError(Context context, String method, String msg) {
+            public void onResponseError(Context context, String code, String info) {
                 // On error or failure the row stays in the list; only the menu and dialog are
                 // reset.
-                super.onResponseError(context, method, msg);
+                super.onResponseError(context, code, info);
                 layoutSwipeMenu.closeMenu();
                 if (loadingHelper != null) {
                     loadingHelper.dismiss();
@@ -326,8 +326,8 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
             }
 
             @Override
-            public void onResponseError(Context context, String method, String msg) {
-                super.onResponseError(context, method, msg);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 // Error and failure both end the load through onLoadFailed with the same refresh
                 // flag.
                 onLoadFailed(refresh);

@@ -272,9 +272,9 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
             }
 
             @Override
-            public void onResponseError(Context context, String method, String msg) {
+            public void onResponseError(Context context, String code, String info) {
                 // On error or failure the row stays; only the menu and dialog are reset.
-                super.onResponseError(context, method, msg);
+                super.onResponseError(context, code, info);
                 layoutSwipeMenu.closeMenu();
                 if (loadingHelper != null) {
                     loadingHelper.dismiss();
@@ -309,8 +309,8 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
             }
 
             @Override
-            public void onResponseError(Context context, String method, String msg) {
-                super.onResponseError(context, method, msg);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 // Both error and failure end the load through onLoadFailed with the same refresh
                 // flag.
                 onLoadFailed(refresh);

@@ -195,17 +195,17 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity,DSOrde
             }
 
             @Override
-            public void onResponseError(Context context, String errorDesc, String errorCode) {
+            public void onResponseError(Context context, String code, String info) {
                 // The default handling runs first, then the list is told the load ended. Both the
                 // error and the fail routes end in onLoadFailed with the same refresh flag.
-                super.onResponseError(context, errorDesc, errorCode);
+                super.onResponseError(context, code, info);
 
                 FragmentMineOrderList.notifyResponseError(FragmentMineOrderList.this,isPullDownToRefresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String responseMsg, String responseCode) {
-                super.onResponseFail(context, responseMsg, responseCode);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
 
                 FragmentMineOrderList.notifyResponseFail(FragmentMineOrderList.this,isPullDownToRefresh);
             }

@@ -246,14 +246,14 @@ public class OwnerCommonInfoView extends FrameLayout {
                     // The cast needs the adapter's context to be an Activity.
                     HouseApi.delHouse(mContext, entity.getId(), new ApiCallback<Object>((Activity)mContext,true) {
                         @Override
-                        public void onResponseError(Context context, String url, String error) {
-                            super.onResponseError(context, url, error);
+                        public void onResponseError(Context context, String code, String info) {
+                            super.onResponseError(context, code, info);
                             swipeLayout.closeMenu();
                         }
 
                         @Override
-                        public void onResponseFail(Context context, String url, String error) {
-                            super.onResponseFail(context, url, error);
+                        public void onResponseFail(Context context, String code, String info) {
+                            super.onResponseFail(context, code, info);
                             swipeLayout.closeMenu();
                         }
 

@@ -419,14 +419,14 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
             }
 
             @Override
-            public void onResponseError(Context context, String message, String errorCode) {
-                super.onResponseError(context, message, errorCode);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 onLoadFailed(isRefresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String message, String errorCode) {
-                super.onResponseFail(context, message, errorCode);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 onLoadFailed(isRefresh);
             }
         });

@@ -174,16 +174,16 @@ public class BusiOpportunityDetailedActivity extends BaseListActivity<BusiOpport
             }
 
             @Override
-            public void onResponseError(Context context, String errorCode, String desResId) {
+            public void onResponseError(Context context, String code, String info) {
                 // Keeps the base error handling, then reports the failure so the list is told this
                 // load ended.
-                super.onResponseError(context, errorCode, desResId);
+                super.onResponseError(context, code, info);
                 onLoadFailed(isRefresh);
             }
 
             @Override
-            public void onResponseFail(Context context, String errorCode, String desResId) {
-                super.onResponseFail(context, errorCode, desResId);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 onLoadFailed(isRefresh);
             }
         });
