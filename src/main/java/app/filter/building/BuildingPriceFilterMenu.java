@@ -212,18 +212,18 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         keyboardWatcher = new KeyboardHeightListener((Activity) context);
         keyboardWatcher.setCallback(new KeyboardHeightListener.KeyboardHeightCallback() {
             @Override
-            public void onKeyboardHidden(int i) {
-                LogUtils.i(logTag, "键盘隐藏 高度" + i);
+            public void onKeyboardHidden(int keyboardHeight) {
+                LogUtils.i(logTag, "键盘隐藏 高度" + keyboardHeight);
                 rootLayout.getLayoutParams().height = rootLayout.getLayoutParams().height + 400;
                 rootLayout.requestLayout();
                 rootLayout.invalidate();
             }
 
             @Override
-            public void onKeyboardShown(int i) {
-                LogUtils.i(logTag, "键盘显示 高度" + i);
+            public void onKeyboardShown(int keyboardHeight) {
+                LogUtils.i(logTag, "键盘显示 高度" + keyboardHeight);
                 // Showing the keyboard takes a fixed 400 off the root height and hiding it adds
-                // 400 back, whatever keyboard height i is reported. The two calls must stay
+                // 400 back, whatever keyboardHeight is reported. The two calls must stay
                 // paired, e.g. 1000 → 600 while the keyboard is up → 1000.
                 rootLayout.getLayoutParams().height = rootLayout.getLayoutParams().height - 400;
                 rootLayout.requestLayout();

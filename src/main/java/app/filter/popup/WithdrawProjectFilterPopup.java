@@ -70,11 +70,11 @@ public class WithdrawProjectFilterPopup {
 
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The entity passed is taken from entities at the tapped position. Without a
                     // listener the tap neither reports nor closes the popup.
                     if (listener != null) {
-                        listener.onSelect(entities.get(i));
+                        listener.onSelect(entities.get(position));
                         popup.dismiss();
                     }
                 }

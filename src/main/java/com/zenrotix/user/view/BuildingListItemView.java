@@ -334,15 +334,15 @@ public class BuildingListItemView extends LinearLayout {
         // 自定义标签
         mCustomLabelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
             @Override
-            public View createChildView(int i, SelectEntity selectEntity) {
+            public View createChildView(int position, SelectEntity selectEntity) {
                 // The first label gets the first style, the second label the second style, and
                 // every later label the third style. Each label has 4dp horizontal padding, 16dp
                 // height and 11 text size.
                 TextView view = new TextView(getViewContext(BuildingListItemView.this));
-                if (i == 0) {
+                if (position == 0) {
                     view.setBackgroundResource(R.drawable.bg_item_main_discount_label_1);
                     view.setTextColor(ContextCompat.getColor(getViewContext(BuildingListItemView.this), R.color.color_288cff));
-                } else if (i == 1) {
+                } else if (position == 1) {
                     view.setBackgroundResource(R.drawable.bg_item_main_discount_label_2);
                     view.setTextColor(ContextCompat.getColor(getViewContext(BuildingListItemView.this), R.color.color_00c43c));
                 } else {
@@ -403,7 +403,7 @@ public class BuildingListItemView extends LinearLayout {
         // 优惠券
         mCouponLabelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
             @Override
-            public View createChildView(int i, SelectEntity selectEntity) {
+            public View createChildView(int position, SelectEntity selectEntity) {
                 ItemCouponView view = new ItemCouponView(getViewContext(BuildingListItemView.this));
                 view.setHeight(DensityUtils.dp2px(getViewContext(BuildingListItemView.this), 16.0F));
                 view.setCouponShow(selectEntity.getTitle());

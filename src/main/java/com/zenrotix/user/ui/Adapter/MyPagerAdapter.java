@@ -28,8 +28,8 @@ public class MyPagerAdapter extends BaseViewPagerAdapter {
         return false;
     }
     @Override
-    public Fragment getFragment(int i) {
-        return fragments.get(i);
+    public Fragment getFragment(int position) {
+        return fragments.get(position);
     }
 
 }

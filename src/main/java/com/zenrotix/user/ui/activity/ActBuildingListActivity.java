@@ -115,7 +115,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     }
 
     @Override
-    public int getItemType2(BuildingEntity buildingEntity, int i) {
+    public int getItemType2(BuildingEntity buildingEntity, int position) {
         // Type 0 is a building row. Any other type shows the no-data layout, which convertItem
         // leaves unbound.
         if (buildingEntity.getItemType() == 0) {
@@ -128,7 +128,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     }
 
     @Override
-    public void convertItem(ViewHolder viewHolder, int i, BuildingEntity buildingEntity) {
+    public void convertItem(ViewHolder viewHolder, int position, BuildingEntity buildingEntity) {
         if (buildingEntity.getItemType() == 0) {
             BuildingListItemView itemView = (BuildingListItemView) viewHolder.getView(R.id.view_item_building_list);
             itemView.setCallback(new BuildingListItemView.DistanceCallback() {
@@ -355,7 +355,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, final CityItem cityItem) {
+        public void bindItem(ViewHolder viewHolder, int position, final CityItem cityItem) {
             TextView cityNameText = (TextView) viewHolder.getView(R.id.tv_item_building_list_city_menu);
             cityNameText.setText(StringUtils.defaultIfEmpty(cityItem.getCityName(), "--"));
             // 当前选中的城市设为选中状态

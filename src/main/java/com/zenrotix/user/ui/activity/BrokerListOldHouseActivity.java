@@ -426,7 +426,7 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
     public class ItemLayoutProvider implements ItemLayoutResolver<AgentSecHouseEntity> {
 
         @Override
-        public int getItemLayoutId(AgentSecHouseEntity agentSecHouseEntity, int i) {
+        public int getItemLayoutId(AgentSecHouseEntity agentSecHouseEntity, int position) {
             // Every type other than 0, including the placeholder type 1, gets the no-data layout.
             if(agentSecHouseEntity.getItemType() == 0){
                 // item经纪人

@@ -144,18 +144,18 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity {
      * The placeholder uses type 0, so it gets the journey layout marked as a default item, not the
      * no-data layout.
      */
-    private void addPlaceholder(int i) {
+    private void addPlaceholder(int state) {
         JourneyDetailsShowEntity entity = new JourneyDetailsShowEntity();
         entity.setItemType(0);
         entity.setDefaultItem(true);
-        entity.setState(i + "");
+        entity.setState(state + "");
         mJourneyList.add(entity);
     }
 
     public class JourneyLayoutProvider implements ItemLayoutResolver<JourneyDetailsShowEntity> {
 
         @Override
-        public int getItemLayoutId(JourneyDetailsShowEntity journeyDetailsShowEntity, int i) {
+        public int getItemLayoutId(JourneyDetailsShowEntity journeyDetailsShowEntity, int position) {
             int itemType = journeyDetailsShowEntity.getItemType();
             // Types other than 0 and 1 get the no-data layout. The code here never sets such a
             // type.

@@ -176,9 +176,9 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout AppBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Any nonzero offset means the app bar is not fully expanded.
-        if (Math.abs(i) > 0) {
+        if (Math.abs(verticalOffset) > 0) {
             // 如果列表向上滑动了，那么就禁止下拉刷新
             mRefreshLayout.setEnabled(false);
         } else {

@@ -82,10 +82,10 @@ public class HouseGalleryActivity extends AppBaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext,3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 // Titles fill all 3 spans and images 1 each, so a title plus 4 images gives a
                 // title row, a row of 3 and a row of 1.
-                String text = galleryItems.get(i);
+                String text = galleryItems.get(position);
                 if (isTitleItem(text)) {
                     return 3;
                 } else {
@@ -108,8 +108,8 @@ public class HouseGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getItemLayoutId(String s, int i) {
-            if (isTitleItem(s)) {
+        public int getItemLayoutId(String item, int position) {
+            if (isTitleItem(item)) {
                 return R.layout.layout_item_house_gallery_title;
             }
             return R.layout.layout_item_house_gallery;
@@ -123,7 +123,7 @@ public class HouseGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, final String item) {
+        public void bindItem(ViewHolder viewHolder, int position, final String item) {
             if (isTitleItem(item)) {
                 viewHolder.setText(R.id.tv_item_house_gallery_title, item);
             } else {

@@ -133,12 +133,12 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
      * The placeholder has item type 0 like a header, so it gets the header layout. Only the
      * default flag tells it apart.
      */
-    private void addDefaultItem(int i) {
+    private void addDefaultItem(int state) {
         // 添加默认项
         JourneyDetailsShowEntity item = new JourneyDetailsShowEntity();
         item.setItemType(0);
         item.setDefaultItem(true);
-        item.setState("" + i);
+        item.setState("" + state);
         journeyItems.add(item);
     }
 

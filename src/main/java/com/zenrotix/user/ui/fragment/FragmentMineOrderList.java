@@ -74,7 +74,7 @@ public class FragmentMineOrderList extends BaseListFragment<DSOrderEntity,DSOrde
     }
 
     @Override
-    public void convertItem(ViewHolder viewHolder, int i, final DSOrderEntity item) {
+    public void convertItem(ViewHolder viewHolder, int position, final DSOrderEntity item) {
         // Only order rows are filled in here; no-data rows show their layout as inflated.
         if(item.getItemType() == 0){
             viewHolder.setText(R.id.tv_ordernum,"订单编号："+ StringUtils.nullToEmpty(item.getOrderNO()));

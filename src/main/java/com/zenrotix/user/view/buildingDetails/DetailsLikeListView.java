@@ -177,15 +177,15 @@ public class DetailsLikeListView extends LinearLayout {
             CustomLabelLayout labelLayout = (CustomLabelLayout) holder.getView(R.id.layout_main_discount_label);
             labelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createChildView(int i, SelectEntity se) {
+                public View createChildView(int position, SelectEntity se) {
                     TextView labelTv = new TextView(context);
 
                     // Only indices 0 and 1 get a background and colour. The loop below never
                     // passes more than two labels.
-                    if (i == 0) {
+                    if (position == 0) {
                         labelTv.setBackgroundResource(R.drawable.bg_item_main_discount_label_1);
                         labelTv.setTextColor(ContextCompat.getColor(context, R.color.color_288cff));
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         labelTv.setBackgroundResource(R.drawable.bg_item_main_discount_label_2);
                         labelTv.setTextColor(ContextCompat.getColor(context, R.color.color_00c43c));
                     }

@@ -155,7 +155,7 @@ public class DetailsOnlineReserveRoomView extends LinearLayout {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, int i, OnlineBuildingEntity item) {
+        public void bindItem(ViewHolder holder, int position, OnlineBuildingEntity item) {
             holder.setText(R.id.tv_online_reserve_room_building_num, StringUtils.formatNumber(item.getBuilding())+"号楼");
             // Zero or a negative count shows 已售完.
             holder.setText(R.id.tv_online_reserve_room_sell_num, item.getSellRoomNum()>0?item.getSellRoomNum()+"套在售":"已售完");

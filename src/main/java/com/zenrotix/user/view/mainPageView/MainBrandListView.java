@@ -102,7 +102,7 @@ public class MainBrandListView extends LinearLayout {
         }
 
         @Override
-        public int getItemLayoutId(BrandEntity entity, int i) {
+        public int getItemLayoutId(BrandEntity entity, int position) {
             // Type 0 is a brand and type 1 is the footer appended by setViewShow. Any other value
             // gets the no-data layout.
             int itemType = entity.getItemType();
@@ -124,7 +124,7 @@ public class MainBrandListView extends LinearLayout {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, BrandEntity entity) {
+        public void bindItem(ViewHolder viewHolder, int position, BrandEntity entity) {
             // Only types 0 and 1 are bound. Any other type shows its layout without data.
             int itemType = entity.getItemType();
             switch (itemType) {

@@ -229,7 +229,7 @@ public class BackConsultantGroupRankView extends LinearLayout {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, TaskRankEntity taskRankEntity) {
+        public void bindItem(ViewHolder viewHolder, int position, TaskRankEntity taskRankEntity) {
             viewHolder.setText(R.id.tv_name, StringUtils.formatText(taskRankEntity.getName()));
             viewHolder.setText(R.id.tv_num, StringUtils.formatNumber(taskRankEntity.getRate())+"%");
         }

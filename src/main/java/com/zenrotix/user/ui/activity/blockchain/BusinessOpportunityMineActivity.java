@@ -30,7 +30,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
      * layout from getItemType2 and stays as inflated.
      */
     @Override
-    public void convertItem(ViewHolder viewHolder, int i, BusinessOpportunityItemEntity listBean) {
+    public void convertItem(ViewHolder viewHolder, int position, BusinessOpportunityItemEntity listBean) {
         if (listBean.getItemType() == 0) {
             viewHolder.setText(R.id.tv_identity, StringUtils.safeString(listBean.getIdentityName()));
             // Counts are joined straight into the text, so a deal count of 3 shows "已成交3套".
@@ -62,7 +62,7 @@ public class BusinessOpportunityMineActivity extends BaseListActivity<BusinessOp
      * the shared no-data layout.
      */
     @Override
-    public int getItemType2(BusinessOpportunityItemEntity listBean, int i) {
+    public int getItemType2(BusinessOpportunityItemEntity listBean, int position) {
         int layoutRes = R.layout.layout_item_common_no_data;
         if (listBean.getItemType() == 0) {
             layoutRes = R.layout.layout_item_business_opportunity_push_list;

@@ -149,14 +149,14 @@ public class WithdrawActivity extends AppBaseActivity {
         // 设置选中事件
         withdrawAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap flips the row's selection, then count and total are recomputed over the
                 // whole list. With rows 100.00 and 50.50 both selected, this shows 2 and 150.5
                 // passed through formatNumber.
-                if (dataList.get(i).isMb() == true) {
-                    dataList.get(i).setMb(false);
+                if (dataList.get(position).isMb() == true) {
+                    dataList.get(position).setMb(false);
                 } else {
-                    dataList.get(i).setMb(true);
+                    dataList.get(position).setMb(true);
                 }
                 withdrawAdapter.notifyDataSetChanged();
 

@@ -111,15 +111,15 @@ public class TopActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The selected page is stored so onResume reloads the list the user is on. For
                 // example, page 2 stores 3.
-                rankIndex = i+1;
-                loadRankings(""+(i+1));
+                rankIndex = position+1;
+                loadRankings(""+(position+1));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -40,8 +40,8 @@ public class TitleOldCreator extends BaseTitleCreator {
      * Any index outside 0 to 4 gets an empty title.
      */
     @Override
-    public String getTitle(int i) {
-        switch (i) {
+    public String getTitle(int position) {
+        switch (position) {
             case 0:
                 return "区域";
             case 1:

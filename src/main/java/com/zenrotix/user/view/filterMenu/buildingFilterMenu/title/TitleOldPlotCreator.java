@@ -31,8 +31,8 @@ public class TitleOldPlotCreator extends BaseTitleCreator {
      * Any index outside 0 to 3 gets an empty title.
      */
     @Override
-    public String getTitle(int i) {
-        switch (i) {
+    public String getTitle(int position) {
+        switch (position) {
             case 0:
                 return "价格";
             case 1:
