@@ -213,8 +213,8 @@ public class BuildingGalleryActivity extends AppBaseActivity {
             }else if (type == 2){
                 holder.setImageCallback(R.id.iv_building_gallery_image, new ViewHolder.ImageBindCallback(item.getImage()) {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String viewBind) {
-                        ImageLoader.loadCropped(mContext, viewBind, imageView);
+                    public void loadImage(Context context, ImageView imageView, String path) {
+                        ImageLoader.loadCropped(mContext, path, imageView);
                     }
                 });
                 // 设置Item项点击事件

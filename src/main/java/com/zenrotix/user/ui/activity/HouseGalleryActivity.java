@@ -129,9 +129,9 @@ public class HouseGalleryActivity extends AppBaseActivity {
             } else {
                 viewHolder.setImagePath(R.id.iv_item_house_gallery_image, new ViewHolder.ImageBindCallback(item) {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String s) {
+                    public void loadImage(Context context, ImageView imageView, String path) {
                         // Loads with the adapter's own context rather than the one passed in
-                        ImageLoader.displayImage(GalleryAdapter.this.mContext, s, imageView);
+                        ImageLoader.displayImage(GalleryAdapter.this.mContext, path, imageView);
                     }
                 });
                 viewHolder.setOnItemClickListener(new View.OnClickListener() {
@@ -164,10 +164,10 @@ public class HouseGalleryActivity extends AppBaseActivity {
             // Created on the first tap and reused; nulls in the list are written as JSON null.
             gson = new GsonBuilder().serializeNulls().create();
         }
-        String s = this.gson.toJson(results);
+        String json = this.gson.toJson(results);
         // The full list reaches BrowseImageActivity through the User singleton; only the start
         // index goes in the Bundle.
-        User.getInstance().setJsonStr(s);
+        User.getInstance().setJsonStr(json);
         Bundle bundle = new Bundle();
         // indexOf gives the first match, so a repeated path opens at its first copy; a path not
         // found falls back to 0.
