@@ -17,7 +17,7 @@ import app.im.ui.DefaultSettingsProvider;
  * 呼叫处理
  */
 public class CallHandler {
-    private static final String TAG = "b";
+    private static final String TAG = "CallHandler";
 
     /**
      * 无人应答超时时长(毫秒)

@@ -17,7 +17,7 @@ import app.log.LogUtils;
  * 呼叫SE
  */
 public class CallSoundPlayer {
-    private static final String TAG = "a";
+    private static final String TAG = "CallSoundPlayer";
 
     /**
      * 保存当前Context对象

@@ -14,7 +14,7 @@ import app.log.LogUtils;
  * 聊天连接监听器(包装)
  */
 public class ConnectionMonitor {
-    private static final String TAG = "c";
+    private static final String TAG = "ConnectionMonitor";
 
     /**
      * 连接监听器

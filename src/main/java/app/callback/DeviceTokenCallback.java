@@ -15,7 +15,7 @@ import com.zenrotix.user.framelibrary.entity.User;
  **/
 public class DeviceTokenCallback implements PushRegisterCallback
 {
-    private static final String TAG = "d";
+    private static final String TAG = "DeviceTokenCallback";
 
     private Context context;
 

@@ -14,7 +14,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 
 public class ImLoginCallback implements LoginHelper.LoginCallback
 {
-    private static final String TAG = "a";
+    private static final String TAG = "ImLoginCallback";
 
     /**
      * Runs after every app login so the IM session follows the app account; a failed app login

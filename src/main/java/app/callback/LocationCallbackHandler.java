@@ -24,7 +24,7 @@ import java.util.List;
  **/
 public class LocationCallbackHandler implements LocationHelper.LocationCallback
 {
-    private static final String TAG = "e";
+    private static final String TAG = "LocationCallbackHandler";
 
     private Context context;
 

@@ -22,7 +22,7 @@ import com.zenrotix.user.baselibrary.view.webView.CustomWebView;
  **/
 public class LongPressHandler implements CustomWebView.OnLongClickCallback
 {
-    private final static String TAG = "f";
+    private final static String TAG = "LongPressHandler";
 
     private Context context;
 

@@ -16,7 +16,7 @@ import java.util.Map;
  **/
 public class PushLaunchHandler extends PushClickHandler
 {
-    private final static String TAG = "b";
+    private final static String TAG = "PushLaunchHandler";
 
     @Override
     public void launchApp(Context context, UMessage uMessage)

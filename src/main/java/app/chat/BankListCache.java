@@ -25,7 +25,7 @@ import java.util.List;
 public class BankListCache {
 
     private static final String BANK_LIST_DIR = "supportBankList";
-    private static final String TAG = "s";
+    private static final String TAG = "BankListCache";
 
     /**
      * serializeNulls writes null fields as explicit JSON nulls in the cache file.

@@ -26,7 +26,7 @@ import app.dialog.LoadingDialog;
  */
 public class ChatHelper {
 
-    private static final String TAG = "i";
+    private static final String TAG = "ChatHelper";
 
     private Context context;
     private LoadingDialog loadingDialog;

@@ -42,7 +42,7 @@ import java.util.List;
  * created.
  */
 public class ChatManager {
-    private static final String TAG = "j";
+    private static final String TAG = "ChatManager";
 
     private boolean pendingLogin = false;
     private Context context;

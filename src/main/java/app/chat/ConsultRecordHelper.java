@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class ConsultRecordHelper {
 
-    private static final String TAG = "e";
+    private static final String TAG = "ConsultRecordHelper";
 
     public static void recordHouseConsult(Context context, String houseId,
                                           String consultantId, String consultantPhone) {

@@ -56,7 +56,7 @@ public class MapOverlayHelper extends LocationHelper {
         User.getInstance().setLocating(false);
     }
 
-    private static final String LOG_TAG = "c";
+    private static final String LOG_TAG = "MapOverlayHelper";
 
     /**
      * An empty title shows nothing. The bubble view is inflated once and reused, so each call

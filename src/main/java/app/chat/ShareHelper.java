@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShareHelper {
 
-    private static final String TAG = "d";
+    private static final String TAG = "ShareHelper";
 
     /**
      * Every chain starts from ARouter.getInstance() and ends with navigation().

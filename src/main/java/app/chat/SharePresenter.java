@@ -28,7 +28,7 @@ import java.util.Map;
  */
 public class SharePresenter {
 
-    private static final String TAG = "g";
+    private static final String TAG = "SharePresenter";
 
     /**
      * These codes are sent to getShareInfoV2 as the platform parameter.

@@ -14,7 +14,7 @@ import app.umeng.share.platform.SharePlatform;
  * picked.
  */
 public class SharePresenter2 {
-    private static final String TAG = "l";
+    private static final String TAG = "SharePresenter2";
 
     private Context context;
     private PopupMenu popupMenu;

@@ -7,7 +7,7 @@ import com.zenrotix.user.framelibrary.utils.PrefUtil;
 
 public class VersionHelper {
 
-    private static final String TAG = "f";
+    private static final String TAG = "VersionHelper";
 
     /**
      * Only a higher version code resets the guide flag. An equal or lower code leaves both stored

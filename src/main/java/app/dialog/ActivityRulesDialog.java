@@ -14,7 +14,7 @@ import app.dialog.CommonDialog;
  */
 public class ActivityRulesDialog {
 
-    private static final String TAG = "a";
+    private static final String TAG = "ActivityRulesDialog";
 
     private Context context;
 

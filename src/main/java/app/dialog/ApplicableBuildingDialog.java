@@ -28,7 +28,7 @@ import java.util.List;
 public class ApplicableBuildingDialog {
 
 
-    private static final String TAG = "d";
+    private static final String TAG = "ApplicableBuildingDialog";
 
     private Context context;
 

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 取消订单确认弹窗
  */
 public class CancelOrderDialog {
-    private static final String TAG = "m";
+    private static final String TAG = "CancelOrderDialog";
 
     private CommonDialog dialog;
     private LoadingDialog loadingDialog;

@@ -14,7 +14,7 @@ import app.dialog.CommonDialog;
  */
 public class CashExchangeNoteDialog {
 
-    private static final String TAG = "o";
+    private static final String TAG = "CashExchangeNoteDialog";
 
     private CommonDialog dialog;
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CityChangeDialog {
 
-    private static final String TAG = "j0";
+    private static final String TAG = "CityChangeDialog";
 
     // 提示内容的格式
     private static final String locationMessageFormat = "定位显示您在%1$s是否切换?";

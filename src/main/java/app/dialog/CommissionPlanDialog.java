@@ -24,7 +24,7 @@ import app.network.api.callback.ListResponseCallback2;
  */
 public class CommissionPlanDialog {
 
-    private static final String TAG = "p";
+    private static final String TAG = "CommissionPlanDialog";
 
     private CommonDialog dialog;
     private Context context;

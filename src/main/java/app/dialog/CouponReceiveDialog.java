@@ -26,7 +26,7 @@ import app.dialog.CommonDialog;
  * state, and an optional lower section shows one other coupon.
  */
 public class CouponReceiveDialog {
-    private static final String TAG = "b0";
+    private static final String TAG = "CouponReceiveDialog";
 
     private Context context;
     private CommonDialog dialog;

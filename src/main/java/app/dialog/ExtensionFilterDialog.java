@@ -17,7 +17,7 @@ import app.dialog.CommonDialog;
  */
 public class ExtensionFilterDialog {
 
-    private static final String TAG = "a0";
+    private static final String TAG = "ExtensionFilterDialog";
 
     private Context context;
     private CommonDialog dialog;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 public class FaceRecHelper {
 
-    private static final String TAG = "c0";
+    private static final String TAG = "FaceRecHelper";
 
     // 芝麻刷脸
     private static final String ZHIMA_TYPE = "ZHIMACREDIT";

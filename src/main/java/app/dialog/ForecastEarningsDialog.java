@@ -15,7 +15,7 @@ import app.dialog.CommonDialog;
 
 public class ForecastEarningsDialog {
 
-    private static final String TAG = "e0";
+    private static final String TAG = "ForecastEarningsDialog";
 
     private CommonDialog dialog;
 

@@ -13,7 +13,7 @@ import app.dialog.CommonDialog;
  * Rules popup that only the finish button closes. Both show methods share one dialog instance.
  */
 public class GeneralRulesDialog {
-    private static final String TAG = "b";
+    private static final String TAG = "GeneralRulesDialog";
 
     private Context context;
 

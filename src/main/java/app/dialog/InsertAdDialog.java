@@ -26,7 +26,7 @@ public class InsertAdDialog {
     /**
      * The tag is a fixed string rather than the class name.
      */
-    private static final String TAG = "i0";
+    private static final String TAG = "InsertAdDialog";
 
     // 广告
     private List<ADBannerEntity> ads;

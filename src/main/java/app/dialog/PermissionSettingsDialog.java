@@ -16,7 +16,7 @@ import app.log.LogUtils;
  * 引导用户去应用设置页开启权限的弹窗
  */
 public class PermissionSettingsDialog {
-    private static final String TAG = "n0";
+    private static final String TAG = "PermissionSettingsDialog";
 
     private CommonDialog dialog;
 

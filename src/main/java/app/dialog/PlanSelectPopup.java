@@ -14,7 +14,7 @@ import app.ui.widget.DropdownPopup;
  */
 public class PlanSelectPopup {
 
-    private static final String TAG = "o0";
+    private static final String TAG = "PlanSelectPopup";
 
     private CommonDialog dialog;
 

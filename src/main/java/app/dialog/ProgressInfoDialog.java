@@ -12,7 +12,7 @@ import app.dialog.CommonDialog;
  * showProgress().
  */
 public class ProgressInfoDialog {
-    private static final String TAG = "q0";
+    private static final String TAG = "ProgressInfoDialog";
 
     private Context context;
 

@@ -18,7 +18,7 @@ import app.prirevex.code.qrcode.QrCodeUtils;
  * open.
  */
 public class QrCodeDialog {
-    private static final String TAG = "r0";
+    private static final String TAG = "QrCodeDialog";
     private Context context;
 
     private Bitmap qrBitmap;

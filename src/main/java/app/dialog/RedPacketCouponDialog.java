@@ -44,7 +44,7 @@ import app.network.api.callback.ListResponseCallback2;
  * 显示红包优惠券的对话框
  */
 public class RedPacketCouponDialog {
-    private static final String TAG = "u";
+    private static final String TAG = "RedPacketCouponDialog";
     private Context context;
 
     private CommonDialog dialog;

@@ -32,7 +32,7 @@ import java.util.Map;
  * 未打开的弹出框
  */
 public class RedPacketOpenDialog {
-    private static final String TAG = "t";
+    private static final String TAG = "RedPacketOpenDialog";
     private Context context;
 
     private CommonDialog dialog;

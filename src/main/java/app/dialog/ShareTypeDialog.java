@@ -11,7 +11,7 @@ import app.dialog.CommonDialog;
  * A bottom sheet offering friend share or share image. The dialog is built once and reused.
  */
 public class ShareTypeDialog {
-    private static final String TAG = "s";
+    private static final String TAG = "ShareTypeDialog";
 
     private Context context;
 

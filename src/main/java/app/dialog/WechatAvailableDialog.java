@@ -16,7 +16,7 @@ import app.dialog.CommonDialog;
 
 public class WechatAvailableDialog {
 
-    private static final String TAG = "d1";
+    private static final String TAG = "WechatAvailableDialog";
 
     private CommonDialog dialog;
 

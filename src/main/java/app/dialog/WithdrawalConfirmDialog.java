@@ -14,7 +14,7 @@ import app.dialog.CommonDialog;
 
 public class WithdrawalConfirmDialog {
 
-    private static final String TAG = "e1";
+    private static final String TAG = "WithdrawalConfirmDialog";
 
     private Context context;
 

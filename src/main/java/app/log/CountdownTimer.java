@@ -20,7 +20,7 @@ public class CountdownTimer {
 
     }
 
-    private static final String TAG = "l";
+    private static final String TAG = "CountdownTimer";
 
     /**
      * Stays 0 with the two-argument constructor, so every tick then reports 0.

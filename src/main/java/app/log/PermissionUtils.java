@@ -26,7 +26,7 @@ import java.util.List;
 
 public class PermissionUtils {
 
-    private static final String TAG = "h0";
+    private static final String TAG = "PermissionUtils";
 
     private static final SimpleArrayMap<String, Integer> MIN_SDK_BY_PERMISSION = new SimpleArrayMap(8);
     static {

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SoundPlayer {
 
-    private static final String TAG = "l0";
+    private static final String TAG = "SoundPlayer";
 
     private Context context;
 

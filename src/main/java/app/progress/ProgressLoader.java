@@ -23,7 +23,7 @@ import java.util.List;
  * 进程详情管理类
  */
 public class ProgressLoader {
-    private static final String TAG = "a";
+    private static final String TAG = "ProgressLoader";
     /**
      * KF 节点下标
      */

@@ -12,7 +12,7 @@ import app.push.handler.PushRegisterCallback;
 
 public class PushServiceImpl implements PushService {
 
-    private static final String TAG = "b";
+    private static final String TAG = "PushServiceImpl";
 
     public static String getTag() {
         return TAG;

@@ -23,7 +23,7 @@ import app.log.StatusBarUtils;
 import app.ui.widget.BaseTitleBar;
 
 public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarParams> extends BaseTitleBar {
-    private static final String TAG = "a";
+    private static final String TAG = "CommonTitleBar";
 
     public CommonTitleBar(D titleBarParams) {
         super(titleBarParams);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CityPopup {
 
-    private static final String TAG = "e";
+    private static final String TAG = "CityPopup";
 
     private Context context;
     private DropdownPopup popup;

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class UmengAnalytics {
 
-    private static final String TAG = "a";
+    private static final String TAG = "UmengAnalytics";
 
     private static final String pushAppKey = "YOUR_UMENG_PUSH_APP_KEY";
     private static final String pushSecret = "YOUR_UMENG_PUSH_SECRET";

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * 长连接辅助管理工具
  */
 public class WebSocketHelper {
-    private static final String TAG = "b";
+    private static final String TAG = "WebSocketHelper";
 
     /**
      * 长链接连接客户端

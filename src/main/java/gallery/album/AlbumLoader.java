@@ -33,7 +33,7 @@ import java.util.TreeSet;
  */
 public class AlbumLoader {
 
-    private static final String TAG = "f";
+    private static final String TAG = "AlbumLoader";
 
     private Context context;
 

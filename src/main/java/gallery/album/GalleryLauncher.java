@@ -16,7 +16,7 @@ import java.util.List;
 
 public class GalleryLauncher
 {
-    private static final String TAG = "a";
+    private static final String TAG = "GalleryLauncher";
 
     /**
      * serializeNulls writes null fields as explicit JSON nulls instead of dropping them.

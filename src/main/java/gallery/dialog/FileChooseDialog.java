@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class FileChooseDialog {
 
-    private static final String TAG = "b";
+    private static final String TAG = "FileChooseDialog";
 
     private RecyclerView recyclerView;
 

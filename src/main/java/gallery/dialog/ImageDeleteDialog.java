@@ -11,7 +11,7 @@ import app.dialog.CommonDialog;
  */
 public class ImageDeleteDialog {
 
-    private static final String TAG = "a";
+    private static final String TAG = "ImageDeleteDialog";
 
     private CommonDialog dialog;
 

@@ -28,7 +28,7 @@ public class BuildingRegionFilterMenu extends BaseFilterMenu {
      * Two-level region menu. The left list picks the tab by position, and the right list shows the
      * children of the chosen left item.
      */
-    private static final String TAG = "d";
+    private static final String TAG = "BuildingRegionFilterMenu";
 
     /**
      * 左侧第一个Tab

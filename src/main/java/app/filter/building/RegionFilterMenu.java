@@ -28,7 +28,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
     /**
      * Kept as it stands.
      */
-    private static final String TAG = "e";
+    private static final String TAG = "RegionFilterMenu";
 
     /**
      * 地区

@@ -19,7 +19,7 @@ import java.util.List;
  * lists, and most builders add a leading preselected entry.
  */
 public class FilterMenuPresenter extends BaseFilterPresenter {
-    private static final String TAG = "a";
+    private static final String TAG = "FilterMenuPresenter";
     /**
      * Tab keys passed to onMenusLoaded along with each menu list.
      */

@@ -33,7 +33,7 @@ public class BuildingFilterPopup {
      * Popup listing projects with multi-select and an "全部" row that always sits at index 0 once
      * data has loaded.
      */
-    private static final String TAG = "h";
+    private static final String TAG = "BuildingFilterPopup";
 
     private Context context;
     private DropdownPopup popup;

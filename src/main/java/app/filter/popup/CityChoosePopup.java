@@ -49,7 +49,7 @@ public class CityChoosePopup {
     private TextView allCityText;
     private ChooseCityEntity selectedCity;
     private boolean dataRequested = false;
-    private static final String TAG = "e";
+    private static final String TAG = "CityChoosePopup";
     private static final String UNKNOWN = "未知";
     /**
      * Initial side index, shown until the first successful load replaces it with the keys actually

@@ -21,7 +21,7 @@ import java.util.List;
  * Single-list dropdown over a list of strings that this class never fills.
  */
 public class CommonFilterPopup {
-    private static final String TAG = "i";
+    private static final String TAG = "CommonFilterPopup";
 
 
     private Context context;

@@ -29,7 +29,7 @@ import java.util.Map;
  * show.
  */
 public class CompanyFilterMenu {
-    private final static String TAG = "c";
+    private final static String TAG = "CompanyFilterMenu";
 
     private Context context;
     private DropdownPopup popup;

@@ -37,7 +37,7 @@ public class FilterPopup {
     public String companyId;
     private int selectedIndex = -1;
     private FilterSelectListener selectListener;
-    private static final String TAG = "g";
+    private static final String TAG = "FilterPopup";
 
     public FilterPopup(Context context) {
         this.context = context;

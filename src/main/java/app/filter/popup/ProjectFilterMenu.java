@@ -28,7 +28,7 @@ import java.util.Map;
  * Dropdown list of projects for one company. Unlike the company menu, it has no "全部" row.
  */
 public class ProjectFilterMenu {
-    private final static String TAG = "d";
+    private final static String TAG = "ProjectFilterMenu";
 
     private Context context;
     private DropdownPopup popup;

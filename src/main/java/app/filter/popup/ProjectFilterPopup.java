@@ -24,7 +24,7 @@ import java.util.List;
  * then closes the popup.
  */
 public class ProjectFilterPopup {
-    private static final String TAG = "j";
+    private static final String TAG = "ProjectFilterPopup";
 
     private Context context;
     private DropdownPopup popup;

@@ -22,7 +22,7 @@ import java.util.List;
  * Dropdown listing withdraw projects. A tap passes the whole entity to the listener.
  */
 public class WithdrawProjectFilterPopup {
-    private static final String TAG = "k";
+    private static final String TAG = "WithdrawProjectFilterPopup";
 
     private Context context;
     private DropdownPopup popup;

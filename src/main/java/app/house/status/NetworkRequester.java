@@ -18,7 +18,7 @@ import app.network.api.callback.ApiCallback;
 public class NetworkRequester {
 
     /** 日志标签。 */
-    private static final String TAG = "f";
+    private static final String TAG = "NetworkRequester";
 
     /**
      * 请求结果回调接口。

@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class ImManager {
 
-    private static final String TAG = "a";
+    private static final String TAG = "ImManager";
 
     private static ImManager instance = null;
 

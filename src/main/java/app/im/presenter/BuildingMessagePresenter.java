@@ -19,7 +19,7 @@ import app.chat.row.HouseChatRow;
  */
 public class BuildingMessagePresenter extends EaseChatTextPresenter {
 
-    private static final String TAG = "a";
+    private static final String TAG = "BuildingMessagePresenter";
 
     /**
      * Every message routed to this presenter is drawn as a HouseChatRow, whatever its content.

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class CallPushProvider implements EMCallManager.EMCallPushProvider {
 
-    private static final String TAG = "a";
+    private static final String TAG = "CallPushProvider";
 
     private String username;
     private MessageSender messageSender;

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class LocationHelper {
 
-    private static final String TAG = "d";
+    private static final String TAG = "LocationHelper";
     private static LocationClientOption clientOption = null;
     private LocationClient client;
     private LocationCallback callback;

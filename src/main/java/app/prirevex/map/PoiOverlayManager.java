@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class PoiOverlayManager {
 
-    private static final String TAG = "e";
+    private static final String TAG = "PoiOverlayManager";
     private BaiduMap baiduMap = null;
     private List<Overlay> overlays = new ArrayList<>();
     private InfoWindow infoWindow;

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PoiSearchListener implements OnGetPoiSearchResultListener {
 
-    private static final String TAG = "b";
+    private static final String TAG = "PoiSearchListener";
     // 弱引用
     private WeakReference<Context> contextRef;
     /**

@@ -15,7 +15,7 @@ import com.zenrotix.user.baselibrary.utils.StringUtils;
  */
 public class PoiSearchManager {
 
-    private static final String TAG = "f";
+    private static final String TAG = "PoiSearchManager";
     private PoiOverlayManager overlayManager;
     private PoiSearch poiSearch;
     private PoiSearchListener resultListener;

@@ -16,7 +16,7 @@ import app.log.LogUtils;
  */
 public abstract class PushMessageHandler extends UmengMessageHandler {
 
-    private static final String TAG = "b";
+    private static final String TAG = "PushMessageHandler";
 
     /**
      * Copies UMessage fields one to one without checks; msg must be non-null.

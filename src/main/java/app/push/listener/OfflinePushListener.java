@@ -11,7 +11,7 @@ import app.log.LogUtils;
  */
 public class OfflinePushListener extends PushListener {
 
-    private static final String TAG = "a";
+    private static final String TAG = "OfflinePushListener";
 
     /**
      * 是否支持该推送类型

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TikTokAuthorizer {
 
-    private static final String TAG = "a";
+    private static final String TAG = "TikTokAuthorizer";
 
     private void postCancelEvent() {
         AuthState message = new AuthState();

@@ -27,7 +27,7 @@ import app.tiktok.share.bean.VideoShareBean;
  */
 public class TikTokShareHelper {
 
-    private static final String TAG = "a";
+    private static final String TAG = "TikTokShareHelper";
 
     private String className; // 需要回调的类名
     private Bundle extras; // 携带的参数

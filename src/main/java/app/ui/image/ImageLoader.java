@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.ViewTarget;
  */
 public class ImageLoader {
 
-    private static final String TAG = "b";
+    private static final String TAG = "ImageLoader";
 
 
     /**

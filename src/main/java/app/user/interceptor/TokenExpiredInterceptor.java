@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 public class TokenExpiredInterceptor extends ResponseInterceptor {
 
-    private static final String TAG = "a";
+    private static final String TAG = "TokenExpiredInterceptor";
 
     private Context context;
 

@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.R;
 
 public class LoadMoreFooter extends LoadViewCreator
 {
-    private static final String TAG = "a";
+    private static final String TAG = "LoadMoreFooter";
 
     /**
      * Views are assigned only in createView; every state method except setEndOfList assumes it has

@@ -19,7 +19,7 @@ import com.zenrotix.user.framelibrary.R;
 
 public class PullRefreshHeader extends RefreshViewCreator
 {
-    private static final String TAG = "b";
+    private static final String TAG = "PullRefreshHeader";
 
     private ImageView iconView;
     private TextView descText;

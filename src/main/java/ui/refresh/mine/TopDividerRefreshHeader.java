@@ -11,7 +11,7 @@ import com.zenrotix.user.framelibrary.R;
  */
 public class TopDividerRefreshHeader extends MineRefreshHeader
 {
-    private static final String TAG = "a";
+    private static final String TAG = "TopDividerRefreshHeader";
 
     private boolean showTopDivider2;
 

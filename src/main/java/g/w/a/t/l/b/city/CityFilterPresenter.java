@@ -16,7 +16,7 @@ import java.util.List;
 
 public class CityFilterPresenter extends BuildingFilterMenuPresenter {
 
-    private static final String TAG = "a";
+    private static final String TAG = "CityFilterPresenter";
 
     private String brandId;
 
