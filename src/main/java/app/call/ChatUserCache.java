@@ -20,7 +20,7 @@ import java.util.Map;
  * 处理本地缓存的用户数据，保存到本地，并存放到内存
  */
 public class ChatUserCache {
-    private static final String logTag = "k";
+    private static final String logTag = "ChatUserCache";
     /**
      * 单例对象
      */

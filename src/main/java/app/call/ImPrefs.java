@@ -8,7 +8,7 @@ import app.log.PreferenceUtils;
 
 public class ImPrefs extends PreferenceUtils {
 
-    private static final String logTag = "m";
+    private static final String logTag = "ImPrefs";
 
     /**
      * One settings file shared by all accounts on the device.

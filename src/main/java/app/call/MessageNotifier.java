@@ -46,7 +46,7 @@ import java.util.Locale;
  * message at a time.
  */
 public class MessageNotifier {
-    private final static String logTag = "i";
+    private final static String logTag = "MessageNotifier";
 
     /**
      * 全局常量key

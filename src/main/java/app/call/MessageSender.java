@@ -19,7 +19,7 @@ import app.im.callback.CallMessageCallback;
  */
 public class MessageSender {
 
-    private final static String logTag = "j";
+    private final static String logTag = "MessageSender";
 
     /**
      * Maps onError to onDismissed with the code and text, onProgress to onTimeout, and onSuccess

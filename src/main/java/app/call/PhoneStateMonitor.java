@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * 电话监听
  */
 public class PhoneStateMonitor {
-    private final static String logTag = "l";
+    private final static String logTag = "PhoneStateMonitor";
 
 
     /**

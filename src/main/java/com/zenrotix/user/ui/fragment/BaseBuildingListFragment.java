@@ -35,7 +35,7 @@ import java.util.Map;
 
 public class BaseBuildingListFragment extends BaseListFragment<BuildingEntity, BuildingEntity> {
 
-    private static final String logTag2 = BaseBuildingListFragment.class.getSimpleName();
+    private static final String logTag = BaseBuildingListFragment.class.getSimpleName();
 
     /**
      * 楼盘列表
@@ -173,7 +173,7 @@ public String filterTag,purpose;
 
 
     public void onChangeCityEvent(ChangeCityEvent event) {
-        LogUtils.i(logTag2, logTag2 + "页面收到切换城市通知：" + event);
+        LogUtils.i(logTag, logTag + "页面收到切换城市通知：" + event);
 
         // An event with no city id is ignored, and the current filters and list stay as they are.
         if(event == null || StringUtils.isEmpty(event.getCityId())){
@@ -262,7 +262,7 @@ public String filterTag,purpose;
                         // A missing "num" counts as 0, so onTotalCountLoaded always gets a
                         // non-negative default rather than null.
                         Integer obj = map.get("num") == null ? 0 : ((Integer) map.get("num"));
-                        LogUtils.i(logTag2, "===========楼盘总条数为============>" + obj);
+                        LogUtils.i(logTag, "===========楼盘总条数为============>" + obj);
                         onTotalCountLoaded(obj == null ? 0 : obj);
                     }
                 }
@@ -310,7 +310,7 @@ public String filterTag,purpose;
 
         @Override
         public void onHouseTypeSelected(String houseTypeId) {
-            LogUtils.i(logTag2, "户型选择====》ID:" + houseTypeId);
+            LogUtils.i(logTag, "户型选择====》ID:" + houseTypeId);
             // 保存户型
             houseType = houseTypeId;
 
@@ -321,7 +321,7 @@ public String filterTag,purpose;
 
         @Override
         public void onPriceSelected(String price, String totalPrice) {
-            LogUtils.i(logTag2, "单价选择====》单价:" + price + "||总价：" + totalPrice);
+            LogUtils.i(logTag, "单价选择====》单价:" + price + "||总价：" + totalPrice);
             BaseBuildingListFragment.this.price = price;
             BaseBuildingListFragment.this.countPrice = totalPrice;
             // 选中筛选条件，重新请求网络，刷新列表
@@ -331,7 +331,7 @@ public String filterTag,purpose;
 
         @Override
         public void onSortSelected(String distanceSortId, String timeSortId, String priceSortId) {
-            LogUtils.i(logTag2, "排序选择====》距离排序ID：" + distanceSortId + "佣金排序ID:" + timeSortId + "||单价排序ID：" + priceSortId);
+            LogUtils.i(logTag, "排序选择====》距离排序ID：" + distanceSortId + "佣金排序ID:" + timeSortId + "||单价排序ID：" + priceSortId);
             BaseBuildingListFragment.this.distanceSort = distanceSortId;
             BaseBuildingListFragment.this.timeSort = timeSortId;
             BaseBuildingListFragment.this.priceSort = priceSortId;
@@ -342,7 +342,7 @@ public String filterTag,purpose;
 
         @Override
         public void onRegionSelected(String areaId, String metroId) {
-            LogUtils.i(logTag2, "区域选择====》城区ID:" + areaId + "||地铁ID：" + metroId);
+            LogUtils.i(logTag, "区域选择====》城区ID:" + areaId + "||地铁ID：" + metroId);
             BaseBuildingListFragment.this.regionId = areaId;
             BaseBuildingListFragment.this.metroId = metroId;
             // 选中筛选条件，重新请求网络，刷新列表
@@ -356,7 +356,7 @@ public String filterTag,purpose;
          */
         @Override
         public void onFilterSelected(String emcId, String sellStatus, String propertyId, String characteristicId, String areaId, String IsDiscount,String purpose,String longitude,String latitude,String filterTag,String isSpecialOffer,String propertyTagId,String isSale,String longitudel,String latitude2,String houseStar,String extraFilter) {
-            LogUtils.i(logTag2, "筛选选择====》品牌ID：||售卖状态ID：" +sellStatus + emcId + "类型ID:" + propertyId +
+            LogUtils.i(logTag, "筛选选择====》品牌ID：||售卖状态ID：" +sellStatus + emcId + "类型ID:" + propertyId +
                     "||特色ID："
                     + characteristicId + "||面积ID：" + areaId);
             // 保存品牌数据

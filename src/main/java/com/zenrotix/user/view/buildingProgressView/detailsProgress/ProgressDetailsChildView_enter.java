@@ -12,7 +12,7 @@ import app.dialog.ProgressInfoDialog;
  */
 public class ProgressDetailsChildView_enter extends ProgressDetailsChildView_normal {
 
-    private static final String logTag5 = ProgressDetailsChildView_enter.class.getSimpleName();
+    private static final String logTag = ProgressDetailsChildView_enter.class.getSimpleName();
 
     public ProgressDetailsChildView_enter(Context context) {
         this(context, null);

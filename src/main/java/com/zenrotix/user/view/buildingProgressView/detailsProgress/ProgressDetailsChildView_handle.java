@@ -18,7 +18,7 @@ import app.log.LogUtils;
  */
 public class ProgressDetailsChildView_handle extends ProgressDetailsChildView_normal {
 
-    private static final String logTag6 = ProgressDetailsChildView_handle.class.getSimpleName();
+    private static final String logTag = ProgressDetailsChildView_handle.class.getSimpleName();
 
     public ProgressDetailsChildView_handle(Context context) {
         this(context, null);
@@ -57,7 +57,7 @@ public class ProgressDetailsChildView_handle extends ProgressDetailsChildView_no
 
     @Override
     public void clickLeftBtn(View view) {
-        LogUtils.i(logTag6, "点击左边按钮");
+        LogUtils.i(logTag, "点击左边按钮");
         // The upload screen reads these extras under the same keys. state is parsed before the
         // launch, so a non-numeric state throws and no activity starts.
         Intent intent = new Intent(context, ProgressUploadLoanInfoActivity.class);

@@ -11,7 +11,7 @@ import app.dialog.ProgressInfoDialog;
  * 交房节点
  */
 public class ProgressDetailsChildView_handle_house extends ProgressDetailsChildView_normal {
-    private static final String logTag7 = ProgressDetailsChildView_handle_house.class.getSimpleName();
+    private static final String logTag = ProgressDetailsChildView_handle_house.class.getSimpleName();
 
     public ProgressDetailsChildView_handle_house(Context context) {
         this(context, null);
