@@ -287,7 +287,7 @@ public class RoomListItemView extends RelativeLayout implements View.OnClickList
             }
 
             @Override
-            public void onResponseSuccess(Object obj) {
+            public void onResponseSuccess(Object data) {
                 if (waitingDialog != null) {
                     waitingDialog.dismissLoading();
                 }

@@ -407,12 +407,12 @@ public class AddBankCardActivity extends AppBaseActivity {
                         }
 
                         @Override
-                        public void onResponseSuccess(Object obj) {
+                        public void onResponseSuccess(Object response) {
                             // The response is serialized back to JSON and parsed as a string map
                             // to read externalRefNumber and token. A missing key leaves the
                             // matching field null.
-                            if (obj != null) {
-                                String json = gson.toJson(obj);
+                            if (response != null) {
+                                String json = gson.toJson(response);
                                 Map<String, String> data = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
                                 }.getType());
                                 if (data != null) {

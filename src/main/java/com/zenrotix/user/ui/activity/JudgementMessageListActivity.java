@@ -120,9 +120,9 @@ public class JudgementMessageListActivity extends BaseMessageListActivity {
     }
 
     @Override
-    public int getItemType2(MessageEntity obj, int position) {
+    public int getItemType2(MessageEntity item, int position) {
         // Anything not tagged 17 falls back to the no-data layout.
-        if (obj.getItemType() == 17) {
+        if (item.getItemType() == 17) {
             return R.layout.activity_judgement_message_list;
         }
         return R.layout.layout_item_common_no_data;

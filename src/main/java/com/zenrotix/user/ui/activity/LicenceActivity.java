@@ -92,17 +92,17 @@ public class LicenceActivity extends AppBaseActivity {
         // Runs after initViews, so the adapter already exists when a callback fires.
         HouseApi.getHousePresaleDetails(context, buildingId, new ListResponseCallback2<LicenceEntity>() {
             @Override
-            public void onSuccess(List<LicenceEntity> obj) {
+            public void onSuccess(List<LicenceEntity> result) {
                 if (unbinder == null) {
                     return;
                 }
 
                 // A null or empty result still shows the placeholder, never a blank list.
-                if (obj == null || obj.size() == 0) {
+                if (result == null || result.size() == 0) {
                     showEmptyItem();
                 } else {
                     licenceList.clear();
-                    licenceList.addAll(obj);
+                    licenceList.addAll(result);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -97,9 +97,9 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
         // pageIndex and pageSize come from the base list class.
         HouseApi.getAppointmentList(context, pageIndex, pageSize, new ListResponseCallback2<LookHouseRecordEntity>() {
             @Override
-            public void onSuccess(List<LookHouseRecordEntity> obj) {
+            public void onSuccess(List<LookHouseRecordEntity> list) {
                 // The refresh flag is passed on to both the success and the failure handling.
-                onDataLoaded(refresh, obj);
+                onDataLoaded(refresh, list);
             }
 
             @Override

@@ -261,9 +261,9 @@ public String filterTag,purpose;
                     if (map != null) {
                         // A missing "num" counts as 0, so onTotalCountLoaded always gets a
                         // non-negative default rather than null.
-                        Integer obj = map.get("num") == null ? 0 : ((Integer) map.get("num"));
-                        LogUtils.i(logTag, "===========楼盘总条数为============>" + obj);
-                        onTotalCountLoaded(obj == null ? 0 : obj);
+                        Integer totalCount = map.get("num") == null ? 0 : ((Integer) map.get("num"));
+                        LogUtils.i(logTag, "===========楼盘总条数为============>" + totalCount);
+                        onTotalCountLoaded(totalCount == null ? 0 : totalCount);
                     }
                 }
             }

@@ -216,7 +216,7 @@ public class MainDiscountView extends LinearLayout {
             final CustomLabelLayout mLabelLayout = (CustomLabelLayout) holder.getView(R.id.layout_main_discount_label);
             mLabelLayout.setChildViewCreator(new CustomLabelLayout.ChildViewCreator() {
                 @Override
-                public View createChildView(int position, SelectEntity obj) {
+                public View createChildView(int position, SelectEntity entity) {
                     // 前两个标签使用不同的样式
                     TextView tv = new TextView(context);
                     // Only positions 0 and 1 get a background and color. At most MAX_LABEL_COUNT
@@ -233,7 +233,7 @@ public class MainDiscountView extends LinearLayout {
                     tv.setPadding(DensityUtils.dipToPx(context, 4), 0, DensityUtils.dipToPx(context, 4), 0);
                     DensityUtils.setTextSizeSp(tv, 11);
                     tv.setGravity(Gravity.CENTER);
-                    tv.setText(obj.getTitle());
+                    tv.setText(entity.getTitle());
                     tv.setHeight(DensityUtils.dipToPx(context, 16));
                     return tv;
                 }
