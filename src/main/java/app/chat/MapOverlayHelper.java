@@ -38,10 +38,10 @@ public class MapOverlayHelper extends LocationHelper {
     }
 
     /**
-     * This marks location as failed and stops locating whatever the value of granted is.
+     * This marks location as failed and stops locating whatever the value of deniedForever is.
      */
     @Override
-    public void onPermissionResult(boolean granted) {
+    public void onPermissionResult(boolean deniedForever) {
         User.getInstance().setLocationSuccess(false);
         User.getInstance().setLocating(false);
     }
@@ -56,7 +56,7 @@ public class MapOverlayHelper extends LocationHelper {
         User.getInstance().setLocating(false);
     }
 
-    private static final String LOG_TAG = "c";
+    private static final String LOG_TAG = "MapOverlayHelper";
 
     /**
      * An empty title shows nothing. The bubble view is inflated once and reused, so each call

@@ -83,7 +83,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     private List<CityItem> cityList = new ArrayList<>();
 
     private LocationHelper locationHelper;
-    private PermissionSettingsDialog locationClient;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     @Override
     public int getLayoutId() {
@@ -115,7 +115,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     }
 
     @Override
-    public int getItemType2(BuildingEntity buildingEntity, int i) {
+    public int getItemType2(BuildingEntity buildingEntity, int position) {
         // Type 0 is a building row. Any other type shows the no-data layout, which convertItem
         // leaves unbound.
         if (buildingEntity.getItemType() == 0) {
@@ -128,7 +128,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     }
 
     @Override
-    public void convertItem(ViewHolder viewHolder, int i, BuildingEntity buildingEntity) {
+    public void convertItem(ViewHolder viewHolder, int position, BuildingEntity buildingEntity) {
         if (buildingEntity.getItemType() == 0) {
             BuildingListItemView itemView = (BuildingListItemView) viewHolder.getView(R.id.view_item_building_list);
             itemView.setCallback(new BuildingListItemView.DistanceCallback() {
@@ -157,12 +157,12 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             cityMenuPopup = new DropdownPopup(context);
             cityMenuPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             cityMenuPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            View view1 = cityMenuPopup.inflateContent(R.layout.layout_act_building_list_pop);
-            RecyclerView cityRecycler = (RecyclerView) view1.findViewById(R.id.recycler_act_building_list_menu);
+            View contentView = cityMenuPopup.inflateContent(R.layout.layout_act_building_list_pop);
+            RecyclerView cityRecycler = (RecyclerView) contentView.findViewById(R.id.recycler_act_building_list_menu);
             cityRecycler.setLayoutManager(new LinearLayoutManager(context));
             cityMenuAdapter = new CityMenuAdapter(context, cityList, R.layout.layout_item_act_building_list_menu);
             cityRecycler.setAdapter(cityMenuAdapter);
-            View parentView = view1.findViewById(R.id.layout_act_building_list_menu_list_parent);
+            View parentView = contentView.findViewById(R.id.layout_act_building_list_menu_list_parent);
             // A tap on the outer area of the popup content closes the menu.
             parentView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -355,7 +355,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, final CityItem cityItem) {
+        public void bindItem(ViewHolder viewHolder, int position, final CityItem cityItem) {
             TextView cityNameText = (TextView) viewHolder.getView(R.id.tv_item_building_list_city_menu);
             cityNameText.setText(StringUtils.defaultIfEmpty(cityItem.getCityName(), "--"));
             // 当前选中的城市设为选中状态
@@ -427,9 +427,9 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             locationHelper.release(null);
             locationHelper = null;
         }
-        if (locationClient != null) {
-            locationClient.dismissDialog();
-            locationClient = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -477,18 +477,18 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
     public class CityLocationCallback implements LocationHelper.LocationCallback {
 
         @Override
-        public void onLocationAvailable(boolean isAvailable) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
             // 重新刷新Item中点按显示
             if (cityMenuAdapter != null) {
                 cityMenuAdapter.notifyDataSetChanged();
             }
             // The settings dialog is created once and reused on later callbacks.
-            if (isAvailable) {
+            if (deniedForever) {
                 // 弹窗确认对话框
-                if (locationClient == null) {
-                    locationClient = new PermissionSettingsDialog(context);
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(context);
                 }
-                locationClient.showDialog("");
+                permissionSettingsDialog.showDialog("");
             }
         }
 

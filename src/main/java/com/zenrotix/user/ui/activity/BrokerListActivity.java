@@ -72,7 +72,7 @@ public class BrokerListActivity extends AppBaseActivity {
 
     private List<BrokerEntity> dataList = new ArrayList<>();
 
-    private LoadMoreFooter footerAdapter;
+    private LoadMoreFooter footerView;
 
     private int pageIndex = 0;
     private int pageSize = 20;
@@ -92,7 +92,7 @@ public class BrokerListActivity extends AppBaseActivity {
         }
     }
 
-    private ActivityHelper presenter;
+    private ActivityHelper phoneDialer;
     private ChatManager chatHelper;
 
     @Override
@@ -127,14 +127,14 @@ public class BrokerListActivity extends AppBaseActivity {
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setRefreshEnable(true);
         mRecyclerView.setRefreshHeader(new PullRefreshHeader());
-        footerAdapter = new LoadMoreFooter();
+        footerView = new LoadMoreFooter();
         mRecyclerView.setLoadEnable(true);
         mRecyclerView.setOnPullToRefreshListener(new RefreshListener());
         // Fires the first load through RefreshListener.onRefresh.
         mRecyclerView.autoRefresh();
 
         mSearchEt.addTextChangedListener(new SearchWatcher());
-        presenter = new ActivityHelper(this);
+        phoneDialer = new ActivityHelper(this);
         chatHelper = new ChatManager(context);
         itemCallback = new BrokerClickCallback();
         searchRunnable = new SearchRunnable();
@@ -158,10 +158,10 @@ public class BrokerListActivity extends AppBaseActivity {
     public void onDestroy() {
         // Pairs with registerEventBus.
         EventBus.getDefault().unregister(this);
-        if (presenter!=null) {
-            presenter.release();
+        if (phoneDialer!=null) {
+            phoneDialer.release();
             // Nulling it makes onPhoneClick skip later taps.
-            presenter = null;
+            phoneDialer = null;
         }
         super.onDestroy();
     }
@@ -216,7 +216,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 handler.postDelayed(searchRunnable, 200);
             } else {
                 isSearching = false;
-                mRecyclerView.setLoadMoreFooter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 mRecyclerView.setRefreshEnable(true);
                 // Load-more is re-enabled only if the cache is not just the placeholder and holds
                 // at least (pageIndex+1)*pageSize rows.
@@ -265,8 +265,8 @@ public class BrokerListActivity extends AppBaseActivity {
 
         @Override
         public void onPhoneClick(BrokerEntity brokerEntity) {
-            if (presenter != null) {
-                presenter.callPhone(brokerEntity.getPhone());
+            if (phoneDialer != null) {
+                phoneDialer.callPhone(brokerEntity.getPhone());
             }
         }
 
@@ -321,14 +321,14 @@ public class BrokerListActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context context, String message, String code) {
-                    super.onResponseError(context, message, code);
+                public void onResponseError(Context context, String code, String info) {
+                    super.onResponseError(context, code, info);
                     onLoadFailed(isRefresh);
                 }
 
                 @Override
-                public void onResponseFail(Context context, String message, String code) {
-                    super.onResponseFail(context, message, code);
+                public void onResponseFail(Context context, String code, String info) {
+                    super.onResponseFail(context, code, info);
                     onLoadFailed(isRefresh);
                 }
             });
@@ -340,14 +340,14 @@ public class BrokerListActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context context, String message, String code) {
-                    super.onResponseError(context, message, code);
+                public void onResponseError(Context context, String code, String info) {
+                    super.onResponseError(context, code, info);
                     onLoadFailed(isRefresh);
                 }
 
                 @Override
-                public void onResponseFail(Context context, String message, String code) {
-                    super.onResponseFail(context, message, code);
+                public void onResponseFail(Context context, String code, String info) {
+                    super.onResponseFail(context, code, info);
                     onLoadFailed(isRefresh);
                 }
             });
@@ -407,7 +407,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 mRecyclerView.removeLoadMoreFooter();
             }else {
                 appendBrokers(agentList);
-                mRecyclerView.setLoadMoreFooter(footerAdapter);
+                mRecyclerView.setLoadMoreFooter(footerView);
                 // With pageSize 20, a total of 15 gives 20 >= 15, so the list is marked complete.
                 // A total of 45 gives 20 < 45, so pageIndex advances to 1 for the next load.
                 if ((pageIndex + 1) * pageSize >= total) {

@@ -113,15 +113,15 @@ public class BuildingGalleryActivity extends AppBaseActivity {
                 }
 
                 @Override
-                public void onResponseError(Context ctx, String url, String msg) {
-                    super.onResponseError(ctx, url, msg);
+                public void onResponseError(Context ctx, String code, String info) {
+                    super.onResponseError(ctx, code, info);
                     /** 错误的时候展示空白页 */
                     showEmptyState();
                 }
 
                 @Override
-                public void onResponseFail(Context ctx, String url, String msg) {
-                    super.onResponseFail(ctx, url, msg);
+                public void onResponseFail(Context ctx, String code, String info) {
+                    super.onResponseFail(ctx, code, info);
                     /** 网络请求失败的时候也是展示空白页 */
                     showEmptyState();
                 }
@@ -213,8 +213,8 @@ public class BuildingGalleryActivity extends AppBaseActivity {
             }else if (type == 2){
                 holder.setImageCallback(R.id.iv_building_gallery_image, new ViewHolder.ImageBindCallback(item.getImage()) {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String viewBind) {
-                        ImageLoader.loadCropped(mContext, viewBind, imageView);
+                    public void loadImage(Context context, ImageView imageView, String path) {
+                        ImageLoader.loadCropped(mContext, path, imageView);
                     }
                 });
                 // 设置Item项点击事件

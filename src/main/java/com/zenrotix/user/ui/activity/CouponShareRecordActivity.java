@@ -59,7 +59,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     /**
      * Footer passed to resetFooter after each non-empty refresh.
      */
-    private LoadMoreFooter presenter;
+    private LoadMoreFooter footerView;
 
     @BindView(R.id.layout_coupon_share_record_refresh)
     public RefreshLayout mRefreshLayout;
@@ -131,7 +131,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
         adapter = new RecordAdapter(context, records, new ItemLayoutProvider());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setOnPullToRefreshListener(this);
-        presenter = new LoadMoreFooter();
+        footerView = new LoadMoreFooter();
         mRecyclerView.setLoadEnable(true);
         mRecyclerView.addFooterView(new LoadMoreFooter());
 
@@ -176,9 +176,9 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout AppBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Any nonzero offset means the app bar is not fully expanded.
-        if (Math.abs(i) > 0) {
+        if (Math.abs(verticalOffset) > 0) {
             // 如果列表向上滑动了，那么就禁止下拉刷新
             mRefreshLayout.setEnabled(false);
         } else {
@@ -237,7 +237,7 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                         mRecyclerView.hideFooter();
                     } else {
                         appendRecords(result);
-                        mRecyclerView.resetFooter(presenter);
+                        mRecyclerView.resetFooter(footerView);
                         // A short first page ends paging. For example, 12 records with pageSize 20
                         // means there are no more pages.
                         if (pageIndex == 0 && result.size() < pageSize) {

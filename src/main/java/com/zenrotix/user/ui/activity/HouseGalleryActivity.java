@@ -82,10 +82,10 @@ public class HouseGalleryActivity extends AppBaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext,3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 // Titles fill all 3 spans and images 1 each, so a title plus 4 images gives a
                 // title row, a row of 3 and a row of 1.
-                String text = galleryItems.get(i);
+                String text = galleryItems.get(position);
                 if (isTitleItem(text)) {
                     return 3;
                 } else {
@@ -108,8 +108,8 @@ public class HouseGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public int getItemLayoutId(String s, int i) {
-            if (isTitleItem(s)) {
+        public int getItemLayoutId(String item, int position) {
+            if (isTitleItem(item)) {
                 return R.layout.layout_item_house_gallery_title;
             }
             return R.layout.layout_item_house_gallery;
@@ -123,15 +123,15 @@ public class HouseGalleryActivity extends AppBaseActivity {
         }
 
         @Override
-        public void bindItem(ViewHolder viewHolder, int i, final String item) {
+        public void bindItem(ViewHolder viewHolder, int position, final String item) {
             if (isTitleItem(item)) {
                 viewHolder.setText(R.id.tv_item_house_gallery_title, item);
             } else {
                 viewHolder.setImagePath(R.id.iv_item_house_gallery_image, new ViewHolder.ImageBindCallback(item) {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String s) {
+                    public void loadImage(Context context, ImageView imageView, String path) {
                         // Loads with the adapter's own context rather than the one passed in
-                        ImageLoader.displayImage(GalleryAdapter.this.mContext, s, imageView);
+                        ImageLoader.displayImage(GalleryAdapter.this.mContext, path, imageView);
                     }
                 });
                 viewHolder.setOnItemClickListener(new View.OnClickListener() {
@@ -164,10 +164,10 @@ public class HouseGalleryActivity extends AppBaseActivity {
             // Created on the first tap and reused; nulls in the list are written as JSON null.
             gson = new GsonBuilder().serializeNulls().create();
         }
-        String s = this.gson.toJson(results);
+        String json = this.gson.toJson(results);
         // The full list reaches BrowseImageActivity through the User singleton; only the start
         // index goes in the Bundle.
-        User.getInstance().setJsonStr(s);
+        User.getInstance().setJsonStr(json);
         Bundle bundle = new Bundle();
         // indexOf gives the first match, so a repeated path opens at its first copy; a path not
         // found falls back to 0.

@@ -97,14 +97,14 @@ public class LookHouseActivity extends BaseListActivity<LookHouseRecordEntity, L
         // pageIndex and pageSize come from the base list class.
         HouseApi.getAppointmentList(context, pageIndex, pageSize, new ListResponseCallback2<LookHouseRecordEntity>() {
             @Override
-            public void onSuccess(List<LookHouseRecordEntity> obj) {
+            public void onSuccess(List<LookHouseRecordEntity> list) {
                 // The refresh flag is passed on to both the success and the failure handling.
-                onDataLoaded(refresh, obj);
+                onDataLoaded(refresh, list);
             }
 
             @Override
-            public void onResponseError(Context context, String throwable, String code) {
-                super.onResponseError(context, throwable, code);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 onLoadFailed(refresh);
             }
 

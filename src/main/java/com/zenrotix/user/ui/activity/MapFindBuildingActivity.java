@@ -149,7 +149,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
     private MapHouseEntity mSelectedHouse;    // 选中的楼盘
     private Marker mSelectedMarker;           // 选中的标记
 
-    private LocationCallbackHandler mLocationHelper;
+    private LocationCallbackHandler mLocationCallback;
 
     private LoadingDialog mLoadingDialog;
 
@@ -180,7 +180,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         EventBus.getDefault().register(this);
 
         mMapController = new MapOverlayHelper();
-        mLocationHelper = new LocationCallback(mContext);
+        mLocationCallback = new LocationCallback(mContext);
         mFilterMenu.initMenu();
 
         // 当前城市定位过的，不需要再次定位，直接显示对应的经纬度信息
@@ -632,14 +632,14 @@ public class MapFindBuildingActivity extends AppBaseActivity {
                     }
 
                     @Override
-                    public void onResponseError(Context context, String method, String errorMsg) {
-                        super.onResponseError(context, method, errorMsg);
+                    public void onResponseError(Context context, String code, String info) {
+                        super.onResponseError(context, code, info);
                         mCanRequest = true;
                     }
 
                     @Override
-                    public void onResponseFail(Context context, String method, String errorMsg) {
-                        super.onResponseFail(context, method, errorMsg);
+                    public void onResponseFail(Context context, String code, String info) {
+                        super.onResponseFail(context, code, info);
                         mCanRequest = true;
                     }
                 });
@@ -947,7 +947,7 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             mLoadingDialog = new LoadingDialog(mContext);
         }
         mLoadingDialog.showLoading("正在定位...");
-        mMapController.startLocation(this, mLocationHelper);
+        mMapController.startLocation(this, mLocationCallback);
     }
 
     private void locateCurrentCity() {
@@ -1023,15 +1023,15 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onResponseError(Context context, String method, String errorMsg) {
-                super.onResponseError(context, method, errorMsg);
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
                 //接口请求结束
                 mCanRequest = true;
             }
 
             @Override
-            public void onResponseFail(Context context, String method, String errorMsg) {
-                super.onResponseFail(context, method, errorMsg);
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
                 //接口请求结束
                 mCanRequest = true;
             }
@@ -1134,9 +1134,9 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             mHouseViews = null;
         }
 
-        if (mLocationHelper != null) {
-            mLocationHelper.stopLocation();
-            mLocationHelper = null;
+        if (mLocationCallback != null) {
+            mLocationCallback.stopLocation();
+            mLocationCallback = null;
         }
 
         super.onDestroy();
@@ -1155,8 +1155,8 @@ public class MapFindBuildingActivity extends AppBaseActivity {
         }
 
         @Override
-        public void onLocationAvailable(boolean isSuccess) {
-            if (isSuccess) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            if (deniedForever) {
                 ToastUtils.showToast(mContext, "无法获取定位权限，请到设置中开启");
             } else {
                 ToastUtils.showToast(mContext, "无法获取定位权限");

@@ -28,7 +28,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
     public static final String BRAND_ID_KEY = "brandIdKey";
     private String brandId;
     private LocationHelper locator;
-    private PermissionSettingsDialog mapHelper;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     public static FragmentBrandDetails newInstance(Bundle bundle) {
         FragmentBrandDetails fragmentBrandDetails = new FragmentBrandDetails();
@@ -66,9 +66,9 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             this.locator.release(null);
             this.locator = null;
         }
-        if (this.mapHelper != null) {
-            this.mapHelper.dismissDialog();
-            this.mapHelper = null;
+        if (this.permissionSettingsDialog != null) {
+            this.permissionSettingsDialog.dismissDialog();
+            this.permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -94,8 +94,8 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
      * Only the first argument is used. A positive offset disables the list; zero or a negative
      * offset enables it again.
      */
-    public void setRecyclerEnabledByOffset(int i, int i2) {
-        if (i > 0) {
+    public void setRecyclerEnabledByOffset(int verticalOffset, int totalScrollRange) {
+        if (verticalOffset > 0) {
             if (this.mRecyclerView != null) {
                 this.mRecyclerView.setEnabled(false);
                 return;
@@ -108,7 +108,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
     }
 
     @Override
-    public void requestData(boolean z) {
+    public void requestData(boolean refresh) {
         // Without a developer id no request is sent. The refresh is still completed, so the
         // indicator stops.
         if (StringUtils.isEmpty(this.emcId)) {
@@ -119,7 +119,7 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
             }
             return;
         }
-        super.requestData(z);
+        super.requestData(refresh);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -161,15 +161,15 @@ public class FragmentBrandDetails extends BaseBrandBuildingListFragment {
         }
 
         @Override
-        public void onLocationAvailable(boolean z) {
+        public void onLocationPermissionDenied(boolean deniedForever) {
             FragmentBrandDetails.this.adapter.notifyDataSetChanged();
             // When the flag is true, the permission-settings dialog is shown. One dialog instance
             // is created once and reused.
-            if (z) {
-                if (FragmentBrandDetails.this.mapHelper == null) {
-                    FragmentBrandDetails.this.mapHelper = new PermissionSettingsDialog(FragmentBrandDetails.this.activity);
+            if (deniedForever) {
+                if (FragmentBrandDetails.this.permissionSettingsDialog == null) {
+                    FragmentBrandDetails.this.permissionSettingsDialog = new PermissionSettingsDialog(FragmentBrandDetails.this.activity);
                 }
-                FragmentBrandDetails.this.mapHelper.showDialog("");
+                FragmentBrandDetails.this.permissionSettingsDialog.showDialog("");
             }
         }
     }

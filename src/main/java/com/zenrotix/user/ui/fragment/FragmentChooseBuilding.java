@@ -81,7 +81,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
      * listener, cancels it and drops it.
      */
     private ElapsedTimer countDownUtils;
-    private ProgressLoader presenter;
+    private ProgressLoader progressLoader;
     // 当前刷新次数
     private int refreshCount = 0;
     // 标记头部数据是否正在请求
@@ -114,7 +114,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
     public void initView(View view) {
         super.initView(view);
 
-        presenter = new ProgressLoader(activity);
+        progressLoader = new ProgressLoader(activity);
 
         // 给AppBar添加移动监听事件
         mAppBarLayout.addOnOffsetChangedListener(this);
@@ -233,9 +233,9 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
             locationCallback.stopLocation();
             locationCallback = null;
         }
-        if (loader != null) {
-            loader.dismissDialog();
-            loader = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -317,7 +317,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         requesting = true;
 
         // 去获取到具体的接口数据
-        presenter.loadProgressEntity(new ProgressLoader.ProgressCallback() {
+        progressLoader.loadProgressEntity(new ProgressLoader.ProgressCallback() {
             @Override
             public void onSuccess(ProgressEntity entity) {
                 requesting = false;
@@ -495,7 +495,7 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         locationHelper.startLocation(getActivity(), locationCallback);
     }
 
-    private PermissionSettingsDialog loader;
+    private PermissionSettingsDialog permissionSettingsDialog;
     private MapOverlayHelper locationHelper;
     private LocationCallback locationCallback;
     public class LocationCallback extends LocationCallbackHandler {
@@ -505,17 +505,17 @@ public class FragmentChooseBuilding extends BaseBuildingListFragment implements 
         }
 
         @Override
-        public void onLocationAvailable(boolean isAvailable) {
-            // When location is available, the dialog is shown with an empty message. The dialog
-            // instance is created once and reused. The unavailable case goes to the base handler.
-            if (isAvailable) {
-                if (loader == null) {
-                    loader = new PermissionSettingsDialog(activity);
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // When the permission is denied for good, the dialog is shown with an empty message. The dialog
+            // instance is created once and reused. Any other denial goes to the base handler.
+            if (deniedForever) {
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
-                loader.showDialog("");
+                permissionSettingsDialog.showDialog("");
 
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
 

@@ -67,7 +67,7 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
 
     private LocationCallback locationCallback;
 
-    private PermissionSettingsDialog searchHelper;
+    private PermissionSettingsDialog permissionSettingsDialog;
 
     private boolean finishOnSearch = true;
 
@@ -165,9 +165,9 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
             locationCallback = null;
         }
 
-        if (searchHelper != null) {
-            searchHelper.dismissDialog();
-            searchHelper = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
 
         super.onDestroy();
@@ -321,17 +321,17 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
         }
 
         @Override
-        public void onLocationAvailable(boolean isClickStart) {
-            // A failure after a user-started locate shows the reused permission settings dialog.
-            // Other failures get the default handling.
-            if (isClickStart) {
-                if (searchHelper == null) {
-                    searchHelper = new PermissionSettingsDialog(activity);
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // A denial for good shows the reused permission settings dialog.
+            // Other denials get the default handling.
+            if (deniedForever) {
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
 
-                searchHelper.showDialog("");
+                permissionSettingsDialog.showDialog("");
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
 

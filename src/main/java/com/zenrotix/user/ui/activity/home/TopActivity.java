@@ -106,20 +106,20 @@ public class TopActivity extends AppBaseActivity {
 
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The selected page is stored so onResume reloads the list the user is on. For
                 // example, page 2 stores 3.
-                rankIndex = i+1;
-                loadRankings(""+(i+1));
+                rankIndex = position+1;
+                loadRankings(""+(position+1));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -99,11 +99,11 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     // 位置监听类
     private LocationListener locationListener;
     // 定位服务不可用时的提示弹窗
-    private PermissionSettingsDialog dataLoader;
+    private PermissionSettingsDialog permissionSettingsDialog;
     // 倒计时工具类
     private ElapsedTimer countDownUtils;
     // 加载进度数据的助手类
-    private ProgressLoader progressPresenter;
+    private ProgressLoader progressLoader;
     // 页面是否可见
     public boolean visible2 = false;
     // 进度数据的刷新次数
@@ -137,7 +137,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
     public void initView(View view) {
         super.initView(view);
 
-        progressPresenter = new ProgressLoader(activity);
+        progressLoader = new ProgressLoader(activity);
 
         mAppBarLayout.addOnOffsetChangedListener(this);
         mRefreshLayout.setOnRefreshListener(new RefreshListener());
@@ -167,7 +167,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         }
         refreshCount++;
         loading = true;
-        progressPresenter.loadProgressEntity(new ProgressLoader.ProgressCallback() {
+        progressLoader.loadProgressEntity(new ProgressLoader.ProgressCallback() {
             @Override
             public void onFailure(String code, String error) {
                 // A failure only clears the flag. The header keeps whatever it showed before.
@@ -249,9 +249,9 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
             locationListener.stopLocation();
             locationListener = null;
         }
-        if (dataLoader != null) {
-            dataLoader.dismissDialog();
-            dataLoader = null;
+        if (permissionSettingsDialog != null) {
+            permissionSettingsDialog.dismissDialog();
+            permissionSettingsDialog = null;
         }
         super.onDestroy();
     }
@@ -438,17 +438,17 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
          * 是否需要告知用户地理位置服务不可用
          */
         @Override
-        public void onLocationAvailable(boolean needNotify) {
-            // needNotify shows the settings dialog, reusing one instance. Otherwise the default
+        public void onLocationPermissionDenied(boolean deniedForever) {
+            // deniedForever shows the settings dialog, reusing one instance. Otherwise the default
             // handling runs.
-            if (needNotify) {
-                if (dataLoader == null) {
-                    dataLoader = new PermissionSettingsDialog(activity);
+            if (deniedForever) {
+                if (permissionSettingsDialog == null) {
+                    permissionSettingsDialog = new PermissionSettingsDialog(activity);
                 }
                 // 弹窗提示用户
-                dataLoader.showDialog("");
+                permissionSettingsDialog.showDialog("");
             } else {
-                super.onLocationAvailable(false);
+                super.onLocationPermissionDenied(false);
             }
         }
     }
