@@ -133,7 +133,7 @@ public class MyRaidoGroup extends LinearLayout {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             button.setChecked(true);
-                            uncheckOtherButtons((RadioButton) button);
+                            uncheckOtherButtons(button);
                             if (onCheckedChangeListener != null) {
                                 onCheckedChangeListener.onButtonChecked(MyRaidoGroup.this, button.getId());
                             }

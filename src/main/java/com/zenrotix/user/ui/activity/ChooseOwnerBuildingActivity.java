@@ -96,7 +96,7 @@ public class ChooseOwnerBuildingActivity extends BaseDoubleChooseActivity {
                 }
                 // The unit list is attached to the building at the tapped index. This assumes
                 // dataList has not changed since the tap.
-                ChooseEntity building = (ChooseEntity) dataList.get(position);
+                ChooseEntity building = dataList.get(position);
                 building.setChildList(roomList);
                 refreshAdapter();
             }

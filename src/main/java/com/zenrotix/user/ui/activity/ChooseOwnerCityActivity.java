@@ -68,7 +68,7 @@ public class ChooseOwnerCityActivity extends BaseDoubleChooseActivity {
                 }
                 // The cities are attached to the province at the tapped index, which assumes
                 // dataList is unchanged since the tap.
-                ChooseEntity province = (ChooseEntity) dataList.get(position);
+                ChooseEntity province = dataList.get(position);
                 province.setChildList(cityList);
                 refreshAdapter();
             }

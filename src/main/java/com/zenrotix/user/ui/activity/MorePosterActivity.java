@@ -404,7 +404,7 @@ public class MorePosterActivity extends AppBaseActivity {
                     // URL, index and text position change together, then the row and preview are
                     // refreshed.
                     currentPosterUrl = contentItem.getUrl();
-                    currentIndex= (int) position;
+                    currentIndex= position;
                     textIndex=0;
                     posterAdapter.notifyDataSetChanged();
                     updatePreview();

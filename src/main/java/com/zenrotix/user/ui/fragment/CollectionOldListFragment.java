@@ -92,7 +92,7 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
                         && !item.getSecondHouse().getHousepictures().getRealpictures().isEmpty()){
                     // The first element is cast to String, so a non-String entry throws
                     // ClassCastException.
-                    ImageLoader.loadCroppedWithPlaceholder(activity, CommonHelper.withBaseUrl((String) item.getSecondHouse().getHousepictures().getRealpictures().get(0)), ivImg, R.mipmap.icon_grid_default);
+                    ImageLoader.loadCroppedWithPlaceholder(activity, CommonHelper.withBaseUrl(item.getSecondHouse().getHousepictures().getRealpictures().get(0)), ivImg, R.mipmap.icon_grid_default);
                 }
             }
 

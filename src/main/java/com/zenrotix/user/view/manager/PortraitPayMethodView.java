@@ -112,7 +112,7 @@ public class PortraitPayMethodView extends LinearLayout {
      * NaN rather than an exception.
      */
     private void animateOnePercent(int total,float target){
-        float endValue = (float) (target*100 / total);
+        float endValue = (target*100 / total);
         // "percentage" is resolved by name to a setPercentage(float) setter on CirclePercentView,
         // and renaming that setter stops the ring from animating. The animation always starts from
         // 0.
@@ -123,7 +123,7 @@ public class PortraitPayMethodView extends LinearLayout {
     }
 
     private void animateTwoPercent(int total,float target){
-        float endValue = (float) (target*100 / total);
+        float endValue = (target*100 / total);
         ObjectAnimator animator = ObjectAnimator.
                 ofFloat(mPrecentViewTwo, "percentage", 0f,endValue);
         animator.setDuration(ANIMATION_DURATION);
@@ -131,7 +131,7 @@ public class PortraitPayMethodView extends LinearLayout {
     }
 
     private void animateThreePercent(int total,float target){
-        float endValue =  (float) (target*100 / total);
+        float endValue =  (target*100 / total);
         ObjectAnimator animator = ObjectAnimator.
                 ofFloat(mPrecentViewThree, "percentage", 0f,endValue);
         animator.setDuration(ANIMATION_DURATION);
@@ -139,7 +139,7 @@ public class PortraitPayMethodView extends LinearLayout {
     }
 
     private void animateFourPercent(int total,float target){
-        float endValue =  (float) (target*100 / total);
+        float endValue =  (target*100 / total);
         ObjectAnimator animator = ObjectAnimator.
                 ofFloat(mPrecentViewFour, "percentage", 0f,endValue);
         animator.setDuration(ANIMATION_DURATION);
@@ -173,7 +173,7 @@ public class PortraitPayMethodView extends LinearLayout {
             mLayoutFour.setVisibility(GONE);
 
             // The ring fills to the ratio as a percent: ratio 0.6 gives 60.
-            animateOnePercent(100, (float)dataList.get(0).getRatio() * 100);
+            animateOnePercent(100, dataList.get(0).getRatio() * 100);
 
             mTvOne.setText(dataList.get(0).getName());
 
@@ -190,8 +190,8 @@ public class PortraitPayMethodView extends LinearLayout {
             mLayoutFour.setVisibility(GONE);
 
             // Both rings animate at the same time, each over ANIMATION_DURATION.
-            animateOnePercent(100, (float)dataList.get(0).getRatio() * 100);
-            animateTwoPercent(100, (float)dataList.get(1).getRatio() * 100);
+            animateOnePercent(100, dataList.get(0).getRatio() * 100);
+            animateTwoPercent(100, dataList.get(1).getRatio() * 100);
 
             mTvOne.setText(dataList.get(0).getName());
             mTvTwo.setText(dataList.get(1).getName());
@@ -212,9 +212,9 @@ public class PortraitPayMethodView extends LinearLayout {
             mLayoutThree.setVisibility(VISIBLE);
             mLayoutFour.setVisibility(GONE);
 
-            animateOnePercent(100, (float)dataList.get(0).getRatio() * 100);
-            animateTwoPercent(100, (float)dataList.get(1).getRatio() * 100);
-            animateThreePercent(100, (float)dataList.get(2).getRatio() * 100);
+            animateOnePercent(100, dataList.get(0).getRatio() * 100);
+            animateTwoPercent(100, dataList.get(1).getRatio() * 100);
+            animateThreePercent(100, dataList.get(2).getRatio() * 100);
 
             mTvOne.setText(dataList.get(0).getName());
             mTvTwo.setText(dataList.get(1).getName());
@@ -242,10 +242,10 @@ public class PortraitPayMethodView extends LinearLayout {
             mLayoutThree.setVisibility(VISIBLE);
             mLayoutFour.setVisibility(VISIBLE);
 
-            animateOnePercent(100, (float)dataList.get(0).getRatio() * 100);
-            animateTwoPercent(100, (float)dataList.get(1).getRatio() * 100);
-            animateThreePercent(100, (float)dataList.get(2).getRatio() * 100);
-            animateFourPercent(100, (float)dataList.get(3).getRatio() * 100);
+            animateOnePercent(100, dataList.get(0).getRatio() * 100);
+            animateTwoPercent(100, dataList.get(1).getRatio() * 100);
+            animateThreePercent(100, dataList.get(2).getRatio() * 100);
+            animateFourPercent(100, dataList.get(3).getRatio() * 100);
 
             mTvOne.setText(dataList.get(0).getName());
             mTvTwo.setText(dataList.get(1).getName());

@@ -510,7 +510,7 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
                             Map<String, Integer> map = gson.fromJson(json, typeToken.getType());
                             if (null != map) {
                                 // A missing "num" counts as 0, so the toast still shows.
-                                Integer num = map.get("num") == null ? (Integer) 0 : (Integer) map.get("num");
+                                Integer num = map.get("num") == null ? (Integer) 0 : map.get("num");
                                 LogUtils.i(TAG, "===========楼盘总条数为============>" + num);
                                 showBuildingCount(null == num ? 0 : num);
                             }

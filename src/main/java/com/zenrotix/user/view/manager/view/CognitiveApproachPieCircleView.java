@@ -64,7 +64,7 @@ public class CognitiveApproachPieCircleView extends View {
             itemEntity = data.get(i);
             // Percent is read as 0 to 100 of the full circle, so 25 gives a 90 degree slice.
             // Percents that do not add up to 100 leave a gap or overlap the start.
-            sweepAngle = (float) itemEntity.getPercent() * 360 / 100;
+            sweepAngle = itemEntity.getPercent() * 360 / 100;
             paint.setColor(itemEntity.getColor());
 
             // With useCenter set, each slice is a wedge to the centre. The ring look comes only

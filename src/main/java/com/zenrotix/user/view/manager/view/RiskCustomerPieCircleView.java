@@ -78,7 +78,7 @@ public class RiskCustomerPieCircleView extends View {
         }
 
         //绘制中间的圆，达到圆环的形式
-        r = (float) ((Math.min(width, height)/2)*0.7f);
+        r = ((Math.min(width, height)/2)*0.7f);
         rect.left = -r;
         rect.top = -r;
         rect.right = r;
