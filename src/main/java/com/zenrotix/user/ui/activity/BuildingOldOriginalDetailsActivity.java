@@ -669,8 +669,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     }
 
     private void hideCashActView(BuildingOldDetailsEntity entity) {
-        // 8 is View.GONE.
-        mCashActView.setVisibility(8);
+        mCashActView.setVisibility(View.GONE);
     }
 
     private void showPlotInfo(PlotDetailsEntity entity) {

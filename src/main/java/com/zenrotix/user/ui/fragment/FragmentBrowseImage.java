@@ -71,9 +71,9 @@ public class FragmentBrowseImage extends AppBaseFragment {
                 }
             }
         });
-        // 0 is View.VISIBLE. Hiding the spinner later does not stop this animator; only onDestroy
+        // Hiding the spinner later does not stop this animator; only onDestroy
         // cancels it.
-        this.mLoadingIv.setVisibility(0);
+        this.mLoadingIv.setVisibility(View.VISIBLE);
         this.loadingAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(this.activity, R.animator.anim_rotate_loading);
         this.loadingAnimator.setTarget(this.mLoadingIv);
         this.loadingAnimator.start();
@@ -82,9 +82,8 @@ public class FragmentBrowseImage extends AppBaseFragment {
             public void onSuccess(Drawable drawable) {
                 LogUtils.i(FragmentBrowseImage.TAG, "图片加载成功");
                 // A null spinner means the views are already unbound, so neither view is touched.
-                // 8 is View.GONE.
                 if (FragmentBrowseImage.this.mLoadingIv != null) {
-                    FragmentBrowseImage.this.mLoadingIv.setVisibility(8);
+                    FragmentBrowseImage.this.mLoadingIv.setVisibility(View.GONE);
                     FragmentBrowseImage.this.mPhotoView.setImageDrawable(drawable);
                 }
             }
@@ -93,7 +92,7 @@ public class FragmentBrowseImage extends AppBaseFragment {
             public void onError(Exception exc) {
                 LogUtils.i(FragmentBrowseImage.TAG, "图片加载失败" + exc.getMessage());
                 ToastUtils.showToast(FragmentBrowseImage.this.activity, "图片加载失败");
-                FragmentBrowseImage.this.mLoadingIv.setVisibility(8);
+                FragmentBrowseImage.this.mLoadingIv.setVisibility(View.GONE);
             }
         });
     }

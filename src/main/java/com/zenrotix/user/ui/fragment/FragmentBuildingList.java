@@ -53,8 +53,8 @@ public class FragmentBuildingList extends FragmentChooseBuilding {
             String[] split = this.characteristic.split(",");
             this.mFilterMenu.setFilterTSDisplayData(split);
         }
-        // 0 is View.VISIBLE. With the back button shown, the location text loses its left margin.
-        this.mBackView.setVisibility(0);
+        // With the back button shown, the location text loses its left margin.
+        this.mBackView.setVisibility(View.VISIBLE);
         ((RelativeLayout.LayoutParams) this.mLocationTv.getLayoutParams()).leftMargin = 0;
     }
 
