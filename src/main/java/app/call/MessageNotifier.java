@@ -118,7 +118,7 @@ public class MessageNotifier {
         this.notifyPolicy = new DefaultSettingsProvider(this.context);
         // The "chat" channel must exist before showNotification builds with that channel id on API
         // 26 and above.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppInfo.createNotificationChannel(this.context, "chat", "聊天消息", NotificationManager.IMPORTANCE_HIGH);
         }
     }
@@ -208,7 +208,7 @@ public class MessageNotifier {
             }
 
         }
-        activityToStart.setFlags(335544320);
+        activityToStart.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every notification uses the same request code, so with FLAG_UPDATE_CURRENT a new intent
         // for the same activity replaces the extras of one already posted.
         return PendingIntent.getActivity(this.context, CHAT_NOTIFY_ID, activityToStart, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -286,7 +286,7 @@ public class MessageNotifier {
 
         // On API 26 and above the builder must name the channel created in the constructor. Older
         // versions have no channels.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.builder = new NotificationCompat.Builder(this.context, "chat");
         } else {
             this.builder = new NotificationCompat.Builder(this.context);
@@ -305,7 +305,7 @@ public class MessageNotifier {
                 // 设置默认的三色灯（包括铃声、震动和Light闪光灯）均与系统的一致
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 // 设置通知优先级
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 // 设置消息通知具体的文字
                 .setContentText(EaseSmileUtils.getSmiledText(this.context, content))
                 .setContentIntent(pi);

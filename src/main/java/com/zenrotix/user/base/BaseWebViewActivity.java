@@ -393,7 +393,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
         } else {
             intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         } else {
             ContentValues contentValues = new ContentValues(1);

@@ -325,7 +325,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
         cameraUri = Uri.fromFile(image);
 
         Intent intentCamera = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         } else {
             ContentValues contentValues = new ContentValues(1);
