@@ -1,6 +1,7 @@
 package com.zenrotix.user.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -111,7 +112,7 @@ public class StartADActivity extends AppBaseActivity implements ElapsedTimer.Tim
         SpannableStringBuilder builder = new SpannableStringBuilder(countdownText);
         // Only the first character is red. That covers the whole number only while it is a single
         // digit.
-        builder.setSpan(new ForegroundColorSpan(0xFFFF0000), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mSkipTv.setText(builder);
 
         // skipRequested keeps the timer from navigating again after a click has already done so.

@@ -2,6 +2,7 @@ package com.zenrotix.user.view.manager.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -85,7 +86,7 @@ public class RiskCustomerPieCircleView extends View {
         rect.bottom = r;
         // The hole is painted white, not cleared, so the ring only looks hollow on a white
         // background. With r = 100 the inner radius is 70.
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         canvas.drawArc(rect, 0, 360, true, paint);
     }
 

@@ -2,6 +2,7 @@ package com.zenrotix.user.view.manager.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -80,7 +81,7 @@ public class VisitPieCircleView extends View {
         rect.right = r;
         rect.bottom = r;
         // White fill hides the slice centres. The ring only looks hollow on a white background.
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         canvas.drawArc(rect, 0, 360, true, paint);
     }
 
