@@ -110,10 +110,9 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
     }
 
     private void attachRightView(View rightView) {
-        // -2 is WRAP_CONTENT and 13 is RelativeLayout.CENTER_IN_PARENT, so any right view is
-        // centered in rl_right.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(13);
+        // Any right view is centered in rl_right.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         rightView.setLayoutParams(layoutParams);
         
         RelativeLayout nuiRelativeLayout = (RelativeLayout) findView(R.id.rl_right);

@@ -119,8 +119,8 @@ public class TikTokEntryActivity extends Activity implements IApiEventHandler {
                 LogUtils.i(TAG, "抖音授权失败！！！");
             }
 
-            // Mode 0 is MODE_PRIVATE. With no stored key, the open id is an empty string.
-            SharedPreferences sp = getSharedPreferences("TikTokKey", 0);
+            // With no stored key, the open id is an empty string.
+            SharedPreferences sp = getSharedPreferences("TikTokKey", MODE_PRIVATE);
             String tikTokKey = sp.getString("tikTokKey", "");
             AuthState authState = new AuthState();
             authState.setOpenId(tikTokKey);

@@ -3,6 +3,7 @@ package com.zenrotix.user.ui.Adapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +36,7 @@ public class ReleaseBusinessAdapter extends BaseQuickAdapter<PromoteListEntity.D
             public void onClick(View v) {
                 // 删除客户
                 int position = helper.getAdapterPosition();
-                if (onRemoveCustomerListener != null && position != -1) {
+                if (onRemoveCustomerListener != null && position != RecyclerView.NO_POSITION) {
                     onRemoveCustomerListener.removeCustomerAt(position);
                 }
             }

@@ -286,7 +286,7 @@ public class BrandDetailsNewActivity extends AppBaseActivity implements AppBarLa
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 layoutParams.weight=-2;
-                layoutParams.height = -1;
+                layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 if (i == 0)
                 {
                     layoutParams.weight = 1.3f;

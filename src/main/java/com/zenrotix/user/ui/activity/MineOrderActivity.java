@@ -96,10 +96,10 @@ public class MineOrderActivity extends AppBaseActivity {
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
 
-                // The weight written here is always replaced below. A height of -1 is
-                // MATCH_PARENT, so the custom view fills the tab's height.
+                // The weight written here is always replaced below. The MATCH_PARENT height makes
+                // the custom view fill the tab's height.
                 layoutParams.weight = -2;
-                layoutParams.height = -1;
+                layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 if (i == 0) {
                     layoutParams.weight = 1.3f;
                 }else {

@@ -249,7 +249,7 @@ public class TestWebViewActivity extends AppBaseActivity {
         mTestView.setCurrentPointTitle("等待期");
         mTestView.setNextPointTitle("交房");
 
-        mDatePicker.setType(6);
+        mDatePicker.setType(DatePicker.TYPE_YEAR_MONTH_DAY_HOUR);
     }
 
 
