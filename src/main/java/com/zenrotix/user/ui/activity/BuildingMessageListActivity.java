@@ -48,9 +48,9 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     public void onDataReceived(List<MessageEntity> entities) {
         // 给集合设置项为楼盘快讯的类型
         for (MessageEntity entity : entities) {
-            // Type 13 must match the checks in convertItem and getItemType2, or the item
-            // falls back to the no-data layout.
-            entity.setItemType(13);
+            // TYPE_ITEM_BUILDING_MSG must match the checks in convertItem and getItemType2, or the
+            // item falls back to the no-data layout.
+            entity.setItemType(MessageEntity.TYPE_ITEM_BUILDING_MSG);
         }
 
         dataList.addAll(entities);
@@ -59,7 +59,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
     @Override
     public void convertItem(ViewHolder holder, int position, final MessageEntity entity) {
         // Items of any other type are left unbound.
-        if (entity.getItemType() == 13) {
+        if (entity.getItemType() == MessageEntity.TYPE_ITEM_BUILDING_MSG) {
 
             //时间
             holder.setText(R.id.tv_building_msg_time, StringUtils.nullToEmpty(entity.getCreateTime()));
@@ -104,7 +104,7 @@ public class BuildingMessageListActivity extends BaseMessageListActivity impleme
 
     @Override
     public int getItemType2(MessageEntity entity, int position) {
-        if (entity.getItemType() == 13) {
+        if (entity.getItemType() == MessageEntity.TYPE_ITEM_BUILDING_MSG) {
             return R.layout.layout_item_building_msg;
         } else {
             return R.layout.layout_item_common_no_data;

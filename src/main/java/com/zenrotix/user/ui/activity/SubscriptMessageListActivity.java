@@ -80,12 +80,12 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
 
     @Override
     public int getItemType2(MessageEntity entity, int layoutPosition) {
-        // Item types 14 and 15 are set in onDataReceived. Any other type renders the no-data
-        // layout.
+        // Item types TYPE_ITEM_SUBSCRIPT_MSG_1 and TYPE_ITEM_SUBSCRIPT_MSG_2 are set in
+        // onDataReceived. Any other type renders the no-data layout.
         int itemType = entity.getItemType();
-        if(itemType == 14){
+        if(itemType == MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_1){
             return R.layout.layout_item_subscript_msg_1;
-        }else if(itemType == 15){
+        }else if(itemType == MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_2){
             return R.layout.layout_item_subscript_msg_2;
         }
         return R.layout.layout_item_common_no_data;
@@ -94,7 +94,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
     @Override
     public void convertItem(ViewHolder holder, int position, MessageEntity entity) {
         int itemType = entity.getItemType();
-        if(itemType == 14){
+        if(itemType == MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_1){
             holder.setText(R.id.tv_subscript_msg_1_time, entity.getSubscriptShowTime());
             String title = entity.getTitle();
             title = StringUtils.emptyIfNull(title);
@@ -116,7 +116,7 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
                     getFirstTypeActivityContext(SubscriptMessageListActivity.this).startActivity(intent);
                 }
             });
-        }else if(itemType == 15){
+        }else if(itemType == MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_2){
             String imageUrl = entity.getImage();
             // The image path goes through withBaseUrl before loading.
             imageUrl = CommonHelper.withBaseUrl(imageUrl);
@@ -189,15 +189,16 @@ public class SubscriptMessageListActivity extends BaseMessageListActivity {
 
     @Override
     public void onDataReceived(List<MessageEntity> data) {
-        // Message types "9" and "10" map to item type 14, and "7" and "8" map to 15. This mapping
-        // must match getItemType2 and convertItem. Other types keep their item type.
+        // Message types "9" and "10" map to item type TYPE_ITEM_SUBSCRIPT_MSG_1, and "7" and "8" map
+        // to TYPE_ITEM_SUBSCRIPT_MSG_2. This mapping must match getItemType2 and convertItem. Other
+        // types keep their item type.
         for (MessageEntity messageEntity : data) {
             if("9".equals(messageEntity.getType()) || "10".equals(messageEntity.getType())){
                 // 第一种itemType
-                messageEntity.setItemType(14);
+                messageEntity.setItemType(MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_1);
             }else if("7".equals(messageEntity.getType()) || "8".equals(messageEntity.getType())){
                 // 第二种itemType
-                messageEntity.setItemType(15);
+                messageEntity.setItemType(MessageEntity.TYPE_ITEM_SUBSCRIPT_MSG_2);
             }
         }
         // Appends to dataList rather than replacing it.

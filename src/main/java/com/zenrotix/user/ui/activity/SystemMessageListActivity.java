@@ -23,9 +23,9 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
     }
 
     /**
-     * Maps each message's type to a row item type before appending: "1" becomes 12, and anything
-     * else, including null, becomes 11. The rows are added to dataList, not put in place of it, so
-     * earlier rows stay.
+     * Maps each message's type to a row item type before appending: "1" becomes
+     * TYPE_ITEM_SYS_MSG_2, and anything else, including null, becomes TYPE_ITEM_SYS_MSG_1. The rows
+     * are added to dataList, not put in place of it, so earlier rows stay.
      */
     @Override
     public void onDataReceived(List<MessageEntity> messageEntityList) {
@@ -33,9 +33,9 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
             // 系统消息1,2
             String type = entity.getType();
             if ("1".equals(type)) {
-                entity.setItemType(12);
+                entity.setItemType(MessageEntity.TYPE_ITEM_SYS_MSG_2);
             } else {
-                entity.setItemType(11);
+                entity.setItemType(MessageEntity.TYPE_ITEM_SYS_MSG_1);
             }
         }
         dataList.addAll(messageEntityList);
@@ -43,14 +43,14 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
 
 
     /**
-     * Binds one row by the item type set in onDataReceived. A type other than 11 or 12 binds
-     * nothing.
+     * Binds one row by the item type set in onDataReceived. A type other than TYPE_ITEM_SYS_MSG_1 or
+     * TYPE_ITEM_SYS_MSG_2 binds nothing.
      */
     @Override
     public void convertItem(final ViewHolder holder, final int position, final MessageEntity entity) {
         int itemType = entity.getItemType();
         // 系统消息1
-        if (itemType == 11) {
+        if (itemType == MessageEntity.TYPE_ITEM_SYS_MSG_1) {
             holder.setText(R.id.tv_sys_msg_1_title, StringUtils.safeText(entity.getTitle()));
             holder.setText(R.id.tv_sys_msg_1_time, StringUtils.safeText(entity.getCreateTime()));
             holder.setText(R.id.tv_sys_msg_1_content, StringUtils.safeText(entity.getContent()));
@@ -66,7 +66,7 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
                     deleteMessage(position, entity.getMessageId(), layout);
                 }
             });
-        } else if (itemType == 12) {
+        } else if (itemType == MessageEntity.TYPE_ITEM_SYS_MSG_2) {
             holder.setText(R.id.tv_sys_msg_2_title, StringUtils.safeText(entity.getTitle()));
             holder.setText(R.id.tv_sys_msg_2_time, StringUtils.safeText(entity.getCreateTime()));
             holder.setText(R.id.tv_sys_msg_2_content, StringUtils.safeText(entity.getContent()));
@@ -76,7 +76,8 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
             messageListView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only type-12 rows open the progress details page when the row is tapped.
+                    // Only TYPE_ITEM_SYS_MSG_2 rows open the progress details page when the row is
+                    // tapped.
                     openActivity(ProgressDetailsActivity.class);
                 }
             });
@@ -99,19 +100,19 @@ public class SystemMessageListActivity extends BaseMessageListActivity {
     }
 
     /**
-     * Chooses the row layout from the item type. 11 and 12 map to the two system message layouts,
-     * and any other value falls back to the no-data layout. The view ids bound in convertItem must
-     * exist in the matching layout.
+     * Chooses the row layout from the item type. TYPE_ITEM_SYS_MSG_1 and TYPE_ITEM_SYS_MSG_2 map to
+     * the two system message layouts, and any other value falls back to the no-data layout. The
+     * view ids bound in convertItem must exist in the matching layout.
      */
     @Override
     public int getItemType2(MessageEntity messageEntity, int position) {
         int itemType = messageEntity.getItemType();
         // 系统消息 1
-        if (itemType == 11) {
+        if (itemType == MessageEntity.TYPE_ITEM_SYS_MSG_1) {
             return R.layout.layout_item_sys_msg_1;
         }
         // 系统消息 2
-        else if (itemType == 12) {
+        else if (itemType == MessageEntity.TYPE_ITEM_SYS_MSG_2) {
             return R.layout.layout_item_sys_msg_2;
         }
 
