@@ -111,7 +111,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
 
     @Override
     public int getItemType(BuildingSearchEntity item) {
-        if (item.getItemType() == 0) {
+        if (item.getItemType() == BuildingSearchEntity.TYPE_ITEM) {
             return R.layout.layout_item_building_choose;
         }
         return R.layout.layout_item_common_no_data;
@@ -119,7 +119,7 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
 
     @Override
     public void bindItem(ViewHolder holder, int position, final BuildingSearchEntity entity) {
-        if (entity.getItemType() == 0) {
+        if (entity.getItemType() == BuildingSearchEntity.TYPE_ITEM) {
             holder.setText(R.id.tv_building_choose_name, entity.getHouseName());
             holder.setText(R.id.tv_building_choose_address, entity.getAddress());
             holder.setOnItemClickListener(new View.OnClickListener() {

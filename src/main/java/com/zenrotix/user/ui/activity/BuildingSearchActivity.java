@@ -62,8 +62,8 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     @Override
     public BuildingSearchEntity createEmptyItem() {
         BuildingSearchEntity buildingSearchEntity = new BuildingSearchEntity();
-        // Item type 1 is neither 0 nor 2, so it gets the no-data layout here and the no-data
-        // branch in bindItem.
+        // Item type 1 is neither TYPE_ITEM nor TYPE_ITEM_BRAND, so it gets the no-data layout here
+        // and the no-data branch in bindItem.
         buildingSearchEntity.setItemType(1);
         return buildingSearchEntity;
     }
@@ -78,12 +78,13 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
 
     @Override
     public int getItemType(BuildingSearchEntity buildingSearchEntity) {
-        // Type 0 is a building and type 2 is a brand; every other value uses the no-data layout.
+        // TYPE_ITEM is a building and TYPE_ITEM_BRAND a brand; every other value uses the no-data
+        // layout.
         // bindItem must branch on the same values.
         int itemType = buildingSearchEntity.getItemType();
-        if (itemType == 0) {
+        if (itemType == BuildingSearchEntity.TYPE_ITEM) {
             return R.layout.layout_item_building_search;
-        } else if (itemType == 2) {
+        } else if (itemType == BuildingSearchEntity.TYPE_ITEM_BRAND) {
             return R.layout.layout_item_brand_search;
         } else {
             return R.layout.layout_item_common_no_data;
@@ -93,7 +94,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
     @Override
     public void bindItem(ViewHolder holder, int viewType, BuildingSearchEntity buildingSearchEntity) {
         int itemType = buildingSearchEntity.getItemType();
-        if (itemType == 0) {
+        if (itemType == BuildingSearchEntity.TYPE_ITEM) {
             // 楼盘名称
             TextView mBuildingTextView = holder.getView(R.id.tv_building_search_name);
             mBuildingTextView.setText(highlightMatches(Color.parseColor("#F7650F"), buildingSearchEntity.getHouseName(), keyword));
@@ -112,7 +113,7 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                     openBuildingDetails(buildingSearchEntity.getHouseId());
                 }
             });
-        } else if (itemType == 2) {
+        } else if (itemType == BuildingSearchEntity.TYPE_ITEM_BRAND) {
             // 图片
             holder.setImagePath(R.id.img_item_brand_bg, new ViewHolder.ImageBindCallback(buildingSearchEntity.getBgImage()) {
                 @Override
@@ -200,13 +201,13 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                 List<BuildingSearchEntity> object = new ArrayList<>();
                 if (labelsEntity.getBrandList() != null) {
                     for (BuildingSearchEntity labelsEntity1 : labelsEntity.getBrandList()) {
-                        labelsEntity1.setItemType(2);
+                        labelsEntity1.setItemType(BuildingSearchEntity.TYPE_ITEM_BRAND);
                         object.add(labelsEntity1);
                     }
                 }
                 if (labelsEntity.getHouseList() != null) {
                     for (BuildingSearchEntity labelsEntity1 : labelsEntity.getHouseList()) {
-                        labelsEntity1.setItemType(0);
+                        labelsEntity1.setItemType(BuildingSearchEntity.TYPE_ITEM);
                         object.add(labelsEntity1);
                     }
                 }

@@ -100,9 +100,9 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     @Override
     public int getItemType(BuildingSearchEntity item) {
         switch (item.getItemType()){
-            case 0: //楼盘搜索展示
+            case BuildingSearchEntity.TYPE_ITEM: //楼盘搜索展示
                 return R.layout.layout_item_building_search;
-            case 2: //品牌搜索展示
+            case BuildingSearchEntity.TYPE_ITEM_BRAND: //品牌搜索展示
                 return R.layout.layout_item_brand_search;
             default: //默认展示
                 return R.layout.layout_item_common_no_data;
@@ -116,7 +116,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
     @Override
     public void bindItem(ViewHolder holder, final int position, final BuildingSearchEntity item) {
         switch (item.getItemType()){
-            case 0: //楼盘搜索展示
+            case BuildingSearchEntity.TYPE_ITEM: //楼盘搜索展示
                 ((TextView) holder.getView(R.id.tv_building_search_name)).setText(highlightKeyword(Color.parseColor("#F7650F"),item.getHouseName(), keyWord));
                 holder.setOnItemClickListener(new View.OnClickListener() {
                     @Override
@@ -125,7 +125,7 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                     }
                 });
                 break;
-            case 2: //品牌搜索展示
+            case BuildingSearchEntity.TYPE_ITEM_BRAND: //品牌搜索展示
                 holder.setImage(R.id.img_item_brand_bg, new ViewHolder.ImageBindCallback(item.getBgImage()) { //品牌背景图片
                     @Override
                     public void loadImage(Context context, ImageView imageView, String imageUrl) {
@@ -187,13 +187,13 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                     List<BuildingSearchEntity> buildingList = new ArrayList<>();
                     if(responseEntity.getBrandList() != null){ //品牌控件展示数据
                         for(BuildingSearchEntity brandItemBean:responseEntity.getBrandList()){
-                            brandItemBean.setItemType(2);
+                            brandItemBean.setItemType(BuildingSearchEntity.TYPE_ITEM_BRAND);
                             buildingList.add(brandItemBean);
                         }
                     }
                     if(responseEntity.getHouseList() != null){ //楼盘控件展示数据
                         for(BuildingSearchEntity buildingItemBean:responseEntity.getHouseList()){
-                            buildingItemBean.setItemType(0);
+                            buildingItemBean.setItemType(BuildingSearchEntity.TYPE_ITEM);
                             buildingList.add(buildingItemBean);
                         }
 
