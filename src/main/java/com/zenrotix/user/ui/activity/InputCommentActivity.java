@@ -175,10 +175,10 @@ public class InputCommentActivity extends AppBaseActivity {
         if (imageList.size() > 1) {     // 用户有选择图片
             // 处理加号占位图，只需要真实的图片数据
             List<UploadImageEntity> imageEntityList = new ArrayList<>();
-            // Only type 1 entries are uploaded. The commit happens later in UploadCallback, once
+            // Only ITEM_IMAGE entries are uploaded. The commit happens later in UploadCallback, once
             // the upload finishes, not here.
             for (InputCommentImageEntity imageEntity : imageList) {
-                if (imageEntity.getItemType() == 1) {
+                if (imageEntity.getItemType() == InputCommentImageEntity.ITEM_IMAGE) {
                     UploadImageEntity uploadImageEntity = new UploadImageEntity();
                     uploadImageEntity.setImagePath(imageEntity.getImagePath());
                     imageEntityList.add(uploadImageEntity);
@@ -233,7 +233,7 @@ public class InputCommentActivity extends AppBaseActivity {
             // Only the first selected image is used. The picker is set to one image per pick.
             String selectImagePath = imageList.get(0).getFilePath();
             InputCommentImageEntity entity = new InputCommentImageEntity();
-            entity.setItemType(1);
+            entity.setItemType(InputCommentImageEntity.ITEM_IMAGE);
             entity.setImagePath(selectImagePath);
 
             // The picker opens only from the placeholder, so at size 3 index 2 is the placeholder.
@@ -278,9 +278,9 @@ public class InputCommentActivity extends AppBaseActivity {
      */
     private void addPlaceholderItem() {
         InputCommentImageEntity entity = new InputCommentImageEntity();
-        // Type 0 marks the placeholder and type 1 a real image, as bindItem and ImageTypeProvider
-        // read them.
-        entity.setItemType(0);
+        // ITEM_DEFAULT marks the placeholder and ITEM_IMAGE a real image, as bindItem and
+        // ImageTypeProvider read them.
+        entity.setItemType(InputCommentImageEntity.ITEM_DEFAULT);
         imageList.add(entity);
     }
 
@@ -342,7 +342,7 @@ public class InputCommentActivity extends AppBaseActivity {
 
         @Override
         public void bindItem(ViewHolder holder, int position, final InputCommentImageEntity entity) {
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == InputCommentImageEntity.ITEM_IMAGE) {
                 // 真实的图片界面
                 holder.setImage(R.id.iv_input_comment_image, new ViewHolder.ImageBindCallback(entity.getImagePath()) {
                     @Override
@@ -358,7 +358,7 @@ public class InputCommentActivity extends AppBaseActivity {
                         // before the removal. For example, deleting b from [a,b,c] gives
                         // [a,c,placeholder].
                         if (items.size() == 3) {
-                            if (items.get(2).getItemType() != 0)
+                            if (items.get(2).getItemType() != InputCommentImageEntity.ITEM_DEFAULT)
                                 addPlaceholderItem();
                         }
                         // position comes from this bind. notifyDataSetChanged rebinds every item,
@@ -415,8 +415,8 @@ public class InputCommentActivity extends AppBaseActivity {
 
         @Override
         public int getItemLayoutId(InputCommentImageEntity item, int position) {
-            // Any type other than 0 gets the real-image layout.
-            if (item.getItemType() == 0) {
+            // Any type other than ITEM_DEFAULT gets the real-image layout.
+            if (item.getItemType() == InputCommentImageEntity.ITEM_DEFAULT) {
                 return R.layout.layout_item_input_comment_image_default;
             } else {
                 return R.layout.layout_item_input_comment_image;
@@ -490,7 +490,7 @@ public class InputCommentActivity extends AppBaseActivity {
         // A size of 1 or less means only the placeholder, giving an empty list.
         if (imageList.size() > 1) {
             for (InputCommentImageEntity entity : imageList) {
-                if (entity.getItemType() != 0) {
+                if (entity.getItemType() != InputCommentImageEntity.ITEM_DEFAULT) {
                     usefullList.add(entity.getImagePath());
                 }
             }
