@@ -31,13 +31,13 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 	public void bindItem(ViewHolder holder, int position,
 						JourneyDetailsShowEntity bean) {
 		View view=null;
-		// Type 0 is a stage row and type 1 is a child row. Any other type binds nothing and leaves
-		// view null.
-		if(bean.getItemType()==0){
+		// TYPE_ITEM is a stage row and TYPE_ITEM_CHILD a child row. Any other type binds nothing
+		// and leaves view null.
+		if(bean.getItemType()==JourneyDetailsShowEntity.TYPE_ITEM){
 			view = holder.getView(R.id.view_item_user_journey_details_list);
 			holder.setText(R.id.tv_item_user_journey_details_list_content, StringUtils.nullToEmpty(bean.getMsg()));
 			holder.setText(R.id.tv_item_user_journey_details_list_time, StringUtils.nullToEmpty(bean.getCreatetime()));
-			// For type 0 the state must be non-null, since equals is called on it. States "0" to
+			// For TYPE_ITEM the state must be non-null, since equals is called on it. States "0" to
 			// "3" map to their icon and label, and any other state leaves them unchanged.
 			if(bean.getState().equals("0")){
 				holder.setImageResource(R.id.iv_item_user_journey_details_list,R.mipmap.icon_user_journey_details_register);
@@ -68,7 +68,7 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 				holder.setVisibility(R.id.tv_item_user_journey_details_list_content, View.GONE);
 				holder.setVisibility(R.id.tv_item_user_journey_details_list_time, View.GONE);
 			}
-		}else if(bean.getItemType()==1){
+		}else if(bean.getItemType()==JourneyDetailsShowEntity.TYPE_ITEM_CHILD){
 			view = holder.getView(R.id.view_item_user_journey_details_list_child);
 			// Child rows show the raw state string as their status text.
 			holder.setText(R.id.tv_item_user_journey_details_list_status_child, StringUtils.nullToEmpty(bean.getState()));

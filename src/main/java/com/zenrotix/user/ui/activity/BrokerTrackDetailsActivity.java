@@ -91,13 +91,13 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity {
                             }.getType());
                             if (list != null && list.size() > 0) {
                                 for (int j = 0; j < list.size(); j++) {
-                                    // The first entry of a group becomes the header (type 0) and
-                                    // the rest become children (type 1). A group of 3 gives 0, 1,
-                                    // 1.
+                                    // The first entry of a group becomes the header (TYPE_ITEM)
+                                    // and the rest become children (TYPE_ITEM_CHILD), so a group
+                                    // of 3 is one header and two children.
                                     if (j == 0) {
-                                        list.get(0).setItemType(0);
+                                        list.get(0).setItemType(JourneyDetailsShowEntity.TYPE_ITEM);
                                     } else {
-                                        list.get(j).setItemType(1);
+                                        list.get(j).setItemType(JourneyDetailsShowEntity.TYPE_ITEM_CHILD);
                                     }
                                 }
                                 mJourneyList.addAll(list);
@@ -141,12 +141,12 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity {
     }
 
     /**
-     * The placeholder uses type 0, so it gets the journey layout marked as a default item, not the
-     * no-data layout.
+     * The placeholder uses TYPE_ITEM, so it gets the journey layout marked as a default item, not
+     * the no-data layout.
      */
     private void addPlaceholder(int i) {
         JourneyDetailsShowEntity entity = new JourneyDetailsShowEntity();
-        entity.setItemType(0);
+        entity.setItemType(JourneyDetailsShowEntity.TYPE_ITEM);
         entity.setDefaultItem(true);
         entity.setState(i + "");
         mJourneyList.add(entity);
@@ -157,12 +157,12 @@ public class BrokerTrackDetailsActivity extends AppBaseActivity {
         @Override
         public int getItemLayoutId(JourneyDetailsShowEntity journeyDetailsShowEntity, int i) {
             int itemType = journeyDetailsShowEntity.getItemType();
-            // Types other than 0 and 1 get the no-data layout. The code here never sets such a
-            // type.
-            if (itemType == 0) {
+            // Types other than TYPE_ITEM and TYPE_ITEM_CHILD get the no-data layout. The code here
+            // never sets such a type.
+            if (itemType == JourneyDetailsShowEntity.TYPE_ITEM) {
                 // 轨迹
                 return R.layout.layout_item_userjourneydetails_list;
-            } else if (itemType == 1) {
+            } else if (itemType == JourneyDetailsShowEntity.TYPE_ITEM_CHILD) {
                 // 轨迹子项
                 return R.layout.layout_item_userjourneydetails_list_child;
             } else {

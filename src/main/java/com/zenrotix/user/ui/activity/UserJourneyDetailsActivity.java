@@ -94,13 +94,14 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
                             }.getType());
                             if (journeyDetailsShowEntities != null && journeyDetailsShowEntities.size() > 0) {
                                 for (int j = 0; j < journeyDetailsShowEntities.size(); j++) {
-                                    // The first entry of a group is the header (type 0) and the
-                                    // rest are children (type 1). A group of 3 gives types 0, 1,
-                                    // 1. These values must match JourneyItemLayoutResolver.
+                                    // The first entry of a group is the header (TYPE_ITEM) and
+                                    // the rest are children (TYPE_ITEM_CHILD), so a group of 3 is
+                                    // one header and two children. These values must match
+                                    // JourneyItemLayoutResolver.
                                     if (j == 0) {
-                                        journeyDetailsShowEntities.get(0).setItemType(0);
+                                        journeyDetailsShowEntities.get(0).setItemType(JourneyDetailsShowEntity.TYPE_ITEM);
                                     } else {
-                                        journeyDetailsShowEntities.get(j).setItemType(1);
+                                        journeyDetailsShowEntities.get(j).setItemType(JourneyDetailsShowEntity.TYPE_ITEM_CHILD);
                                     }
                                 }
 
@@ -130,13 +131,13 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
     }
 
     /**
-     * The placeholder has item type 0 like a header, so it gets the header layout. Only the
-     * default flag tells it apart.
+     * The placeholder has item type TYPE_ITEM like a header, so it gets the header layout. Only
+     * the default flag tells it apart.
      */
     private void addDefaultItem(int i) {
         // 添加默认项
         JourneyDetailsShowEntity item = new JourneyDetailsShowEntity();
-        item.setItemType(0);
+        item.setItemType(JourneyDetailsShowEntity.TYPE_ITEM);
         item.setDefaultItem(true);
         item.setState("" + i);
         journeyItems.add(item);
@@ -158,7 +159,7 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
     }
 
     /**
-     * Any item type other than 0 or 1 falls back to the common no-data layout.
+     * Any item type other than TYPE_ITEM or TYPE_ITEM_CHILD falls back to the common no-data layout.
      */
     public class JourneyItemLayoutResolver implements ItemLayoutResolver<JourneyDetailsShowEntity> {
         private JourneyItemLayoutResolver() {
@@ -168,9 +169,9 @@ public class UserJourneyDetailsActivity extends AppBaseActivity {
         public int getItemLayoutId(JourneyDetailsShowEntity entity, int position) {
             int layoutResId = R.layout.layout_item_common_no_data;
             int itemType = entity.getItemType();
-            if (itemType == 0) {
+            if (itemType == JourneyDetailsShowEntity.TYPE_ITEM) {
                 layoutResId = R.layout.layout_item_userjourneydetails_list;
-            } else if (itemType == 1) {
+            } else if (itemType == JourneyDetailsShowEntity.TYPE_ITEM_CHILD) {
                 layoutResId = R.layout.layout_item_userjourneydetails_list_child;
             }
 
