@@ -98,17 +98,17 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
      */
     private List<LoanOtherImageEntity> imageList = new ArrayList<>();
 
-    // 类型0为加号项
+    // ITEM_TYPE_ADD 为加号项
     private LoanOtherImageEntity getAddItem() {
         LoanOtherImageEntity entity = new LoanOtherImageEntity();
-        entity.setItemType(0);
+        entity.setItemType(LoanOtherImageEntity.ITEM_TYPE_ADD);
         return entity;
     }
 
-    // 类型1为图片项
+    // ITEM_TYPE_ITEM 为图片项
     private LoanOtherImageEntity createImageItem(String url) {
         LoanOtherImageEntity entity = new LoanOtherImageEntity();
-        entity.setItemType(1);
+        entity.setItemType(LoanOtherImageEntity.ITEM_TYPE_ITEM);
         entity.setUrl(url);
         return entity;
     }
@@ -326,7 +326,7 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
 
         @Override
         public void bindItem(ViewHolder holder, final int position, final LoanOtherImageEntity item) {
-            if (item.getItemType() == 1) {
+            if (item.getItemType() == LoanOtherImageEntity.ITEM_TYPE_ITEM) {
                 holder.setImagePath(R.id.iv_loan_info_other, new ViewHolder.ImageBindCallback(item.getUrl()) {
                     @Override
                     public void loadImage(Context context, ImageView view, String imagePath) {
@@ -354,7 +354,7 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
                         // tile, minus 1, gives 8 images, and the tile is appended to make 9
                         // entries.
                         if (imageList.size() <= MAX_IMAGE_COUNT) {
-                            if (imageList.get(imageList.size() - 1).getItemType() != 0) {
+                            if (imageList.get(imageList.size() - 1).getItemType() != LoanOtherImageEntity.ITEM_TYPE_ADD) {
                                 imageList.add(getAddItem());
                             }
                         }
@@ -410,8 +410,8 @@ public class ProgressUploadLoanInfoActivity extends AppBaseActivity {
 
         @Override
         public int getItemLayoutId(LoanOtherImageEntity entity, int position) {
-            // Any type other than 1, including 0, gets the plus-tile layout.
-            if (entity.getItemType() == 1) {
+            // Any type other than ITEM_TYPE_ITEM, including ITEM_TYPE_ADD, gets the plus-tile layout.
+            if (entity.getItemType() == LoanOtherImageEntity.ITEM_TYPE_ITEM) {
                 return R.layout.layout_item_loan_info_other_item;
             } else {
                 return R.layout.layout_item_loan_info_other_add;
