@@ -143,10 +143,10 @@ public class BuildingGalleryActivity extends AppBaseActivity {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // 标题项(1)和空数据项(0)占3个位置即一排
-                if (mDatas.get(position - 1).getItemType() == 1
+                // 标题项和空数据项占3个位置即一排
+                if (mDatas.get(position - 1).getItemType() == BuildingGalleryEntity.ITEM_TYPE_ITEM_TITLE
                         ||
-                        mDatas.get(position - 1).getItemType() == 0){
+                        mDatas.get(position - 1).getItemType() == BuildingGalleryEntity.ITEM_TYPE_ITEM_NO_DATA){
                     return 3;
                 }
                 return 1;
@@ -178,15 +178,14 @@ public class BuildingGalleryActivity extends AppBaseActivity {
 
         @Override
         public int getItemLayoutId(BuildingGalleryEntity item, int position) {
-            // Any type other than 0, 1 or 2 falls back to the no-data layout.
+            // Any type other than the three ITEM_TYPE_ values falls back to the no-data layout.
             int layoutId = R.layout.layout_item_common_no_data;
             int type = item.getItemType();
-            // 0: 空数据, 1: 子标题, 2: 图片
-            if (type == 0) {
+            if (type == BuildingGalleryEntity.ITEM_TYPE_ITEM_NO_DATA) {
                 layoutId = R.layout.layout_item_common_no_data;
-            } else if (type == 1) {
+            } else if (type == BuildingGalleryEntity.ITEM_TYPE_ITEM_TITLE) {
                 layoutId = R.layout.layout_item_building_title;
-            } else if (type == 2) {
+            } else if (type == BuildingGalleryEntity.ITEM_TYPE_ITEM_IMAGE) {
                 layoutId = R.layout.layout_item_building_gallery;
             }
             return layoutId;
@@ -204,13 +203,13 @@ public class BuildingGalleryActivity extends AppBaseActivity {
 
         @Override
         public void bindItem(ViewHolder holder, int position, final BuildingGalleryEntity item) {
-            // Type 0 needs no binding, because the no-data layout is static.
+            // ITEM_TYPE_ITEM_NO_DATA needs no binding, because the no-data layout is static.
             int type = item.getItemType();
 
-            if (type == 1){
+            if (type == BuildingGalleryEntity.ITEM_TYPE_ITEM_TITLE){
                 TextView titleText = holder.getView(R.id.tv_building_gallery_title);
                 titleText.setText(item.getTitle());
-            }else if (type == 2){
+            }else if (type == BuildingGalleryEntity.ITEM_TYPE_ITEM_IMAGE){
                 holder.setImageCallback(R.id.iv_building_gallery_image, new ViewHolder.ImageBindCallback(item.getImage()) {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String viewBind) {
@@ -247,11 +246,11 @@ public class BuildingGalleryActivity extends AppBaseActivity {
      * @desc 收集集合中所有的图片URL
      */
     private List<String> collectImageUrls(){
-        // Only type 2 items are collected. Their URLs already carry the base URL from
+        // Only ITEM_TYPE_ITEM_IMAGE items are collected. Their URLs already carry the base URL from
         // newImageItem, so they compare equal to item.getImage().
         List<String> imageUrls = new ArrayList<>();
         for (BuildingGalleryEntity entity : mDatas){
-            if (entity.getItemType() == 2){
+            if (entity.getItemType() == BuildingGalleryEntity.ITEM_TYPE_ITEM_IMAGE){
                 imageUrls.add(entity.getImage());
             }
         }
@@ -283,7 +282,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
      */
     private BuildingGalleryEntity newImageItem(String imageUrl){
         BuildingGalleryEntity item = new BuildingGalleryEntity();
-        item.setItemType(2);
+        item.setItemType(BuildingGalleryEntity.ITEM_TYPE_ITEM_IMAGE);
         // 添加BaseUrl
         imageUrl = CommonHelper.withBaseUrl(imageUrl);
         item.setImage(imageUrl);
@@ -297,7 +296,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
      */
     private BuildingGalleryEntity newTitleItem(String title) {
         BuildingGalleryEntity item = new BuildingGalleryEntity();
-        item.setItemType(1);
+        item.setItemType(BuildingGalleryEntity.ITEM_TYPE_ITEM_TITLE);
         item.setTitle(title);
         return item;
     }
@@ -312,7 +311,7 @@ public class BuildingGalleryActivity extends AppBaseActivity {
         // 布局管理器自定义无数据
         mDatas.clear();
         BuildingGalleryEntity emptyViewItem = new BuildingGalleryEntity();
-        emptyViewItem.setItemType(0);
+        emptyViewItem.setItemType(BuildingGalleryEntity.ITEM_TYPE_ITEM_NO_DATA);
         mDatas.add(emptyViewItem);
         mAdapter.notifyDataSetChanged();
         // 刷新完成
