@@ -153,28 +153,28 @@ public class MainSpecialXinView extends LinearLayout {
 		}
 		List<MainSpecialXinEntity> list = null;
 		List<MainSpecialXinEntity> templist = null;
-		int type = 0;
+		int type = MainSpecialXinEntity.ITEM_TYPE_ITEM;
 
 		if (mTabNames[0].equals(title)) {
-			type = 1;
+			type = MainSpecialXinEntity.ITEM_TYPE_FIRST;
 			templist = mRequestEntity.getFirstList();
 		} else if (mTabNames[1].equals(title)) {
-			type = 0;
+			type = MainSpecialXinEntity.ITEM_TYPE_ITEM;
 			if (mRequestEntity.getLjData() != null) {
 				templist = mRequestEntity.getLjData().getList();
 			}
 		} else if (mTabNames[2].equals(title)) {
-			type = 0;
+			type = MainSpecialXinEntity.ITEM_TYPE_ITEM;
 			if (mRequestEntity.getTzData() != null) {
 				templist = mRequestEntity.getTzData().getList();
 			}
 		} else if (mTabNames[3].equals(title)) {
-			type = 0;
+			type = MainSpecialXinEntity.ITEM_TYPE_ITEM;
 			if (mRequestEntity.getZzData() != null) {
 				templist = mRequestEntity.getZzData().getList();
 			}
 		} else if (mTabNames[4].equals(title)) {
-			type = 2;
+			type = MainSpecialXinEntity.ITEM_TYPE_PRE_SALE;
 			templist = mRequestEntity.getPreSaleList();
 		}
 
@@ -211,11 +211,11 @@ public class MainSpecialXinView extends LinearLayout {
 		// 判断预售和其他栏目的处理
 		if (mTabNames[4].equals(title) && templist.size() > PRE_SALE_MAX_COUNT) {
 			MainSpecialXinEntity moreEntity = new MainSpecialXinEntity();
-			moreEntity.setItemType(3);
+			moreEntity.setItemType(MainSpecialXinEntity.ITEM_TYPE_PRE_SALE_MORE);
 			list.add(moreEntity);
 		} else if (!mTabNames[4].equals(title) && templist.size() > MAX_ITEM_COUNT) {
 			MainSpecialXinEntity moreEntity = new MainSpecialXinEntity();
-			moreEntity.setItemType(4);
+			moreEntity.setItemType(MainSpecialXinEntity.ITEM_TYPE_MORE);
 			list.add(moreEntity);
 		}
 
@@ -223,7 +223,7 @@ public class MainSpecialXinView extends LinearLayout {
 		if (mTabNames[4].equals(title)) {
 			List<MainSpecialXinEntity> tempList = new ArrayList<>();
 			MainSpecialXinEntity preSailEntity = new MainSpecialXinEntity();
-			preSailEntity.setItemType(2);
+			preSailEntity.setItemType(MainSpecialXinEntity.ITEM_TYPE_PRE_SALE);
 			preSailEntity.setShowData(list);
 			tempList.add(preSailEntity);
 
@@ -373,7 +373,7 @@ public class MainSpecialXinView extends LinearLayout {
 		@Override
 		public void bindItem(ViewHolder holder, int position, final MainSpecialXinEntity item) {
 			int itemType = item.getItemType();
-			if (itemType == 0) {
+			if (itemType == MainSpecialXinEntity.ITEM_TYPE_ITEM) {
 				RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
 				// 第一个加左边距
 				if (position == 0) {
@@ -427,7 +427,7 @@ public class MainSpecialXinView extends LinearLayout {
 						context.startActivity(intent);
 					}
 				});
-			} else if (itemType == 1) {
+			} else if (itemType == MainSpecialXinEntity.ITEM_TYPE_FIRST) {
 				RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
 				// 第一个加左边距
 				if (position == 0) {
@@ -465,7 +465,7 @@ public class MainSpecialXinView extends LinearLayout {
 						context.startActivity(intent);
 					}
 				});
-			} else if (2 == itemType) {
+			} else if (MainSpecialXinEntity.ITEM_TYPE_PRE_SALE == itemType) {
 				// A new layout manager and adapter are created on every bind of the pre-sale
 				// wrapper.
 				RecyclerView recyclerView = holder.getView(R.id.recycler_main_special_xin_pre_sale);
@@ -483,7 +483,7 @@ public class MainSpecialXinView extends LinearLayout {
 				PreSaleAdapter preSaleAdapter = new PreSaleAdapter(this.context, preSaleList, new PreSaleLayoutSelector());
 				// 给RecyclerView绑定适配器
 				recyclerView.setAdapter(preSaleAdapter);
-			} else if (4 == itemType) {
+			} else if (MainSpecialXinEntity.ITEM_TYPE_MORE == itemType) {
 				holder.setText(R.id.tv_item_main_special_xin_more, getMoreTextByIndex());
 
 				holder.setOnItemClickListener(new OnClickListener() {
@@ -513,13 +513,13 @@ public class MainSpecialXinView extends LinearLayout {
 		}
 
 		/**
-		 * Inner rows are type 2, set in buildContentList; the trailing type 3 row opens the
-		 * general pre-sale page.
+		 * Inner rows are ITEM_TYPE_PRE_SALE, set in buildContentList; the trailing
+		 * ITEM_TYPE_PRE_SALE_MORE row opens the general pre-sale page.
 		 */
 		@Override
 		public void bindItem(ViewHolder holder, int position, final MainSpecialXinEntity item) {
 			int itemType = item.getItemType();
-			if (2 == itemType) {
+			if (MainSpecialXinEntity.ITEM_TYPE_PRE_SALE == itemType) {
 				TextView titleTextView = holder.getView(R.id.tv_pre_sale_title);
 				titleTextView.setMaxLines(1);
 				titleTextView.setEllipsize(TextUtils.TruncateAt.END);
@@ -543,7 +543,7 @@ public class MainSpecialXinView extends LinearLayout {
 						context.startActivity(intent);
 					}
 				});
-			} else if (3 == itemType) {
+			} else if (MainSpecialXinEntity.ITEM_TYPE_PRE_SALE_MORE == itemType) {
 				holder.setOnItemClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -569,11 +569,11 @@ public class MainSpecialXinView extends LinearLayout {
 		@Override
 		public int getItemLayoutId(MainSpecialXinEntity itemData, int position) {
 			int itemType = itemData.getItemType();
-			if (itemType == 0) {
+			if (itemType == MainSpecialXinEntity.ITEM_TYPE_ITEM) {
 				return R.layout.layout_item_special_xin_content;
-			} else if (2 == itemType) {
+			} else if (MainSpecialXinEntity.ITEM_TYPE_PRE_SALE == itemType) {
 				return R.layout.layout_item_special_xin_content_pre_sale;
-			} else if (1 == itemType) {
+			} else if (MainSpecialXinEntity.ITEM_TYPE_FIRST == itemType) {
 				return R.layout.layout_item_special_xin_content_first;
 			} else {
 				return R.layout.layout_item_special_xin_content_more;
@@ -590,7 +590,7 @@ public class MainSpecialXinView extends LinearLayout {
 
 		@Override
 		public int getItemLayoutId(MainSpecialXinEntity itemData, int position) {
-			if (itemData.getItemType() == 3) {
+			if (itemData.getItemType() == MainSpecialXinEntity.ITEM_TYPE_PRE_SALE_MORE) {
 				return R.layout.layout_item_main_special_xin_pre_sale_more;
 			} else {
 				return R.layout.layout_item_main_special_xin_pre_sale;
