@@ -94,13 +94,13 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
     }
 
     /**
-     * Only itemType 0 rows are bound. Any other type uses the no-data layout, which gets nothing
+     * Only TYPE_ITEM rows are bound. Any other type uses the no-data layout, which gets nothing
      * bound here.
      */
     @Override
     public void convertItem(ViewHolder holder, int position, final BrandEntity data) {
         // ItemViewType 0:正常Item 1:无数据
-        if (data.getItemType() == 0) {
+        if (data.getItemType() == BrandEntity.TYPE_ITEM) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // Both branches set the margin because holders are reused. A holder first used at
             // position 0 would otherwise keep its 10dp top margin further down the list.
@@ -135,12 +135,13 @@ public class BrandListActivity extends BaseListActivity<BrandEntity,BrandEntity>
     }
 
     /**
-     * The itemType argument is ignored and the choice comes from data.getItemType(). 0 gives the
-     * brand row and any other value gives the no-data row, matching the check in bindItem.
+     * The itemType argument is ignored and the choice comes from data.getItemType(). TYPE_ITEM
+     * gives the brand row and any other value gives the no-data row, matching the check in
+     * bindItem.
      */
     @Override
     public int getItemType2(BrandEntity data, int itemType) {
-        if (data.getItemType() == 0) {
+        if (data.getItemType() == BrandEntity.TYPE_ITEM) {
             return R.layout.layout_item_brand;
         }
         return R.layout.layout_item_common_no_data;

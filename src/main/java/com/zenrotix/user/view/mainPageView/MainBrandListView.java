@@ -103,13 +103,13 @@ public class MainBrandListView extends LinearLayout {
 
         @Override
         public int getItemLayoutId(BrandEntity entity, int i) {
-            // Type 0 is a brand and type 1 is the footer appended by setViewShow. Any other value
-            // gets the no-data layout.
+            // TYPE_ITEM is a brand and TYPE_ITEM_COOPERATE the footer appended by setViewShow. Any
+            // other value gets the no-data layout.
             int itemType = entity.getItemType();
             switch (itemType) {
-                case 0:
+                case BrandEntity.TYPE_ITEM:
                     return R.layout.layout_item_main_new_buildingbrand;
-                case 1:
+                case BrandEntity.TYPE_ITEM_COOPERATE:
                     return R.layout.layout_footer_main_new_buildingbrand;
                 default:
                     return R.layout.layout_item_common_no_data;
@@ -125,10 +125,11 @@ public class MainBrandListView extends LinearLayout {
 
         @Override
         public void bindItem(ViewHolder viewHolder, int i, BrandEntity entity) {
-            // Only types 0 and 1 are bound. Any other type shows its layout without data.
+            // Only TYPE_ITEM and TYPE_ITEM_COOPERATE are bound. Any other type shows its layout
+            // without data.
             int itemType = entity.getItemType();
             switch (itemType) {
-                case 0:
+                case BrandEntity.TYPE_ITEM:
                     /*
                      * 品牌
                      * */
@@ -160,7 +161,7 @@ public class MainBrandListView extends LinearLayout {
                         }
                     });
                     break;
-                case 1:
+                case BrandEntity.TYPE_ITEM_COOPERATE:
                     /*
                     * 开发者合作
                     * */
@@ -204,7 +205,7 @@ public class MainBrandListView extends LinearLayout {
 
             // 底部按钮
             BrandEntity bottomBrandEntity = new BrandEntity();
-            bottomBrandEntity.setItemType(1);
+            bottomBrandEntity.setItemType(BrandEntity.TYPE_ITEM_COOPERATE);
             this.brands.add(bottomBrandEntity);
 
             // Called once, after the brands and the footer have both been added.
