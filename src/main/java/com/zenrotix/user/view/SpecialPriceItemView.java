@@ -285,7 +285,7 @@ public class SpecialPriceItemView extends LinearLayout {
                 // 如果大于10，就需要增加一个查看更多条目
                 if (roomList.size() > MAX_ROOM_COUNT) {
                     RoomEntity moreRoomEntity = new RoomEntity();
-                    moreRoomEntity.setItemType(1);
+                    moreRoomEntity.setItemType(RoomEntity.ITEM_TYPE_MORE);
                     tempRoomEntities.add(moreRoomEntity);
                 }
 
@@ -333,7 +333,7 @@ public class SpecialPriceItemView extends LinearLayout {
         @Override
         public void bindItem(ViewHolder viewHolder, int position, final RoomEntity entity) {
             int type = entity.getItemType();
-            if (0 == type) { // 正常条目
+            if (RoomEntity.ITEM_TYPE_ITEM == type) { // 正常条目
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
                 // Margins give 18dp before the first card, 23dp after the last and 2dp between.
                 // When a "more" entry ends the list, the last room card gets only 2dp.
@@ -409,7 +409,7 @@ public class SpecialPriceItemView extends LinearLayout {
                         context.startActivity(start);
                     }
                 });
-            } else if (1 == type) { // 查看更多条目
+            } else if (RoomEntity.ITEM_TYPE_MORE == type) { // 查看更多条目
                 viewHolder.setOnItemClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -426,14 +426,14 @@ public class SpecialPriceItemView extends LinearLayout {
     }
 
     /**
-     * Type 1 maps to the "more" layout. Every other type falls back to the room layout, matching
-     * RoomAdapter's checks.
+     * ITEM_TYPE_MORE maps to the "more" layout. Every other type falls back to the room layout,
+     * matching RoomAdapter's checks.
      */
     public class RoomItemDelegate implements ItemLayoutResolver<RoomEntity> {
 
         @Override
         public int getItemLayoutId(RoomEntity item, int position) {
-            if (item.getItemType() == 1) {
+            if (item.getItemType() == RoomEntity.ITEM_TYPE_MORE) {
                 return R.layout.layout_item_main_special_price_more;
             }
 

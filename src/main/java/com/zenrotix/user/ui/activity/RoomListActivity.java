@@ -67,7 +67,7 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
     @Override
     public int getItemType2(RoomEntity itemData, int position)
     {
-        if (itemData.getItemType() == 0)
+        if (itemData.getItemType() == RoomEntity.ITEM_TYPE_ITEM)
         {
             return R.layout.layout_item_house_details_room;
         }
