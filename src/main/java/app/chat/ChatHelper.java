@@ -77,8 +77,7 @@ public class ChatHelper {
     }
 
     public void onChatLogin(ChatLoginEvent event) {
-        // event type 101 marks a successful chat login
-        boolean success = event.getEventType() == 101;
+        boolean success = event.getEventType() == ChatLoginEvent.TYPE_LOGIN_SUCCESS;
         if (!pendingImLogin) {
             return;
         }

@@ -171,8 +171,7 @@ public class ChatManager {
      * acting, so a repeated event cannot open the chat twice.
      */
     public void onChatLogin(ChatLoginEvent event) {
-        // event type 101 marks a successful login
-        boolean success = event.getEventType() == 101;
+        boolean success = event.getEventType() == ChatLoginEvent.TYPE_LOGIN_SUCCESS;
         if (!this.pendingLogin) {
             return;
         }

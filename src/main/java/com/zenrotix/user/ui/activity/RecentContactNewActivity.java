@@ -238,12 +238,12 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
     }
 
     /**
-     * Every ChatLoginEvent reaches both this method and onEvent(ChatLoginEvent). Only type 101
-     * reloads the IM list here.
+     * Every ChatLoginEvent reaches both this method and onEvent(ChatLoginEvent). Only
+     * TYPE_LOGIN_SUCCESS reloads the IM list here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIMLoginEvent(ChatLoginEvent event) {
-        if (event.getEventType() == 101) {
+        if (event.getEventType() == ChatLoginEvent.TYPE_LOGIN_SUCCESS) {
             this.loadImConversations();
         }
     }
