@@ -68,7 +68,7 @@ public abstract class PushMessageHandler extends UmengMessageHandler {
         super.dealWithNotificationMessage(context, msg);
 
         // 将推送内容作为事件发送出去
-        PushEvent pushEvent = new PushEvent(1);
+        PushEvent pushEvent = new PushEvent(PushEvent.EVENT_RECEIVE_MESSAGE);
         pushEvent.setPushEntity(this.buildPushEntity(msg));
         // Posted on every notification message that arrives, with the entity built from that
         // message.

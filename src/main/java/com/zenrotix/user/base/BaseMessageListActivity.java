@@ -87,10 +87,10 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PushEvent pushEvent) {
-        // Only type-1 events that are not simple push messages trigger a reload from the first
-        // page.
+        // Only EVENT_RECEIVE_MESSAGE events that are not simple push messages trigger a reload
+        // from the first page.
         if (pushEvent != null
-                && pushEvent.getEventType() == 1) {
+                && pushEvent.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             if (!pushEvent.isSimplePushMsg()) {
                 requestData(true);
             }

@@ -717,9 +717,10 @@ public class FragmentMakeMoney extends AppBaseFragment {
         if (event == null) {
             return;
         }
-        // Only event type 1 is handled. A push that is not a simple message counts as a system
-        // message. The other-message flag is passed as false, so the dot follows this push alone.
-        if (event.getEventType() == 1) {
+        // Only EVENT_RECEIVE_MESSAGE is handled. A push that is not a simple message counts as a
+        // system message. The other-message flag is passed as false, so the dot follows this push
+        // alone.
+        if (event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             boolean hasSystemMsg = false;
             if (!event.isSimplePushMsg()) {
                 hasSystemMsg = true;

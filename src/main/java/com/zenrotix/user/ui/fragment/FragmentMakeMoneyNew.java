@@ -749,9 +749,9 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
             return;
         }
 
-        // Only event type 1 changes the tip. A simple push message passes false for both flags,
-        // which hides it.
-        if (pushEvent.getEventType() == 1) {
+        // Only EVENT_RECEIVE_MESSAGE changes the tip. A simple push message passes false for both
+        // flags, which hides it.
+        if (pushEvent.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             updateMsgTips(!pushEvent.isSimplePushMsg(), false);
         }
     }

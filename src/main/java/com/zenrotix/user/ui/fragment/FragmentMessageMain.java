@@ -263,7 +263,7 @@ public class  FragmentMessageMain extends AppBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PushEvent event) {
         if(null == event) return;
-        if(event.getEventType() == 1 ) {
+        if(event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE ) {
             refreshMessageTips(!event.isSimplePushMsg() , false);
         }
     }

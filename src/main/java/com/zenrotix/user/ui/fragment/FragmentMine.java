@@ -251,7 +251,7 @@ public class FragmentMine extends AppBaseFragment {
         if (null == event) {
             return;
         }
-        if (event.getEventType() == 1) {
+        if (event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             updateMessageTips(!event.isSimplePushMsg(), false);
         }
     }

@@ -483,9 +483,9 @@ public class FragmentMineNew extends AppBaseFragment {
             return;
         }
 
-        // Only type 1 is handled. A non-simple push shows the badge; a simple push gives (false,
-        // false) and so hides it.
-        if (event.getEventType() == 1) {
+        // Only EVENT_RECEIVE_MESSAGE is handled. A non-simple push shows the badge; a simple push
+        // gives (false, false) and so hides it.
+        if (event.getEventType() == PushEvent.EVENT_RECEIVE_MESSAGE) {
             updateMsgTips(!event.isSimplePushMsg(), false);
         }
     }
