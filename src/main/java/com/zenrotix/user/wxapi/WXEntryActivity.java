@@ -2,6 +2,7 @@ package com.zenrotix.user.wxapi;
 
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -39,9 +40,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             return;
         }
 
-        // Only type 19 is acted on, and the cast assumes such a response is a
-        // WXLaunchMiniProgram.Resp; other responses leave the activity open.
-        if (baseResp.getType() == 19) {
+        // Only COMMAND_LAUNCH_WX_MINIPROGRAM is acted on, and the cast assumes such a response is
+        // a WXLaunchMiniProgram.Resp; other responses leave the activity open.
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             //小程序回调过来的
             WXLaunchMiniProgram.Resp resp = (WXLaunchMiniProgram.Resp) baseResp;
             String extMsg = resp.extMsg;
