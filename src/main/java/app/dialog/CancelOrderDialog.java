@@ -141,7 +141,7 @@ public class CancelOrderDialog {
             public void onResponseSuccess(Object data) {
                 // The order event is posted before onSuccess is called.
                 OrderEvent event = new OrderEvent();
-                event.setEventCode(2);
+                event.setEventCode(OrderEvent.EVENT_ORDER_CANCEL);
                 EventBus.getDefault().post(event);
 
                 if (listener != null) {

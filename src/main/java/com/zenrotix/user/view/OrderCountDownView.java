@@ -90,7 +90,7 @@ public class OrderCountDownView extends AppCompatTextView {
             if (OrderStatusUtils.isNearWindowEnd(orderState,serverTime,createTime)) {
                 LogUtils.i(TAG,"============\u5012\u8ba1\u65f6\u9700\u8981\u5237\u65b0\u8ba2\u5355\u72b6\u6001============>");
                 OrderEvent orderEvent = new OrderEvent();
-                orderEvent.setEventCode(3);
+                orderEvent.setEventCode(OrderEvent.EVENT_ORDER_TIME_OUT);
                 EventBus.getDefault().post(orderEvent);
             }
         }

@@ -1112,8 +1112,8 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         if (event == null){
             return;
         }
-        // Only event code 4 closes this page; every other code is ignored.
-        if (event.getEventCode() == 4){
+        // Only EVENT_LOOK_ORDER closes this page; every other code is ignored.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER){
             finish();
         }
     }

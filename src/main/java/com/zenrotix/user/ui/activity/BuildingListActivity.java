@@ -61,8 +61,8 @@ public class BuildingListActivity extends AppBaseActivity {
         if (event == null) {
             return;
         }
-        // Only event code 4 closes this screen; every other code is ignored.
-        if (event.getEventCode() == 4) {
+        // Only EVENT_LOOK_ORDER closes this screen; every other code is ignored.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

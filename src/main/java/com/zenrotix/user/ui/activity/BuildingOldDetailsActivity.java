@@ -1062,8 +1062,8 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         if (event == null) {
             return;
         }
-        // Only event code 4 closes this screen. Other order events are ignored.
-        if (event.getEventCode() == 4) {
+        // Only EVENT_LOOK_ORDER closes this screen. Other order events are ignored.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

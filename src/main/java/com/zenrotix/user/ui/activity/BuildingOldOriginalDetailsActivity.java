@@ -1522,8 +1522,8 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         if (event == null) {
             return;
         }
-        // Event code 4 closes this page.
-        if (event.getEventCode() == 4) {
+        // EVENT_LOOK_ORDER closes this page.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }

@@ -345,7 +345,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                                 String orderId = map.get("orderid");
                                 // 订单提交成功事件
                                 OrderEvent orderEvent = new OrderEvent();
-                                orderEvent.setEventCode(6);
+                                orderEvent.setEventCode(OrderEvent.EVENT_MAKE_ORDER);
                                 EventBus.getDefault().post(orderEvent);
 
                                 // 跳转到确认订单界面

@@ -131,7 +131,7 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
                     LogUtils.info(TAG, "转换后的Json是：" + jsonMessage);
                     if (loadingDialog != null) {
                         // Stays up until onActivityResult gets a non-success result or an
-                        // OrderEvent with code 5 arrives.
+                        // OrderEvent with EVENT_RESULT_PAGE_FINISH arrives.
                         loadingDialog.show();
                     }
                     PaymentLauncher.startPayment(ConfirmOrderActivity.this, jsonMessage);
@@ -397,17 +397,17 @@ public class ConfirmOrderActivity extends BaseOrderActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent orderEvent) {
-        // Codes 1 and 2 close the page, code 5 hides the loading dialog, and other codes do
-        // nothing.
+        // EVENT_PAY_SUCCESS and EVENT_ORDER_CANCEL close the page, EVENT_RESULT_PAGE_FINISH hides
+        // the loading dialog, and other codes do nothing.
         if(orderEvent == null){
             return;
         }
 
-        if(orderEvent.getEventCode() == 1 || orderEvent.getEventCode() == 2){
+        if(orderEvent.getEventCode() == OrderEvent.EVENT_PAY_SUCCESS || orderEvent.getEventCode() == OrderEvent.EVENT_ORDER_CANCEL){
             finish();
         }
 
-        if(orderEvent.getEventCode() == 5){
+        if(orderEvent.getEventCode() == OrderEvent.EVENT_RESULT_PAGE_FINISH){
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

@@ -358,13 +358,13 @@ public class HouseDetailsActivity extends AppBaseActivity {
             return;
         }
         int eventCode = event.getEventCode();
-        // Code 4 closes this page. Codes 1, 2 and 6 reload the room list for the current house,
-        // without the dialog.
-        if(eventCode == 4){
+        // EVENT_LOOK_ORDER closes this page. EVENT_PAY_SUCCESS, EVENT_ORDER_CANCEL and
+        // EVENT_MAKE_ORDER reload the room list for the current house, without the dialog.
+        if(eventCode == OrderEvent.EVENT_LOOK_ORDER){
             finish();
-        }else if(eventCode == 2
-                || eventCode == 1
-                || eventCode == 6){
+        }else if(eventCode == OrderEvent.EVENT_ORDER_CANCEL
+                || eventCode == OrderEvent.EVENT_PAY_SUCCESS
+                || eventCode == OrderEvent.EVENT_MAKE_ORDER){
             loadRooms(house.getId(), false);
         }
     }

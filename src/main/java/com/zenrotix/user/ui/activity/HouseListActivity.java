@@ -247,8 +247,8 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
             return;
         }
         switch (event.getEventCode()) {
-            // Event code 4 closes this screen; every other code is ignored.
-            case 4:
+            // EVENT_LOOK_ORDER closes this screen; every other code is ignored.
+            case OrderEvent.EVENT_LOOK_ORDER:
                 finish();
                 break;
         }

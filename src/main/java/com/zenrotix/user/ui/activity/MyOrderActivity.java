@@ -516,12 +516,12 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
             return;
         }
 
-        // Codes 1, 2 and 7 reload from the first page, and other codes are ignored. Unlike a
-        // cancel success, pageSize keeps its last value here.
+        // EVENT_PAY_SUCCESS, EVENT_ORDER_CANCEL and EVENT_APPLY_REFUND reload from the first page,
+        // and other codes are ignored. Unlike a cancel success, pageSize keeps its last value here.
         switch (event.getEventCode()) {
-            case 1:
-            case 2:
-            case 7:
+            case OrderEvent.EVENT_PAY_SUCCESS:
+            case OrderEvent.EVENT_ORDER_CANCEL:
+            case OrderEvent.EVENT_APPLY_REFUND:
                 pageIndex = getFirstPageIndex();
 
                 requestData(true);

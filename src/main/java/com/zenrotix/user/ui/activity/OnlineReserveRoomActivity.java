@@ -120,8 +120,8 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        // This registration is paired with the unregister in onDestroy. Event code 6 reloads the
-        // buildings through loadBuildings.
+        // This registration is paired with the unregister in onDestroy. EVENT_MAKE_ORDER reloads
+        // the buildings through loadBuildings.
         EventBus.getDefault().register(this);
         loadBuildings();
     }
@@ -213,11 +213,12 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
         if (event == null) {
             return;
         }
-        // Code 4 closes the page and code 6 refetches every building. Other codes are ignored.
-        if (event.getEventCode() == 4) {
+        // EVENT_LOOK_ORDER closes the page and EVENT_MAKE_ORDER refetches every building. Other
+        // codes are ignored.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
-        if(event.getEventCode() == 6){
+        if(event.getEventCode() == OrderEvent.EVENT_MAKE_ORDER){
             loadBuildings();
         }
     }

@@ -272,22 +272,23 @@ public class OrderDetailsActivity extends AppBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
         int eventCode = event.getEventCode();
-        // Only codes 1, 2 and 7 are handled here. Code 3, which this screen's own timer posts, is
-        // ignored, so the timer's post does not trigger a second reload through this path.
-        if (eventCode == 2) {
+        // Only EVENT_PAY_SUCCESS, EVENT_ORDER_CANCEL and EVENT_APPLY_REFUND are handled here.
+        // EVENT_ORDER_TIME_OUT, which this screen's own timer posts, is ignored, so the timer's
+        // post does not trigger a second reload through this path.
+        if (eventCode == OrderEvent.EVENT_ORDER_CANCEL) {
             // 订单已失效
             showInvalid();
             // Shows the invalid state immediately, then reloads so the rest of the screen matches
             // the server.
             loadOrderDetails();
-        } else if (eventCode == 1) {
+        } else if (eventCode == OrderEvent.EVENT_PAY_SUCCESS) {
             // 订单已支付
             showPaidWithRefund();
 
             // Shows the refundable paid state before the reload confirms whether refunds are
             // allowed.
             loadOrderDetails();
-        } else if (eventCode == 7) {
+        } else if (eventCode == OrderEvent.EVENT_APPLY_REFUND) {
             loadOrderDetails();
         }
     }
@@ -625,11 +626,11 @@ public class OrderDetailsActivity extends AppBaseActivity {
             if (OrderStatusUtils.isNearWindowEnd(intOrderState, sysTime, createTime)) {
                 OrderEvent orderEvent = new OrderEvent();
                 // Tells other subscribers that the payment time has run out.
-                orderEvent.setEventCode(3);
+                orderEvent.setEventCode(OrderEvent.EVENT_ORDER_TIME_OUT);
                 EventBus.getDefault().post(orderEvent);
 
-                // Every tick past the timeout posts event 3 again, so this flag keeps at most one
-                // details request running at a time instead of one per tick.
+                // Every tick past the timeout posts EVENT_ORDER_TIME_OUT again, so this flag keeps
+                // at most one details request running at a time instead of one per tick.
                 if (!orderDetailsLoading) {
                     loadOrderDetails();
                 }

@@ -140,7 +140,7 @@ public class PayResultActivity extends BaseOrderActivity {
             launchActivity(FaceRecConfirmActivity.class, bundle);
         }else {
             OrderEvent event = new OrderEvent();
-            event.setEventCode(4);
+            event.setEventCode(OrderEvent.EVENT_LOOK_ORDER);
             EventBus.getDefault().post(event);
             // 直接显示我的订单页面
             openActivity(MyOrderActivity.class);
@@ -200,7 +200,7 @@ public class PayResultActivity extends BaseOrderActivity {
                             if (data.isPaySuccess()) { // 支付成功
                                 // 发送一个eventbus信息，告诉我的页面去刷新订单列表
                                 OrderEvent event = new OrderEvent();
-                                event.setEventCode(1);
+                                event.setEventCode(OrderEvent.EVENT_PAY_SUCCESS);
                                 EventBus.getDefault().post(event);
 
                                 showSuccessState(data);
@@ -319,7 +319,7 @@ public class PayResultActivity extends BaseOrderActivity {
 
         // Sent on every destroy, whatever the payment outcome.
         OrderEvent event = new OrderEvent();
-        event.setEventCode(5);
+        event.setEventCode(OrderEvent.EVENT_RESULT_PAGE_FINISH);
         EventBus.getDefault().post(event);
 
         super.onDestroy();

@@ -190,8 +190,8 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         if (orderEvent == null) {
             return;
         }
-        // 事件码为 4 时，销毁当前页面
-        if (orderEvent.getEventCode() == 4) {
+        // 事件码为 EVENT_LOOK_ORDER 时，销毁当前页面
+        if (orderEvent.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         } else {
             // Only this path checks the cap. loadProgressData increments refreshCount on every

@@ -197,10 +197,10 @@ public class ReturnMoneyActivity extends AppBaseActivity {
         HouseApi.saveRefund(mContext, orderId, selectedReason, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object o) {
-                // Finishes before posting. Subscribers identify this event by code 7.
+                // Finishes before posting. Subscribers identify this event by EVENT_APPLY_REFUND.
                 finish();
                 OrderEvent orderEvent = new OrderEvent();
-                orderEvent.setEventCode(7);
+                orderEvent.setEventCode(OrderEvent.EVENT_APPLY_REFUND);
                 EventBus.getDefault().post(orderEvent);
             }
         });

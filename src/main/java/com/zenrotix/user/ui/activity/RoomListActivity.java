@@ -160,13 +160,13 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
             return;
         }
         int eventCode = event.getEventCode();
-        // Event code 4 closes the page. Codes 1, 2 and 6 reload from the first page as a refresh,
-        // and other codes are ignored.
-        if (eventCode == 4)
+        // EVENT_LOOK_ORDER closes the page. EVENT_PAY_SUCCESS, EVENT_ORDER_CANCEL and
+        // EVENT_MAKE_ORDER reload from the first page as a refresh, and other codes are ignored.
+        if (eventCode == OrderEvent.EVENT_LOOK_ORDER)
         {
             finish();
         }
-        else if (eventCode == 2 || eventCode == 1 || eventCode == 6)
+        else if (eventCode == OrderEvent.EVENT_ORDER_CANCEL || eventCode == OrderEvent.EVENT_PAY_SUCCESS || eventCode == OrderEvent.EVENT_MAKE_ORDER)
         {
             pageIndex = getFirstPageIndex();
             requestData(true);

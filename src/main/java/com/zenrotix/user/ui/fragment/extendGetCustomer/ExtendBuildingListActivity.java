@@ -64,8 +64,8 @@ public class ExtendBuildingListActivity extends AppBaseActivity {
         if (event == null) {
             return;
         }
-        // Only event code 4 closes the page. Other order events are ignored here.
-        if (event.getEventCode() == 4) {
+        // Only EVENT_LOOK_ORDER closes the page. Other order events are ignored here.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }
