@@ -118,22 +118,22 @@ public class MainActivity extends AppBaseActivity {
     private ConversationHelper circleHelper;
 
     /**
-     * Server entries map to buttons by their own index, not by tab position: 1 is home, 3 is
-     * rb_msg and 5 is mine. Any other index, including circle, is ignored, so those buttons keep
-     * their layout defaults.
+     * Server entries map to buttons by their own index, not by tab position: INDEX_RB_ONE is home,
+     * INDEX_RB_THREE is rb_msg and INDEX_RB_FIVE is mine. Any other index, including circle, is
+     * ignored, so those buttons keep their layout defaults.
      */
     private void setRadioButtonData(List<MainRadioEntity> radioEntities) {
         for (MainRadioEntity item : radioEntities) {
             MainRadioButton mainRadioButton = null;
             int index = item.getIndex();
             switch (index) {
-                case 1:
+                case MainRadioEntity.INDEX_RB_ONE:
                     mainRadioButton = mMainRadioButton;
                     break;
-                case 3:
+                case MainRadioEntity.INDEX_RB_THREE:
                     mainRadioButton = mMakeMoneyRadioButton;
                     break;
-                case 5:
+                case MainRadioEntity.INDEX_RB_FIVE:
                     mainRadioButton = mMineRadioButton;
                     break;
             }
