@@ -74,7 +74,7 @@ public class  FragmentMessageMain extends AppBaseFragment {
     {
         EventBus.getDefault().register(this);
         AgentRankingEntity baseListEntity = new AgentRankingEntity();
-        baseListEntity.setItemType(0);
+        baseListEntity.setItemType(BrokerRankAdapter.TYPE_BROKER_DETAIL);
         List<AgentRankingEntity> list = new ArrayList<>();
         list.add(baseListEntity);
         rankAdapter = new BrokerRankAdapter(list);
@@ -86,7 +86,7 @@ public class  FragmentMessageMain extends AppBaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AgentRankingEntity agentRankingEntity = (AgentRankingEntity) adapter.getItem(position);
-                if(agentRankingEntity.getItemType() == 0)
+                if(agentRankingEntity.getItemType() == BrokerRankAdapter.TYPE_BROKER_DETAIL)
                 {
                     BrokerEntity brokerEntity = new  BrokerEntity();
                     brokerEntity.setIMAccount(agentRankingEntity.getPhone());
