@@ -451,7 +451,7 @@ public class MessageNotifier {
         // call tries again.
         if (this.ringtone == null) {
             // 获取手机默认的和使用的铃声
-            Uri ringtoneUri = RingtoneManager.getDefaultUri(2);
+            Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             this.ringtone = RingtoneManager.getRingtone(this.context, ringtoneUri);
             if (this.ringtone == null) {
                 LogUtils.i(logTag, "=========>不能找到铃声，路径:" + ringtoneUri.getPath());
