@@ -337,7 +337,7 @@ public class ShapanActivity extends AppBaseActivity implements View.OnClickListe
         popupWindow.setFocusable(true);
 
         // 实例化一个全透明的ColorDrawable
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体背景
         popupWindow.setBackgroundDrawable(dw);
 
