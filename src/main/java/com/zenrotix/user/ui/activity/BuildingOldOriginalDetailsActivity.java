@@ -669,8 +669,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     }
 
     private void hideCashActView(BuildingOldDetailsEntity entity) {
-        // 8 is View.GONE.
-        mCashActView.setVisibility(8);
+        mCashActView.setVisibility(View.GONE);
     }
 
     private void showPlotInfo(PlotDetailsEntity entity) {
@@ -1523,8 +1522,8 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         if (event == null) {
             return;
         }
-        // Event code 4 closes this page.
-        if (event.getEventCode() == 4) {
+        // EVENT_LOOK_ORDER closes this page.
+        if (event.getEventCode() == OrderEvent.EVENT_LOOK_ORDER) {
             finish();
         }
     }
