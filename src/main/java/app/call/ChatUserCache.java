@@ -164,17 +164,16 @@ public class ChatUserCache {
         if (message.direct() == EMMessage.Direct.RECEIVE) {
             String from = message.getFrom();
 
-            String tag = logTag;
-            LogUtils.i(tag, "\n");
-            LogUtils.i(tag, "-------------------------------------start----------------------------------------");
-            LogUtils.i(tag, "接收的来自" + from + "的消息本地和内存存储消息中的用户信息");
+            LogUtils.i(logTag, "\n");
+            LogUtils.i(logTag, "-------------------------------------start----------------------------------------");
+            LogUtils.i(logTag, "接收的来自" + from + "的消息本地和内存存储消息中的用户信息");
             // A missing attribute leaves the value as "", so applyUserInfo keeps the existing
             // value.
             String avatar = "";
             String nickName = "";
             try {
                 avatar = message.getStringAttribute("avatar");
-                LogUtils.i(tag, "头像：" + avatar);
+                LogUtils.i(logTag, "头像：" + avatar);
             } catch (HyphenateException e) {
                 e.printStackTrace();
                 LogUtils.i(this.logTag, "消息中未携带头像信息的扩展");
@@ -186,8 +185,8 @@ public class ChatUserCache {
                 LogUtils.i(this.logTag, "消息中未携带昵称信息的扩展");
                 e.printStackTrace();
             }
-            LogUtils.i(tag, "-------------------------------------end----------------------------------------");
-            LogUtils.i(tag, "\n");
+            LogUtils.i(logTag, "-------------------------------------end----------------------------------------");
+            LogUtils.i(logTag, "\n");
             this.updateUser(context, from, avatar, nickName, true);
         }
     }

@@ -78,8 +78,7 @@ public class JavaScriptInterface extends BaseJavaScriptInterface {
     }
 
     private void setUserData(int roleType, String token, String runType) {
-        final String tokenTemp = token;
-        HouseApi.loginOauth(mContext, tokenTemp, new ResponseCallback<SwitchRoleAuthEntity>() {
+        HouseApi.loginOauth(mContext, token, new ResponseCallback<SwitchRoleAuthEntity>() {
             @Override
             public void onResponseSuccess(SwitchRoleAuthEntity data) {
                 if (data != null) {

@@ -209,8 +209,7 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
         // Code login passes an empty password, and the SMS code acts as the credential.
         String password = "";
-        String verifyCode = smsCode;
-        loginWithCredentials(account, password, verifyCode);
+        loginWithCredentials(account, password, smsCode);
     }
 
     /**
@@ -251,7 +250,6 @@ public class PhoneLoginActivity extends BaseLoginActivity {
 
     @OnClick(R.id.llPolicy)
     public void llPolicy(View view) {
-        View llPolicy = this.llPolicy;
         // Each tap flips consent, and openMain reads the result.
         llPolicy.setSelected(!llPolicy.isSelected());
     }

@@ -236,8 +236,7 @@ public class VideoCallActivity extends BaseCallActivity {
 
         // The icon follows the value after the flip. For example, paused false shows the "off"
         // icon and paused becomes true.
-        boolean mMuted = paused;
-        if(mMuted){
+        if(paused){
             // 可说话
             mMuteBtnTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.im_icon_video_audio_on, 0, 0);
         }else{

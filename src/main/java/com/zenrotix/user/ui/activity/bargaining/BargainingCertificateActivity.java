@@ -96,10 +96,9 @@ public class BargainingCertificateActivity extends AppBaseActivity {
                     return;
                 }
                 certificate = data;
-                BargainingCertificateEntity m = data;
-                BargainingCertificateEntity.BargainingActBean a = m.getBargainingAct();
-                BargainingCertificateEntity.SubscribingBean s = m.getSubscribing();
-                BargainingCertificateEntity.ActCouponBean c = m.getActCoupon();
+                BargainingCertificateEntity.BargainingActBean a = data.getBargainingAct();
+                BargainingCertificateEntity.SubscribingBean s = data.getSubscribing();
+                BargainingCertificateEntity.ActCouponBean c = data.getActCoupon();
 
                 // A state of "0" hides the badge, and "1" and "2" pick different badge images. Any
                 // other value leaves the badge as it was.
@@ -149,7 +148,7 @@ public class BargainingCertificateActivity extends AppBaseActivity {
                 // shows on screen only.
                 img.setImageBitmap(posterBitmap);
 
-                helpAdapter.setNewData(m.getHelpList());
+                helpAdapter.setNewData(data.getHelpList());
                 helpAdapter.notifyDataSetChanged();
             }
         });
