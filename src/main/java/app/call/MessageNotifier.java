@@ -230,7 +230,6 @@ public class MessageNotifier {
         // The trailing space stays when the type matches no branch or the provider text is empty,
         // giving a ticker like "alice ".
         String tickerText = ChatListenerHost.getSender(message) + " ";
-        NotificationTextProvider delegate = this.delegate;
 
         if (delegate != null) {
             String displayedText = delegate.getDisplayedText(message);

@@ -155,7 +155,6 @@ public class AgentListActivity extends AppBaseActivity {
      * 结束下拉刷新或加载更多
      */
     private void finishRefresh(boolean isRefresh) {
-        PullToRefreshRecyclerView mRecyclerView = this.mRecyclerView;
         if (mRecyclerView != null) {
             if (isRefresh) {
                 mRecyclerView.refreshComplete();

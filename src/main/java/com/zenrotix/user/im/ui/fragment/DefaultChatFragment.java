@@ -10,7 +10,6 @@ import android.view.View;
 import com.hyphenate.easeui.ui.EaseBaiduMapActivity;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.widget.EaseChatExtendMenu;
-import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.im.R;
@@ -120,7 +119,6 @@ public class DefaultChatFragment extends EaseChatFragment {
      * Does nothing while the message list has not been created yet.
      */
     public void refreshMessageList() {
-        EaseChatMessageList messageList = this.messageList;
         if(messageList != null) {
             messageList.refreshSelectLast();
         }

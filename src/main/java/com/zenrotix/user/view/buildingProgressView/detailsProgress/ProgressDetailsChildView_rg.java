@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.utils.StringUtils;
 import com.zenrotix.user.entity.ProgressEntity;
-import com.zenrotix.user.entity.ProgressPointEntity;
 import com.zenrotix.user.ui.activity.OrderDetailsActivity;
 import com.zenrotix.user.ui.activity.WebViewActivity;
 import com.zenrotix.user.ui.activity.YZWebViewActivity;
@@ -121,9 +120,8 @@ public class ProgressDetailsChildView_rg extends ProgressDetailsChildView {
     public void clickItem(View view) {
         Intent intent = new Intent(context, OrderDetailsActivity.class);
         // Without an entity, the order activity still starts, but with no orderIdKey extra.
-        ProgressPointEntity entity = pointEntity;
-        if (entity != null) {
-            intent.putExtra("orderIdKey", entity.getOrderId());
+        if (pointEntity != null) {
+            intent.putExtra("orderIdKey", pointEntity.getOrderId());
         }
         context.startActivity(intent);
     }
