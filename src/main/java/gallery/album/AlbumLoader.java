@@ -82,14 +82,13 @@ public class AlbumLoader {
     public List<GalleryFilesEntity> groupByFolder(List<GalleryEntity> list) {
 
         List<GalleryFilesEntity> folderList = new ArrayList<>();
-        List<GalleryEntity> entityList = list;
-        if (entityList == null) {
-            entityList = getLocalImages();
+        if (list == null) {
+            list = getLocalImages();
         }
-        if (entityList != null) {
+        if (list != null) {
             Set<String> nameSet = new TreeSet<>();
-            for (int i = 0; i < entityList.size(); i++) {
-                String name = getParentFolderName(entityList.get(i).getFilePath());
+            for (int i = 0; i < list.size(); i++) {
+                String name = getParentFolderName(list.get(i).getFilePath());
                 nameSet.add(name);
             }
             String[] nameArray = nameSet.toArray(new String[]{});
@@ -100,7 +99,7 @@ public class AlbumLoader {
             }
 
             for (GalleryFilesEntity folderEntity : folderList) {
-                for (GalleryEntity entity : entityList) {
+                for (GalleryEntity entity : list) {
                     if (folderEntity.fileName.equals(getParentFolderName(entity.getFilePath()))) {
                         folderEntity.entityContent.add(entity);
                     }
@@ -305,14 +304,13 @@ public class AlbumLoader {
     public List<GalleryFilesEntity> groupMediaByFolder(List<GalleryEntity> list) {
 
         List<GalleryFilesEntity> folderList = new ArrayList<>();
-        List<GalleryEntity> entityList = list;
-        if (entityList == null) {
-            entityList = getAllMedia();
+        if (list == null) {
+            list = getAllMedia();
         }
-        if (entityList != null) {
+        if (list != null) {
             Set<String> nameSet = new TreeSet<>();
-            for (int i = 0; i < entityList.size(); i++) {
-                String name = getFolderName(entityList.get(i));
+            for (int i = 0; i < list.size(); i++) {
+                String name = getFolderName(list.get(i));
                 nameSet.add(name);
             }
             String[] nameArray = nameSet.toArray(new String[]{});
@@ -323,7 +321,7 @@ public class AlbumLoader {
             }
 
             for (GalleryFilesEntity folderEntity : folderList) {
-                for (GalleryEntity entity : entityList) {
+                for (GalleryEntity entity : list) {
                     if (folderEntity.fileName.equals(getFolderName(entity))) {
                         folderEntity.entityContent.add(entity);
                     }

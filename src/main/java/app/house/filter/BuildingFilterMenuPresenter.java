@@ -236,13 +236,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * display label.
      */
     private List<BaseFilterMenuEntity> buildDecorationItems(List<FilterRequestEntity.Decoration> list) {
-        List<FilterRequestEntity.Decoration> decorationList = list;
-        if (decorationList == null) {
-            decorationList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> filterMenuEntityList = new ArrayList<>();
-        for (FilterRequestEntity.Decoration decoration : decorationList) {
+        for (FilterRequestEntity.Decoration decoration : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(decoration.getId() + "");
@@ -281,13 +280,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * the title as show title instead.
      */
     private List<BaseFilterMenuEntity> buildHouseTypeItems(List<FilterRequestEntity.HouseTypeBean> list) {
-        List<FilterRequestEntity.HouseTypeBean> houseTypePeopeBeanList = list;
-        if (houseTypePeopeBeanList == null) {
-            houseTypePeopeBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> filterMenuEntityList = new ArrayList<>();
-        for (FilterRequestEntity.HouseTypeBean houseTypeBean : houseTypePeopeBeanList) {
+        for (FilterRequestEntity.HouseTypeBean houseTypeBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(houseTypeBean.getId() + "");
@@ -303,13 +301,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * The id and the show title both come from the age value; the bean's id is not read.
      */
     private List<BaseFilterMenuEntity> buildHouseAgeItems(List<FilterRequestEntity.HouseAge> list) {
-        List<FilterRequestEntity.HouseAge> houseAgeBeenList = list;
-        if (houseAgeBeenList == null) {
-            houseAgeBeenList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> filterMenuEntityList = new ArrayList<>();
-        for (FilterRequestEntity.HouseAge ageTypeBean : houseAgeBeenList) {
+        for (FilterRequestEntity.HouseAge ageTypeBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(ageTypeBean.getValue() + "");
@@ -325,13 +322,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * The id comes from the bean id and the show title from its value.
      */
     private List<BaseFilterMenuEntity> buildPurposeItems(List<FilterRequestEntity.Purpose> list) {
-        List<FilterRequestEntity.Purpose> purposeBeanList = list;
-        if (purposeBeanList == null) {
-            purposeBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> purposeList = new ArrayList<>();
-        for (FilterRequestEntity.Purpose purpose : purposeBeanList) {
+        for (FilterRequestEntity.Purpose purpose : list) {
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(purpose.getId() + "");
             menuEntity.setTitle(purpose.getTitle());
@@ -345,13 +341,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * Same mapping as purpose: the id comes from the bean id and the show title from its value.
      */
     private List<BaseFilterMenuEntity> buildOrientationItems(List<FilterRequestEntity.Orientation> list) {
-        List<FilterRequestEntity.Orientation> orientationBeanList = list;
-        if (orientationBeanList == null) {
-            orientationBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> orientationList = new ArrayList<>();
-        for (FilterRequestEntity.Orientation characTypeBean : orientationBeanList) {
+        for (FilterRequestEntity.Orientation characTypeBean : list) {
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(characTypeBean.getId() + "");
             menuEntity.setTitle(characTypeBean.getTitle());
@@ -394,13 +389,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * title used for both title and show title, and no leading "不限" entry.
      */
     private List<BaseFilterMenuEntity> buildAreaItems(List<FilterRequestEntity.AreaBean> list) {
-        List<FilterRequestEntity.AreaBean> houseTypeBeanList = list;
-        if (houseTypeBeanList == null) {
-            houseTypeBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> houseTypeList = new ArrayList<>();
-        for (FilterRequestEntity.AreaBean houseTypeBean : houseTypeBeanList) {
+        for (FilterRequestEntity.AreaBean houseTypeBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(houseTypeBean.getId());
@@ -414,13 +408,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
 
 
     private List<BaseFilterMenuEntity> buildTypeItems(List<FilterRequestEntity.TypeBean> list) {
-        List<FilterRequestEntity.TypeBean> houseTypeBeanList = list;
-        if (houseTypeBeanList == null) {
-            houseTypeBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> houseTypeList = new ArrayList<>();
-        for (FilterRequestEntity.TypeBean houseTypeBean : houseTypeBeanList) {
+        for (FilterRequestEntity.TypeBean houseTypeBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(houseTypeBean.getId());
@@ -433,13 +426,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     private List<BaseFilterMenuEntity> buildEmcItems(List<FilterRequestEntity.EmcBean> list) {
-        List<FilterRequestEntity.EmcBean> emcBeenList = list;
-        if (emcBeenList == null) {
-            emcBeenList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> emcList = new ArrayList<>();
-        for (FilterRequestEntity.EmcBean emcBean : emcBeenList) {
+        for (FilterRequestEntity.EmcBean emcBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(emcBean.getId());
@@ -452,13 +444,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     private List<BaseFilterMenuEntity> buildStatusItems(List<FilterRequestEntity.StatusBean> list) {
-        List<FilterRequestEntity.StatusBean> statusBeanList = list;
-        if (statusBeanList == null) {
-            statusBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> statusList = new ArrayList<>();
-        for (FilterRequestEntity.StatusBean statusBean : statusBeanList) {
+        for (FilterRequestEntity.StatusBean statusBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(statusBean.getId());
@@ -471,13 +462,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     private List<BaseFilterMenuEntity> buildCharacteristicItems(List<FilterRequestEntity.CharacteristicBean> list) {
-        List<FilterRequestEntity.CharacteristicBean> characteristicBeanList = list;
-        if (characteristicBeanList == null) {
-            characteristicBeanList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> characteristicList = new ArrayList<>();
-        for (FilterRequestEntity.CharacteristicBean characteristicBean : characteristicBeanList) {
+        for (FilterRequestEntity.CharacteristicBean characteristicBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(characteristicBean.getId());
@@ -494,16 +484,15 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * is preselected.
      */
     private List<BaseFilterMenuEntity> buildSchoolItems(List<FilterRequestEntity.SchoolBean> list) {
-        List<FilterRequestEntity.SchoolBean> schoolEntityList= list;
-        if (schoolEntityList == null) {
-            schoolEntityList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
         List<BaseFilterMenuEntity> schoolList = new ArrayList<>();
 
         BaseFilterMenuEntity schoolEntity = createAllItem("不限", true);
         schoolList.add(schoolEntity);
 
-        for (FilterRequestEntity.SchoolBean schoolBean : schoolEntityList) {
+        for (FilterRequestEntity.SchoolBean schoolBean : list) {
 
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(schoolBean.getSchoolAreaId() + "");
@@ -541,16 +530,15 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     private List<BaseFilterMenuEntity> buildPriceItems(List<FilterRequestEntity.PriceBean> list) {
-        List<FilterRequestEntity.PriceBean> priceBeenList = list;
-        if (priceBeenList == null) {
-            priceBeenList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> priceList = new ArrayList<>();
         BaseFilterMenuEntity menuEntity =  createAllItem("不限", true);
         priceList.add(menuEntity);
 
-        for (FilterRequestEntity.PriceBean countPriceBean : priceBeenList) {
+        for (FilterRequestEntity.PriceBean countPriceBean : list) {
             menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(countPriceBean.getId());
             menuEntity.setTitle(countPriceBean.getTitle());
@@ -562,16 +550,15 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
     }
 
     private List<BaseFilterMenuEntity> buildCountPriceItems(List<FilterRequestEntity.CountPriceBean> list) {
-        List<FilterRequestEntity.CountPriceBean> countPriceBeenList = list;
-        if (countPriceBeenList == null) {
-            countPriceBeenList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> countPriceList = new ArrayList<>();
         BaseFilterMenuEntity menuEntity = createAllItem("不限", true);
         countPriceList.add(menuEntity);
 
-        for (FilterRequestEntity.CountPriceBean countPriceBean : countPriceBeenList) {
+        for (FilterRequestEntity.CountPriceBean countPriceBean : list) {
             menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(countPriceBean.getId());
             menuEntity.setTitle(countPriceBean.getTitle());
@@ -688,13 +675,12 @@ public class BuildingFilterMenuPresenter extends BaseFilterPresenter {
      * Same mapping as regions: id as given, title for both labels, no leading "不限" entry.
      */
     private List<BaseFilterMenuEntity> buildMetroItems(List<FilterRequestEntity.MetroBean> list) {
-        List<FilterRequestEntity.MetroBean> metroEntityList = list;
-        if (metroEntityList == null) {
-            metroEntityList = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
         }
 
         List<BaseFilterMenuEntity> metroList = new ArrayList<>();
-        for (FilterRequestEntity.MetroBean metroEntity : metroEntityList) {
+        for (FilterRequestEntity.MetroBean metroEntity : list) {
             BaseFilterMenuEntity menuEntity = new BaseFilterMenuEntity();
             menuEntity.setId(metroEntity.getId());
             menuEntity.setTitle(metroEntity.getTitle());

@@ -151,21 +151,20 @@ public class LoginHelper {
     }
 
     private static void openLoginPage(Context context, String page) {
-        Context from = context;
-        if (from == null) {
-            from = AppActivityManager.getInstance().getCurrentActivity();
+        if (context == null) {
+            context = AppActivityManager.getInstance().getCurrentActivity();
         }
-        if (from == null) {
-            from = HttpRequestBuilder.getApplication();
+        if (context == null) {
+            context = HttpRequestBuilder.getApplication();
         }
-        if (from == null) {
+        if (context == null) {
             return;
         }
-        Intent intent = new Intent().setClassName(from, page);
-        if (!(from instanceof Activity)) {
+        Intent intent = new Intent().setClassName(context, page);
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        from.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
