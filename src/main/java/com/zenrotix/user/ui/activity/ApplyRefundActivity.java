@@ -555,8 +555,7 @@ public class ApplyRefundActivity extends AppBaseActivity {
                 if (StringUtils.isEmpty(src)) {
                     src = entity.getImageUrl();
                 }
-                final String imageSrc = src; // 定义final类型方便内部使用Image变量
-                holder.setImagePath(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(imageSrc) {
+                holder.setImagePath(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(src) {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String imagePath) {
                         ImageLoader.load(PictureAdapter.this.context, imagePath, imageView);

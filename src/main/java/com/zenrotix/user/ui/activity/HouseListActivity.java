@@ -173,19 +173,18 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
 
     @Override
     public void convertItem(ViewHolder holder, int position, HouseEntity item) {
-        final HouseEntity house = item;
         // Only item type 0 is bound. Any other type uses the no-data layout and gets no binding
         // here.
         if(item.getItemType() == 0){
-            holder.setImage(R.id.iv_house_list_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(house.getShowImage())) {
+            holder.setImage(R.id.iv_house_list_image, new ViewHolder.ImageBindCallback(CommonHelper.withBaseUrl(item.getShowImage())) {
                 @Override
                 public void loadImage(Context context, ImageView imageView, String imageUrl) {
                     ImageLoader.loadNoFade(HouseListActivity.this.context, imageUrl, imageView);
                 }
             });
 
-            holder.setText(R.id.tv_house_list_title, StringUtils.nullToEmpty(house.makeHouseListTitle()));
-            holder.setText(R.id.tv_house_list_desc, StringUtils.nullToEmpty(house.getAcreage()) + "㎡");
+            holder.setText(R.id.tv_house_list_title, StringUtils.nullToEmpty(item.makeHouseListTitle()));
+            holder.setText(R.id.tv_house_list_desc, StringUtils.nullToEmpty(item.getAcreage()) + "㎡");
 
             CollectionView collectionView = holder.getView(R.id.iv_house_type_collection);
             collectionView.setImageResource(R.drawable.selector_building_collection_black);
@@ -195,10 +194,10 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
                 collectionView.setIsCollection(false);
             }
             // An empty price or "0" is shown as "暂无" rather than a zero reference price.
-            if(StringUtils.isEmpty(house.getCountPrice()) || "0".equals(house.getCountPrice())){
+            if(StringUtils.isEmpty(item.getCountPrice()) || "0".equals(item.getCountPrice())){
                 holder.setText(R.id.tv_house_list_price, "暂无");
             }else {
-                holder.setText(R.id.tv_house_list_price, StringUtils.nullToEmpty("参考价：" + house.getCountPrice() + "万/套"));
+                holder.setText(R.id.tv_house_list_price, StringUtils.nullToEmpty("参考价：" + item.getCountPrice() + "万/套"));
             }
 
             holder.setOnClickListener(new View.OnClickListener() {
@@ -206,7 +205,7 @@ public class HouseListActivity extends BaseListActivity<HouseEntity, HouseEntity
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
                     bundle.putString(BUILDING_ID_KEY, buildingId);
-                    bundle.putString("houseIdKey", house.getId());
+                    bundle.putString("houseIdKey", item.getId());
                     openActivity(HouseDetailsActivity.class, bundle);
                 }
             });

@@ -644,8 +644,7 @@ public class MakeOrderActivity extends AppBaseActivity {
                     pictureUrl = pictureEntity.getImageUrl();
                 }
                 // 图片显示
-                final String finalPictureUrl = pictureUrl;
-                holder.bindImage(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(finalPictureUrl) {
+                holder.bindImage(R.id.iv_item_make_order_picture, new ViewHolder.ImageBindCallback(pictureUrl) {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String bindData) {
                         ImageLoader.load(PictureAdapter.this.context, bindData, imageView);

@@ -180,12 +180,11 @@ public class MakeMoneyRecommendView extends LinearLayout {
                 for (int i = 0; i < houseImages.size(); i++){
                     //图片保存路径
                     String fileName = "poster_" + User.getInstance().getUserId(context) + i;
-                    final String name = fileName;
                     ImageLoader.loadBitmap(context, CommonHelper.withBaseUrl(houseImages.get(i)), new ImageLoader.BitmapCallback() {
                         @Override
                         public void onResource(Bitmap resource, Transition<? super Bitmap> imageTarget) {
 
-                            ImageSaver.saveImage(context,resource,name);
+                            ImageSaver.saveImage(context,resource,fileName);
                         }
 
                         @Override
