@@ -71,7 +71,7 @@ public class AssistantDialog {
      * 释放方法
      */
     public void release() {
-        // The presenter is released before the dialog. Both fields are set to null, so a second
+        // The phone dialer is released before the dialog. Both fields are set to null, so a second
         // call does nothing.
         if (mPhoneDialer != null) {
             mPhoneDialer.release();

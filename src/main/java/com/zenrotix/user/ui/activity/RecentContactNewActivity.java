@@ -434,7 +434,7 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
         @Override
         public void bindItem(ViewHolder holder, int position, ConversationEntity item) {
             ConversationView conversationView = (ConversationView) holder.getView(R.id.view_chat_conversation);
-            // Each row view receives the shared presenter before it shows its item.
+            // Each row view receives the shared chat manager before it shows its item.
             conversationView.setConversationUtils(chatManager);
             conversationView.setViewShow(item);
         }
