@@ -435,7 +435,7 @@ public class FragmentExtendChooseBuilding extends BaseExtendBuildingListFragment
         }
 
         /**
-         * 是否需要告知用户地理位置服务不可用
+         * 定位权限被拒绝；deniedForever：是否勾选了不再提示
          */
         @Override
         public void onLocationPermissionDenied(boolean deniedForever) {
