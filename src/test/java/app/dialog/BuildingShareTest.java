@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * A building shared to a WeChat friend from the building details' share dialog goes out through the
  * WeChat SDK: the device (Robolectric) records the request handed to the WeChat app.
