@@ -28,6 +28,8 @@ public class LongPressHandler implements CustomWebView.OnLongClickCallback
 
     private CommonDialog dialog;
 
+    private String imageUrl;
+
     public LongPressHandler(Context context)
     {
         this.context = context;
@@ -84,6 +86,7 @@ public class LongPressHandler implements CustomWebView.OnLongClickCallback
 
     private void showSaveDialog(String url)
     {
+        imageUrl = url;
         // Built once and then reused on later long presses until dismissDialog clears it.
         if (dialog == null)
         {
@@ -95,8 +98,9 @@ public class LongPressHandler implements CustomWebView.OnLongClickCallback
                     {
                         // 保存到相册
                         LogUtils.i(TAG, "点击保存到本地");
+                        final String pressedUrl = imageUrl;
                         ImageLoader
-                                .loadBitmap(context, url, new ImageLoader.BitmapCallback()
+                                .loadBitmap(context, pressedUrl, new ImageLoader.BitmapCallback()
                                 {
                                     @Override
                                     public void onError(Exception e)
@@ -109,7 +113,7 @@ public class LongPressHandler implements CustomWebView.OnLongClickCallback
                                     {
                                         LogUtils.i(TAG, "图片下载完成");
                                         String fileName = "xfl_QRCode.jpg";
-                                        String[] allName = url.split("/");
+                                        String[] allName = pressedUrl.split("/");
                                         if (allName.length > 1)
                                         {
                                             fileName = allName[allName.length - 1];
