@@ -70,11 +70,16 @@ public class PriceInputFilter implements InputFilter {
 
         // Old text plus new input is parsed, whatever the cursor position. "2147483647" followed
         // by "1" exceeds the limit and is refused.
-        double newWill = Double.parseDouble(destOldStr + newSourceStr);
+        double newWill;
+        try {
+            newWill = Double.parseDouble(destOldStr + newSourceStr);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (newWill > MAX_INT_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + newSourceStr;
+        return newSourceStr;
     }
 }
