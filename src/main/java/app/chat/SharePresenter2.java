@@ -51,7 +51,7 @@ public class SharePresenter2 {
                 HouseApi.getShareBusinessAct(context, new ApiCallback<ShareInfoEntity>() {
                     @Override
                     public void onResponseSuccess(ShareInfoEntity shareInfoEntity) {
-                        if (shareInfoEntity == null) {
+                        if (shareInfoEntity == null || popupMenu == null) {
                             return;
                         }
                         popupMenu.setTitle(shareInfoEntity.getTitle());
