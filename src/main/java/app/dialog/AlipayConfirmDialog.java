@@ -21,6 +21,10 @@ public class AlipayConfirmDialog {
 
     private Context context;
 
+    private String accountName;
+    private String accountIdCard;
+    private String accountAlipayCode;
+
     public AlipayConfirmDialog(Context context) {
         this.context = context;
     }
@@ -49,6 +53,9 @@ public class AlipayConfirmDialog {
     public void showAlipayDialog(final String name,
                                  final String idCard,
                                  final String alipayCode) {
+        accountName = name;
+        accountIdCard = idCard;
+        accountAlipayCode = alipayCode;
         if (dialog == null) {
             dialog = new CommonDialog.CommonDialogBuilder(context)
                     .setContentView(R.layout.layout_dialog_alipay)
@@ -66,7 +73,7 @@ public class AlipayConfirmDialog {
                         public void onClick(View v) {
                             // Errors and failures get no handling beyond the base callback, so the
                             // dialog stays open and the user can tap again.
-                            HouseApi.saveAccount(context, name, idCard, alipayCode, new ApiCallback<Object>() {
+                            HouseApi.saveAccount(context, accountName, accountIdCard, accountAlipayCode, new ApiCallback<Object>() {
                                 @Override
                                 public void onResponseError(Context context, String resultCode, String resultMsg) {
                                     super.onResponseError(context, resultCode, resultMsg);
