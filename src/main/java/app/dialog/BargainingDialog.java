@@ -50,7 +50,9 @@ public class BargainingDialog {
                     HouseApi.addBargainingActShare(activity, actId, actSettingId, new ApiCallback<Object>(activity, true) {
                         @Override
                         public void onResponseSuccess(Object data) {
-                            dialog.dismiss();
+                            if (dialog != null){
+                                dialog.dismiss();
+                            }
                             //发送开始砍价事件
                             org.greenrobot.eventbus.EventBus.getDefault().post(new StartBargainingEvent());
                         }
