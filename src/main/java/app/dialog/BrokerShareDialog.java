@@ -209,7 +209,9 @@ public class BrokerShareDialog implements View.OnClickListener {
                 LogUtils.info(TAG, "图片下载完成");
                 ImageSaver.saveBitmap(context, bitmap, fileName);
                 ToastUtils.showToast(context, "图片保存成功");
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
 
             @Override
@@ -280,7 +282,9 @@ public class BrokerShareDialog implements View.OnClickListener {
                 }
 
                 // The share dialog closes after any non-null response, even when the map is null.
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
         });
     }
