@@ -250,7 +250,9 @@ public class BrokerShareDialog2 implements View.OnClickListener {
                     shareWeb(SharePlatform.WX_CIRCLE);
                 }
 
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
 
             }
         });
@@ -287,7 +289,9 @@ public class BrokerShareDialog2 implements View.OnClickListener {
                 LogUtils.info(TAG, "图片下载完成");
                 ImageSaver.save(context, bitmap, imgName);
                 ToastUtils.show(context, "图片保存成功");
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
         });
     }
