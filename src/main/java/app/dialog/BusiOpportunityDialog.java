@@ -64,6 +64,7 @@ public class BusiOpportunityDialog {
     public void show(BusiOpportunityItemEntity entity) {
         mEntity = entity;
         if (mDialog == null) {
+            projectId = null;
             // The entity texts and the project list are filled only while the dialog is built. A
             // new entity therefore shows only after dismissDialog() has set mDialog to null.
             mDialog = new CommonDialog.CommonDialogBuilder(mContext)
@@ -76,7 +77,7 @@ public class BusiOpportunityDialog {
                         public void onClick(View v) {
                             // isHaveProject is true only when the project list came back null or
                             // empty.
-                            if (isHaveProject) {
+                            if (isHaveProject || mProjectSelector == null) {
                                 ToastUtils.show(mContext, "没有可选择项目");
                             } else {
                                 mProjectSelector.show(v, User.getInstance().getCompanyId(mContext));
@@ -105,7 +106,7 @@ public class BusiOpportunityDialog {
                                             EventBus.getDefault().post(new CompanyReceiveBusEvent());
                                             // The dialog closes only after the request succeeds.
                                             // On failure it stays open for another try.
-                                            mDialog.dismiss();
+                                            dismissDialog();
                                         }
                                     });
                         }
@@ -113,7 +114,7 @@ public class BusiOpportunityDialog {
                     .setOnClickListener(R.id.iv_dialog_close, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mDialog.dismiss();
+                            dismissDialog();
                         }
                     }).create();
 
