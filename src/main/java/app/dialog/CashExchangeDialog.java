@@ -12,6 +12,8 @@ import com.zenrotix.user.entity.CashExchangeEntity;
 import com.zenrotix.user.ui.activity.CashExchangeOkActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 import app.dialog.CommonDialog;
@@ -55,7 +57,7 @@ public class CashExchangeDialog implements View.OnClickListener {
 
         try {
             if (NumberUtils.isNumber(cashValue)) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 cashValue = df.format(Double.parseDouble(cashValue));
             }
         } catch (NumberFormatException e) {
