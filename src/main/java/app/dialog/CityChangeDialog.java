@@ -51,8 +51,8 @@ public class CityChangeDialog {
         }
 
         // The click handlers capture cityId, cityName, lng and lat from the call that builds the
-        // dialog. Later calls reuse them and only update the text, until release() sets dialog to
-        // null.
+        // dialog, so any earlier dialog is released and each call builds its own.
+        release();
         if (dialog == null) {
             dialog = new CommonDialog.CommonDialogBuilder(context)
                     .setLayout(R.layout.layout_dialog_location_tips)
