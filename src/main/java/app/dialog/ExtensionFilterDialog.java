@@ -62,9 +62,14 @@ public class ExtensionFilterDialog {
                     .setOnClickListener(R.id.tv_extension_filter_confirm, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The values come only from the wheel's selection callback. Until that
-                            // fires they are null, or they keep the selection from an earlier
-                            // show.
+                            // The values are taken from the entry the wheel shows at confirm time.
+                            WheelView wheel = dialog.findViewById(R.id.view_extension_filter_picker);
+                            int current = wheel.getCurrentItem();
+                            if (filterList != null && current >= 0 && current < filterList.size()){
+                                ExtensionFilterEntity shownEntity = filterList.get(current);
+                                buildingId = shownEntity.getBuildingId();
+                                buildingName = shownEntity.getBuildingName();
+                            }
                             if (listener != null){
                                 listener.onConfirm(buildingId, buildingName);
                             }
