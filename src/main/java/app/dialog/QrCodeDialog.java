@@ -70,6 +70,8 @@ public class QrCodeDialog {
             int size = DensityUtils.dp2px(context, 225.0F);
             qrBitmap = QrCodeUtils.createQrCode(qrUrl, size);
             ivQrCode.setImageBitmap(qrBitmap);
+        } else {
+            ivQrCode.setImageDrawable(null);
         }
 
         TextView tvCouponCode = (TextView) dialog.getView(R.id.tv_qr_code_couponcode);
