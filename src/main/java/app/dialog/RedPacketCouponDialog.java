@@ -324,6 +324,9 @@ public class RedPacketCouponDialog {
         }
         dialog.show();
 
+        // 加载优惠券列表
+        loadCoupons();
+
         // 开启动画
         LinearLayout parentLayout = (LinearLayout) dialog.getView(R.id.layout_red_Packet_has_open_parent);
         AnimatorSet animatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.red_packet_has_open_dialog_in);
