@@ -33,8 +33,9 @@ public class ShareDialog {
                           final String wechatUrl,
                           final String webUrl,
                           final String imageUrl) {
-        // The dialog is built once. Its listeners keep the arguments of the building call, so new
-        // titles or URLs apply only after dismiss() sets mDialog to null.
+        // Any earlier dialog is dismissed and the dialog is rebuilt, so its listeners use the
+        // arguments of this call.
+        dismiss();
         if (mDialog == null) {
             mDialog = new CommonDialog.CommonDialogBuilder(mContext)
                     .setContentView(R.layout.dialog_bargaining_share)
