@@ -46,8 +46,8 @@ public class TimeFilterDialog {
     public int sortType = 1;
 
     /**
-     * Bounds each picker checks against. initPickers resets both to the current month on every
-     * show().
+     * Bounds each picker checks against. initPickers sets each to its picked month, or the current
+     * month if none was picked, on every show().
      */
     public String startTime;
     public String endTime;
@@ -181,8 +181,8 @@ public class TimeFilterDialog {
     private void initPickers() {
         Calendar calendarTime = Calendar.getInstance();
         Calendar minCalendarTime = Calendar.getInstance();
-        startTime = formatYearMonth(calendarTime.getTime());
-        endTime = formatYearMonth(calendarTime.getTime());
+        startTime = selectedStartTime != null ? selectedStartTime : formatYearMonth(calendarTime.getTime());
+        endTime = selectedEndTime != null ? selectedEndTime : formatYearMonth(calendarTime.getTime());
 
         // 开始时间
         minCalendarTime.set(2021, 0, 1);
@@ -346,9 +346,9 @@ public class TimeFilterDialog {
             setupListeners(dialog);
         }
 
-        // Views are looked up and both pickers rebuilt on every show(). This resets
-        // startTime/endTime, while the selected* fields and startDate/endDate keep their earlier
-        // values.
+        // Views are looked up and both pickers rebuilt on every show(). This sets
+        // startTime/endTime from the picked months, or the current month if none was picked,
+        // while the selected* fields and startDate/endDate keep their earlier values.
         monthRadio = (RadioButton) dialog.findViewById(R.id.radio_month);
         seasonRadio = (RadioButton) dialog.findViewById(R.id.radio_season);
         yearRadio = (RadioButton) dialog.findViewById(R.id.radio_year);
