@@ -112,6 +112,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         // 刷新数据
         options.clear();
         options.addAll(categories.get(selectedTab).getChildList());
+        updateOptionSelection();
         optionAdapter.notifyDataSetChanged();
         // 控制滚动
         if (TAB_UNIT_PRICE != selectedTab) {
@@ -150,6 +151,11 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         selectedUnitPriceIndex = NO_SELECTION;
         selectedTotalPriceIndex = NO_SELECTION;
         optionAdapter.notifyDataSetChanged();
+
+        minPrice = "";
+        maxPrice = "";
+        minPriceEdit.setText(null);
+        maxPriceEdit.setText(null);
 
         if (null != keyboardWatcher) {
             keyboardWatcher.setCallback(null);
