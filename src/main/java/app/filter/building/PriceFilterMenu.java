@@ -170,6 +170,7 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         if (childList != null) {
             mRightList.addAll(childList);
         }
+        refreshRightSelection();
         mRightAdapter.notifyDataSetChanged();
 
         if (mCurrentSelectIndex != 0) {
@@ -208,6 +209,11 @@ public class PriceFilterMenu extends BaseFilterMenu implements View.OnClickListe
         mParentSelection = NO_SELECTION;
         mChildSelection = NO_SELECTION;
         mRightAdapter.notifyDataSetChanged();
+
+        mMinPrice = "";
+        mMaxPrice = "";
+        mEtMinPrice.setText(null);
+        mEtMaxPrice.setText(null);
 
         // 移除键盘的监听
         if (mKeyboardListener != null) {
