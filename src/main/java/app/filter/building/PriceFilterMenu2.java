@@ -109,6 +109,7 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
         childList.clear();
         // Rebuilds the right-hand list for the current mode and scrolls it back to the top.
         childList.addAll(parentList.get(priceMode ? 1 : 0).getChildList());
+        updateChildSelection();
         adapter.notifyDataSetChanged();
 
         scrollListToTop();
@@ -144,6 +145,9 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
         // 通知刷新
         adapter.notifyDataSetChanged();
 
+        minPriceEdit.setText(null);
+        maxPriceEdit.setText(null);
+
         // Detaches the keyboard callback so it no longer resizes rootLayout. Resizing only resumes
         // when createPriceView builds a new helper.
         if(keyboardHelper != null){
@@ -155,7 +159,12 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
     @Override
     public void onClick(View v) {
 
-        if (priceMode) {
+        String typedMin = getTextOrEmpty(minPriceEdit);
+        String typedMax = getTextOrEmpty(maxPriceEdit);
+        if (!StringUtils.isEmpty(typedMin) || !StringUtils.isEmpty(typedMax)) {
+            String range = joinRange(typedMin, typedMax);
+            submitCondition(range, range);
+        } else if (priceMode) {
             // selectedParentIndex is the position of the tapped item in the current mode's child
             // list. It must be within that list's range or get() throws.
             BaseFilterMenuEntity childMenuEntity = parentList.get(1).getChildList().get(selectedParentIndex);
@@ -231,8 +240,8 @@ public class PriceFilterMenu2 extends BaseFilterMenu implements View.OnClickList
                         break;
                     case R.id.priceRadio:
                         priceMode = true;
-                        selectParent(1);
                         selectedParentIndex = DEFAULT_MENU_INDEX;
+                        selectParent(1);
                         break;
                 }
             }
