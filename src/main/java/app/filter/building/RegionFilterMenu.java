@@ -157,6 +157,7 @@ public class RegionFilterMenu extends BaseFilterMenu {
         if (regionChildList != null) {
             childList.addAll(regionChildList);
         }
+        updateChildSelectionState();
         childAdapter.notifyDataSetChanged();
 
         // 选中的视图滑动至条件的位置
