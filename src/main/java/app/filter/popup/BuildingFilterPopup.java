@@ -123,7 +123,7 @@ public class BuildingFilterPopup {
         HouseApi.postDataProjectList(context, params, new ListResponseCallback<FilterCommonEntity>() {
             @Override
             public void onSuccess(List<FilterCommonEntity> filterCommonEntityList) {
-                if (filterCommonEntityList.size() == 0 && filterCommonEntityList == null) return;
+                if (filterCommonEntityList == null) return;
 
                 // The rebuilt list always has "全部" at index 0 and the server items after it, in
                 // response order. onConfirmClick and the adapter rely on that position.
@@ -181,8 +181,8 @@ public class BuildingFilterPopup {
         if (confirmListener != null) {
             // 构建选中列表并回调
             List<FilterCommonEntity> selected = new ArrayList<>();
-            // Expects the list to be non-empty, with "全部" at index 0.
-            if (entities.get(0).isItemChecked()) {
+            // Once data has loaded, "全部" sits at index 0.
+            if (!entities.isEmpty() && entities.get(0).isItemChecked()) {
                 // 选中"全部"时只回传"全部"项
                 selected.add(entities.get(0));
             } else {
