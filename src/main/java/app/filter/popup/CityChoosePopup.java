@@ -426,6 +426,7 @@ public class CityChoosePopup {
                     hotCities.add(city);
                 }
             }
+            hotCityList.clear();
             hotCityList.addAll(hotCities);
 
             if (hotCityList != null && hotCityList.size() > 0) {
