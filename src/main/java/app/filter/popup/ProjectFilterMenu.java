@@ -76,7 +76,7 @@ public class ProjectFilterMenu {
         HouseApi.postDataProjectList(context, buildParams(), new ListResponseCallback<FilterCommonEntity>() {
             @Override
             public void onSuccess(List<FilterCommonEntity> list) {
-                if(list.size() != 0 || list != null){
+                if(list != null){
                     items.clear();
                     items.addAll(list);
                     adapter.notifyDataSetChanged();
