@@ -44,7 +44,7 @@ public class HouseChatRowProvider implements EaseCustomChatRowProvider {
     public EaseChatRowPresenter getCustomChatRow(EMMessage message, int position, BaseAdapter adapter) {
 
         // Returns null for any other message, leaving it to EaseUI's own rows.
-        if(message.getType() == EMMessage.Type.TXT && ChatMessageHelper.isImageText(message)) {
+        if(message.getType() == EMMessage.Type.TXT && ChatMessageHelper.isImageText(message) && message.direct() != EMMessage.Direct.RECEIVE) {
             return new BuildingMessagePresenter();
         }
 
