@@ -50,6 +50,8 @@ public class FragmentSwitcher {
      * 用 fragment 替换容器里的内容
      */
     public void replace(Fragment fragment) {
+        added.clear();
+        added.add(fragment);
         fragmentManager.beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();
