@@ -210,6 +210,7 @@ public class LocationHelper {
             @Override
             public void onGranted() {
                 onPermissionGranted();
+                stopLocation();
                 client = new LocationClient(context);
                 client.setLocOption(clientOption);
                 receiver = new LocationReceiver();
