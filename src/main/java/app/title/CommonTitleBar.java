@@ -131,13 +131,11 @@ public class CommonTitleBar<D extends CommonTitleBar.TitleBarBuilder.TitleBarPar
             // Tab ids run 0 to middleTabCount - 1, so the RadioGroup's checked id equals the tab
             // index.
             radioButton.setId(i);
-            // This gate compares entry counts, not keys. With texts stored only at positions 0 and
-            // 2, size() is 2, so tab 2 gets no text. A missing key would otherwise just yield null
-            // from get().
-            if (params.middleTabListeners.size() > i) {
+            // This gate checks for the tab's key, so positions without an entry are skipped.
+            if (params.middleTabListeners.indexOfKey(i) >= 0) {
                 radioButton.setOnClickListener(params.middleTabListeners.get(i));
             }
-            if (params.middleTabTexts.size() > i) {
+            if (params.middleTabTexts.indexOfKey(i) >= 0) {
                 radioButton.setText(params.middleTabTexts.get(i));
             }
             // The first tab gets the left shape and starts checked. The last gets the right shape.
