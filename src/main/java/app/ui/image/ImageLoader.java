@@ -143,7 +143,7 @@ public class ImageLoader {
                                   ImageView imageView,
                                   int placeholderId) {
         Glide.with(context)
-                .asGif()
+                .asDrawable()
                 .load(uri)
                 .centerCrop()
                 .placeholder(placeholderId)
