@@ -3,6 +3,7 @@ package app.ui.image;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -49,11 +50,15 @@ public class ImageSaver {
                 dir.mkdirs();
             }
             File file = new File(dir, name);
+            boolean ok;
             try (OutputStream out = new FileOutputStream(file)) {
-                boolean ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), name, null);
-                return ok;
+                ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             }
+            if (ok) {
+                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
+                        new String[]{"image/jpeg"}, null);
+            }
+            return ok;
         } catch (IOException | RuntimeException e) {
             LogUtils.i(TAG, "保存图片失败：" + e.getMessage());
             return false;
