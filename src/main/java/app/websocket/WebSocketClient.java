@@ -169,11 +169,18 @@ public class WebSocketClient implements ConnectionControl {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
+            boolean current;
             synchronized (WebSocketClient.this) {
-                state = WebSocketConstants.STATE_IDLE;
+                current = webSocket == socket;
+                if (current) {
+                    state = WebSocketConstants.STATE_IDLE;
+                }
             }
             if (listener != null) {
                 listener.onClosed(code, reason);
+            }
+            if (current) {
+                tryReconnect();
             }
         }
 
