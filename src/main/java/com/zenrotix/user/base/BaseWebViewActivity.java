@@ -112,10 +112,9 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
         if (null != webView) {
             webView.addJsInterface(jsInterface, "app");
             webView.setWebViewCallBack(new ActivityWebViewCallback());
+            longClickHelper = new LongPressHandler(context);
+            webView.setLonClickCallback(longClickHelper);
         }
-
-        longClickHelper = new LongPressHandler(context);
-        webView.setLonClickCallback(longClickHelper);
     }
 
     public JavaScriptInterface createJsInterface() {
@@ -268,6 +267,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
                 public void onDenied(List<String> permissionsDeniedForever) {
                     //有拒绝并勾选不再提示条目
                     LogUtils.i(TAG, "相机权限拒绝，并勾选不再提示");
+                    cancelFileChooser();
                 }
 
                 @Override
@@ -278,8 +278,20 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
                 @Override
                 public void onRationale(List<String> permissionsDenied) {
                     LogUtils.i(TAG, "相机权限拒绝");
+                    cancelFileChooser();
                 }
             });
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (null != filePathCallback) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+        if (null != filePathCallbacks) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
         }
     }
 
@@ -330,7 +342,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
 
                     filePathCallbacks.onReceiveValue(results);
                 } else {
-                    filePathCallbacks.onReceiveValue(null);
+                    filePathCallbacks.onReceiveValue(new Uri[]{cameraUri});
                 }
             } else {
                 String message = "自定义结果：" + cameraUri.toString();
@@ -363,7 +375,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
 
                     filePathCallback.onReceiveValue(result);
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(cameraUri);
                 }
             } else {
                 String message = "自定义结果：" + cameraUri.toString();
