@@ -104,7 +104,9 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
         }
 
         longClickHelper = new LongPressHandler(context);
-        webView.setLonClickCallback(longClickHelper);
+        if (null != webView) {
+            webView.setLonClickCallback(longClickHelper);
+        }
     }
 
     public JavaScriptInterface createJsInterface() {
@@ -188,6 +190,17 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
     public void onCustomDestroy() {
     }
 
+    private void cancelFileChooser() {
+        if (null != filePathCallback) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+        if (null != filePathCallbacks) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
+        }
+    }
+
     /**
      * 文件选择
      *
@@ -205,6 +218,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
                 public void onDenied(List<String> permissionsDeniedForever) {
                     //有拒绝并勾选不再提示条目
                     LogUtils.i(TAG, "相机权限拒绝，并勾选不再提示");
+                    cancelFileChooser();
                 }
 
                 @Override
@@ -215,6 +229,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
                 @Override
                 public void onRationale(List<String> permissionsDenied) {
                     LogUtils.i(TAG, "相机权限拒绝");
+                    cancelFileChooser();
                 }
             });
         }
@@ -267,7 +282,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
 
                     filePathCallbacks.onReceiveValue(results);
                 } else {
-                    filePathCallbacks.onReceiveValue(null);
+                    filePathCallbacks.onReceiveValue(new Uri[]{cameraUri});
                 }
             } else {
                 String message = "自定义结果：" + cameraUri.toString();
@@ -300,7 +315,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
 
                     filePathCallback.onReceiveValue(result);
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(cameraUri);
                 }
             } else {
                 String message = "自定义结果：" + cameraUri.toString();
@@ -324,7 +339,7 @@ public class BaseWebViewNoTitleActivity extends AppBaseActivity {
 
         cameraUri = Uri.fromFile(image);
 
-        Intent intentCamera = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         } else {
