@@ -60,7 +60,7 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
     public void removeItem(int position) {
         // With the tag gone, getItemPosition reports POSITION_NONE for that fragment, so the
         // refresh rebuilds the page.
-        tags.removeAt(position); // 清空对应tag
+        tags.remove(position); // 清空对应tag
         notifyDataSetChanged();
     }
 
