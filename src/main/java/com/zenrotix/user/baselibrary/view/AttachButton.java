@@ -46,6 +46,10 @@ public class AttachButton extends AppCompatImageView {
                 if (!mDragging && (Math.abs(event.getRawX() - mDownRawX) > mTouchSlop
                         || Math.abs(event.getRawY() - mDownRawY) > mTouchSlop)) {
                     mDragging = true;
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                 }
                 if (mDragging) {
                     moveBy(event.getRawX() - mLastRawX, event.getRawY() - mLastRawY);
