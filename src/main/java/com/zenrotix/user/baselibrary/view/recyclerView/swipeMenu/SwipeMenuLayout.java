@@ -152,6 +152,11 @@ public class SwipeMenuLayout extends ViewGroup {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
+                if (!mDragging && mSwipeEnable && mMenuWidth > 0 && Math.abs(ev.getX() - mDownX) > mTouchSlop
+                        && Math.abs(ev.getX() - mDownX) > Math.abs(ev.getY() - mDownY)) {
+                    mDragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 if (mDragging) {
                     int scrollX = getScrollX() + (int) (mLastX - ev.getX());
                     scrollTo(Math.max(0, Math.min(mMenuWidth, scrollX)), 0);
