@@ -58,7 +58,7 @@ public class CustomWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccess(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         setWebViewClient(new CustomClient());
         setWebChromeClient(new CustomChromeClient());
         setOnLongClickListener(new OnLongClickListener() {
