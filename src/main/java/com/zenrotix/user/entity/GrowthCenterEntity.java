@@ -52,7 +52,7 @@ public class GrowthCenterEntity implements Serializable {
      * Here status is an int, while GrowthTaskListBean.status is a String. Code handling both must
      * compare 1 in one case and "1" in the other.
      */
-    public static class CurrGradeCoreTaskListBean {
+    public static class CurrGradeCoreTaskListBean implements Serializable {
         /**
          * finishNum : 0
          * growthValueDailyToplimit : 0
@@ -196,7 +196,7 @@ public class GrowthCenterEntity implements Serializable {
     /**
      * One row per grade level.
      */
-    public static class GradeListBean {
+    public static class GradeListBean implements Serializable {
         /**
          * gradeDesc : 名师凤凰
          * gradeId : kzkzd
@@ -267,7 +267,7 @@ public class GrowthCenterEntity implements Serializable {
      * Same limit and reward fields as CurrGradeCoreTaskListBean, plus taskAction. Here status is a
      * String.
      */
-    public static class GrowthTaskListBean {
+    public static class GrowthTaskListBean implements Serializable {
         /**
          * finishNum : 0
          * growthValueDailyToplimit : 1
@@ -412,7 +412,7 @@ public class GrowthCenterEntity implements Serializable {
     /**
      * Current and next grade of the user.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
         /**
          * gradeId : zxd
          * gradeName : 最实在的
