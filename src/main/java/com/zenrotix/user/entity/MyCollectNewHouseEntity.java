@@ -112,7 +112,7 @@ public class MyCollectNewHouseEntity extends BaseListEntity implements Serializa
     }
 
     /// ----------------------------------  实体类  -----------------------------------------------
-    public static class NewHouseEntity {
+    public static class NewHouseEntity implements Serializable {
 
         /**
          * Unlike house, the open and presale lists are not created on demand and stay null until
@@ -172,7 +172,7 @@ public class MyCollectNewHouseEntity extends BaseListEntity implements Serializa
          * them with instanceof before casting. lat and lng are text and must be parsed before
          * numeric use; parsing throws on null or on non-numeric text.
          */
-        public static class HouseBean {
+        public static class HouseBean implements Serializable {
 
             private String salestatus;
             private String phone;
