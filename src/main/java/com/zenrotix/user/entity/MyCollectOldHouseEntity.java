@@ -116,7 +116,7 @@ public class MyCollectOldHouseEntity extends BaseListEntity implements Serializa
 
 
     ///------------------------- 实体类 -----------------------------
-    public static class OldHouseBean {
+    public static class OldHouseBean implements Serializable {
 
         /**
          * Within OldHouseBean only house and housepictures are created on demand; fabulousstate
@@ -183,7 +183,7 @@ public class MyCollectOldHouseEntity extends BaseListEntity implements Serializa
          * One agent row linked to a second-hand house. All fields are text, and contactPhone and
          * token are stored and returned exactly as given, with no checks or formatting.
          */
-        public static class OldHouseAgentItemBean {
+        public static class OldHouseAgentItemBean implements Serializable {
 
             private String id;
             private String secondHouseId;
@@ -283,7 +283,7 @@ public class MyCollectOldHouseEntity extends BaseListEntity implements Serializa
          * order by characters, not value, so "90" sorts after "120". Parse them before sorting or
          * doing arithmetic; null or non-numeric text makes parsing throw.
          */
-        public static class HouseBean {
+        public static class HouseBean implements Serializable {
 
             private String id;
             private String spId;
@@ -765,7 +765,7 @@ public class MyCollectOldHouseEntity extends BaseListEntity implements Serializa
          * appending or removing through a getter changes this entity. Either list may be null or
          * empty, so check before reading index 0.
          */
-        public static class HousepicturesBean {
+        public static class HousepicturesBean implements Serializable {
             private String vrurl;
             private String vrimg;
             private List<String> realpictures;
