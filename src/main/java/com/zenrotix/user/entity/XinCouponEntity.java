@@ -198,7 +198,7 @@ public class XinCouponEntity {
     private String couponEmpty() {
         // Returns "0" when nothing is left, including when the counts fail to parse, and "1"
         // otherwise.
-        if (getSurplusCount() == 0) {
+        if (!"-1".equals(couponCount) && getSurplusCount() == 0) {
             return "0";
         }
         return "1";
