@@ -40,6 +40,8 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
     public PullToRefreshRecyclerView mRefreshRecyclerView;
     public int pageIndex = 0;
     public int pageSize = 20;
+    // pageIndex before the last refresh, put back when that refresh fails and the old rows stay.
+    private int pageIndexBeforeRefresh = 0;
 
     //创建实体类对象实例
     @SuppressWarnings("unchecked")
@@ -150,6 +152,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         public void onRefresh() {
             // Refresh restarts from the first page. Load-more keeps pageIndex, which onDataLoaded
             // advances after each non-empty page.
+            pageIndexBeforeRefresh = pageIndex;
             pageIndex = getFirstPageIndex();
             requestData(true);
         }
@@ -208,6 +211,7 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
      * 从第一页重新加载
      */
     public void refreshData() {
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = getFirstPageIndex();
         requestData(true);
     }
@@ -229,6 +233,8 @@ public abstract class BaseListActivity<ShowData extends BaseListEntity, Request>
         if (dataList.size() == 0) {
             showEmptyState();
             adapter.notifyDataSetChanged();
+        } else if (isLatestList) {
+            pageIndex = pageIndexBeforeRefresh;
         }
         if (refreshView != null) {
             if (isLatestList) {
