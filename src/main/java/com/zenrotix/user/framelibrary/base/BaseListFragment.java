@@ -39,6 +39,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
 
     public PullToRefreshRecyclerView refreshView;
     public int pageIndex = 0;
+    private int pageIndexBeforeRefresh = 0; //下拉刷新前的页码, 刷新失败时恢复
     public int pageSize = 20; //每页的数据条数
 
     //创建一个实例
@@ -97,6 +98,7 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
     public class PullRefreshListener implements PullToRefreshRecyclerView.OnPullToRefreshListener {
         @Override
         public void onRefresh() {
+            pageIndexBeforeRefresh = pageIndex;
             pageIndex = getFirstPageIndex();
             requestData(true);
         }
@@ -192,6 +194,9 @@ public abstract class BaseListFragment<ShowData extends BaseListEntity, Request>
         if (dataList.size() == 0) {
             showEmptyState();
             adapter.notifyDataSetChanged();
+        } else if (isLatestList) {
+            // 刷新失败保留旧数据时, 页码也回到刷新前的值
+            pageIndex = pageIndexBeforeRefresh;
         }
         finishLoading(isLatestList);
     }
