@@ -2,6 +2,7 @@ package com.zenrotix.user.framelibrary.view.SMSVerifyCodeView;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,6 +33,7 @@ public class SMSVerifyCodeView extends AppCompatTextView {
     private SMSVerifyHelper helper;
     private VerifyCallback callback;
     private CountDownTimer timer;
+    private long countdownEnd;
     private boolean sending;
     private boolean sentOnce;
 
@@ -138,6 +140,7 @@ public class SMSVerifyCodeView extends AppCompatTextView {
     void onSendSuccess() {
         sending = false;
         sentOnce = true;
+        countdownEnd = SystemClock.elapsedRealtime() + COUNTDOWN_SECONDS * 1000L;
         startTimer();
         if (callback != null) {
             callback.onSuccess();
@@ -158,6 +161,7 @@ public class SMSVerifyCodeView extends AppCompatTextView {
     public void reset() {
         sending = false;
         sentOnce = false;
+        countdownEnd = 0;
         cancelTimer();
         setEnabled(true);
         setText(showText);
@@ -165,9 +169,10 @@ public class SMSVerifyCodeView extends AppCompatTextView {
 
     private void startTimer() {
         cancelTimer();
+        long millis = countdownEnd - SystemClock.elapsedRealtime();
         setEnabled(false);
-        setText(prefix + COUNTDOWN_SECONDS + suffix);
-        timer = new CountDownTimer(COUNTDOWN_SECONDS * 1000L, 1000) {
+        setText(prefix + ((millis + 999) / 1000) + suffix);
+        timer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setText(prefix + ((millisUntilFinished + 999) / 1000) + suffix);
@@ -176,6 +181,7 @@ public class SMSVerifyCodeView extends AppCompatTextView {
             @Override
             public void onFinish() {
                 timer = null;
+                countdownEnd = 0;
                 setEnabled(true);
                 setText(reGetText);
             }
@@ -187,6 +193,20 @@ public class SMSVerifyCodeView extends AppCompatTextView {
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && countdownEnd > 0) {
+            if (countdownEnd > SystemClock.elapsedRealtime()) {
+                startTimer();
+            } else {
+                countdownEnd = 0;
+                setEnabled(true);
+                setText(reGetText);
+            }
         }
     }
 
