@@ -77,6 +77,7 @@ public abstract class BaseCallActivity extends IMBaseActivity {
                             e.printStackTrace();
                             LogUtils.i(getTag(), "电话挂断,恢复视频通话异常" + e.getMessage() + "||" + e.getCause());
                         }
+                        paused = false;
                     }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -96,6 +97,7 @@ public abstract class BaseCallActivity extends IMBaseActivity {
                             e.printStackTrace();
                             LogUtils.i(getTag(), "电话使用中,暂停视频通话异常" + e.getMessage() + "||" + e.getCause());
                         }
+                        paused = true;
                     }
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
