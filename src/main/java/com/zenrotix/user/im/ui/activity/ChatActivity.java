@@ -219,8 +219,10 @@ public class ChatActivity extends IMBaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The old fragment is removed in the same transaction, so the container holds only one
         // chat fragment.
-        if (null != chatFragment) {
-            transaction.remove(chatFragment);
+        androidx.fragment.app.Fragment oldFragment = null != chatFragment ? chatFragment
+                : getSupportFragmentManager().findFragmentById(R.id.layout_chat_contain);
+        if (null != oldFragment) {
+            transaction.remove(oldFragment);
         }
         // chatFragment is assigned at once, but commit() attaches it later, when the transaction
         // runs.
