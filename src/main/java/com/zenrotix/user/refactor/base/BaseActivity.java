@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends BasePresenter, VB extends ViewBindi
      * 设置内容视图
      */
     public void initEnvironment() {
-        if (isInitEnvironmentEnabled()) {
+        if (isInitEnvironmentEnabled() && viewBinding != null) {
             ViewHelper.fitSystemBar(viewBinding.getRoot());
         }
         initView();
