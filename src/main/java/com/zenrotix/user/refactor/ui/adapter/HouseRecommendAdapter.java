@@ -42,9 +42,11 @@ public class HouseRecommendAdapter extends BaseQuickAdapter<BuildingOldEntity, B
     public void convert(@NonNull BaseViewHolder holder, BuildingOldEntity item) {
         UrlImageView ivHouse = (UrlImageView)holder.getView(R.id.ivHouse);
         AppLog.i("item.getPlot_pictures() == "+item.getHousepictures());
-        // With no picture, no URI is set, and the view keeps whatever image it already shows.
+        // With no picture, the URI is cleared so the view does not keep a previous listing's image.
         if (!TextUtils.isEmpty(item.getHousepictures()))
             ivHouse.setImageURI(item.getHousepictures());
+        else
+            ivHouse.setImageURI((String) null);
         holder.setText(R.id.tvName, item.getTitle())
                 .setText(R.id.tvDesc1, StringUtils.nullToEmpty(item.getCityname()))
                 .setText(R.id.tvDesc2, StringUtils.nullToEmpty(item.getRegionname()))
