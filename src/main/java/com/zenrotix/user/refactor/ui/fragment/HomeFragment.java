@@ -251,6 +251,18 @@ public class HomeFragment extends BaseFragment<HomePresenter, FragmentNewHomeBin
                                 mRecommendAdapter.loadMoreEnd();
                             }
                         }
+
+                        @Override
+                        public void onResponseFail(Context context, String code, String msg) {
+                            super.onResponseFail(context, code, msg);
+                            mRecommendAdapter.loadMoreFail();
+                        }
+
+                        @Override
+                        public void onResponseError(Context context, String code, String msg) {
+                            super.onResponseError(context, code, msg);
+                            mRecommendAdapter.loadMoreFail();
+                        }
                     });
                 }
             }
