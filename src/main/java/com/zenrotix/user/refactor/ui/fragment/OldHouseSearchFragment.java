@@ -244,7 +244,12 @@ public class OldHouseSearchFragment extends BaseOldBuildingListFragment implemen
 
         if (mRefreshCount >= 3) {
             LogUtils.i(TAG13, "到达最大刷新次数，不予刷新，刷新次数：" + mRefreshCount);
+            return;
         }
+
+        mRefreshCount++;
+        pageIndex = getFirstPageIndex();
+        requestData(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
