@@ -70,7 +70,7 @@ public class AlbumEditView extends LinearLayout {
         // text.
         switch (inputType) {
             case 0:
-                binding.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 1:
                 binding.etContent.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -85,7 +85,7 @@ public class AlbumEditView extends LinearLayout {
                 break;
             case 4:
                 binding.etContent.setSingleLine(false);
-                binding.etContent.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
             default:
                 binding.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -136,7 +136,7 @@ public class AlbumEditView extends LinearLayout {
                 // The toggle's selected state means "password shown". It flips on each accepted
                 // click.
                 binding.ivShowPass.setSelected(!binding.ivShowPass.isSelected());
-                binding.etContent.setInputType(binding.ivShowPass.isSelected() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
+                binding.etContent.setInputType(binding.ivShowPass.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
                         InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // Moves the cursor back to the end of the text after the input type is swapped.
                 binding.etContent.setSelection(binding.etContent.length());
