@@ -43,6 +43,7 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
                 (ImageView) helper.getView(R.id.img_head), User.getInstance().getDefaultAvatar());
 
         // 设置活动倒计时
+        cancelTimer(helper);
         CountDownTimer timer = new CountDownTimer(DateUtils2.parseMillis(item.getShareEndTime(), "yyyy-MM-dd HH:mm:ss") -
                 DateUtils2.parseMillis(item.getNowTime(), "yyyy-MM-dd HH:mm:ss"),
                 1000) {
@@ -68,6 +69,7 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
         };
         // If ShareEndTime is not after NowTime, onFinish runs right away and the text reads
         // 00:00:00.
+        helper.itemView.setTag(R.id.text_time, timer);
         timer.start();
 
         // Both amounts are floored to whole numbers first. For example, 1200.5 and 300.9 give max
@@ -104,5 +106,19 @@ public class BargainingParticipateAdapter extends BaseQuickAdapter<SubscriptionO
             }
         });
 
+    }
+
+    @Override
+    public void onViewRecycled(BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelTimer(holder);
+    }
+
+    private void cancelTimer(BaseViewHolder holder) {
+        Object old = holder.itemView.getTag(R.id.text_time);
+        if (old instanceof CountDownTimer) {
+            ((CountDownTimer) old).cancel();
+        }
+        holder.itemView.setTag(R.id.text_time, null);
     }
 }
