@@ -83,6 +83,7 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
                     break;
             }
             helper.setText(R.id.text_project_name, item.getTradeMain());
+            helper.getView(R.id.text_project_name).setVisibility(View.VISIBLE);
             helper.setText(R.id.text_time, item.getCreateTime());
             // The label text is reset even while hidden, so a recycled row never keeps an older
             // hash.
@@ -111,8 +112,8 @@ public class BlockchainWalletAssetDetailsAdapter extends BaseQuickAdapter<Blockc
                 textView.setVisibility(View.GONE);
             }
 
-            // This branch hides text_project_name. The businessType 1 branch fills that view but
-            // never changes its visibility.
+            // This branch hides text_project_name. The businessType 1 branch fills that view and
+            // makes it visible again.
             helper.getView(R.id.text_project_name).setVisibility(View.GONE);
             helper.setText(R.id.text_time, item.getCreateTime());
             if (StringUtils.isEmpty(item.getFlowHash())) {
