@@ -44,8 +44,11 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                 helper.setText(R.id.text_title,item.getName());
 
                 EditText editText = helper.getView(R.id.edit_sign);
+                if (editText.getTag() instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag());
+                }
                 editText.setText(item.getSignGoal());
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher signWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,16 +64,22 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
                         // formatAmount must return already formatted text unchanged. Otherwise the
                         // setText below fires this callback again and never settles.
                         String text = StringUtils.formatAmount(s.toString());
+                        item.setSignGoal(text);
                         // 内容有变化时才重新设置，避免 setText 再次触发本回调
                         if (!s.toString().equals(text)) {
                             editText.setText(text);
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(signWatcher);
+                editText.setTag(signWatcher);
 
                 EditText editText1 = helper.getView(R.id.edit_plan);
+                if (editText1.getTag() instanceof TextWatcher) {
+                    editText1.removeTextChangedListener((TextWatcher) editText1.getTag());
+                }
                 editText1.setText(item.getPayBackGoal());
-                editText1.addTextChangedListener(new TextWatcher() {
+                TextWatcher planWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,12 +95,15 @@ public class EditPlanAdapter extends BaseMultiItemQuickAdapter<GoalDetailEntity.
 
                         // Same rule as the sign field above, applied to the pay-back field.
                         String text = StringUtils.formatAmount(s.toString());
+                        item.setPayBackGoal(text);
                         // 内容有变化时才重新设置，避免 setText 再次触发本回调
                         if (!s.toString().equals(text)) {
                             editText1.setText(text);
                         }
                     }
-                });
+                };
+                editText1.addTextChangedListener(planWatcher);
+                editText1.setTag(planWatcher);
 
                 break;
         }
