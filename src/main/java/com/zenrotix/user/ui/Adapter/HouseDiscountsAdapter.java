@@ -102,6 +102,10 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
         // Duration is the activity end minus the server's nowTime, both parsed as yyyy-MM-dd
         // HH:mm:ss, so the countdown follows server time rather than the device clock. It ticks
         // every second, and the field keeps only the last bound row's timer.
+        Object oldTimer = helper.getView(R.id.tv_time).getTag(R.id.tv_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         countDownTimer = new CountDownTimer(DateUtils2.dateToMillis(item.getActivityEnd(), "yyyy-MM-dd HH:mm:ss") - DateUtils2.dateToMillis(item.getNowTime(), "yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -125,6 +129,7 @@ public class HouseDiscountsAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
                 helper.setText(R.id.tv_time, "00:00:00");
             }
         }.start();
+        helper.getView(R.id.tv_time).setTag(R.id.tv_time, countDownTimer);
 
 
         //"0"未领取
