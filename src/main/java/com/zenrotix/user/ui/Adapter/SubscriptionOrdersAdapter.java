@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +24,13 @@ import app.house.status.CommonHelper;
 import app.log.DateUtils2;
 import app.ui.image.ImageLoader;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class SubscriptionOrdersAdapter  extends BaseQuickAdapter<SubscriptionOrdersEntity, BaseViewHolder> {
     private Activity activity;
+    private final Map<SubscriptionOrdersEntity, Long> deadlines = new IdentityHashMap<>();
 
     public SubscriptionOrdersAdapter(Activity activity,@Nullable List<SubscriptionOrdersEntity> data) {
         super(R.layout.item_subscription_orders, data);
@@ -73,6 +77,10 @@ public class SubscriptionOrdersAdapter  extends BaseQuickAdapter<SubscriptionOrd
                 break;
         }
 
+        Object oldTimer = helper.getView(R.id.text_time).getTag(R.id.text_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         // "1" shows a live countdown and the invite label. "0" hides the timer and shows the start
         // label. Other values change nothing here.
         switch (entity.getIsStart()) {
@@ -82,10 +90,16 @@ public class SubscriptionOrdersAdapter  extends BaseQuickAdapter<SubscriptionOrd
                 //倒计时
                 TextView timeView=(TextView)helper.getView(R.id.text_time);
                 // The duration is the share end time minus the server-supplied now, both parsed
-                // with the same pattern, ticking every 1000 ms. For example, end 12:00:00 and now
-                // 11:58:30 give 90000 ms.
-                CountDownTimer countDownTimer =new CountDownTimer(DateUtils2.toMillis(entity.getShareEndTime(),"yyyy-MM-dd HH:mm:ss")-
-                        DateUtils2.toMillis(entity.getNowTime(),"yyyy-MM-dd HH:mm:ss"),1000) {
+                // with the same pattern, less the time elapsed since this order was first shown,
+                // ticking every 1000 ms. For example, end 12:00:00 and now 11:58:30 give 90000 ms
+                // on the first bind.
+                Long deadline = deadlines.get(entity);
+                if (deadline == null) {
+                    deadline = SystemClock.elapsedRealtime() + DateUtils2.toMillis(entity.getShareEndTime(),"yyyy-MM-dd HH:mm:ss")-
+                            DateUtils2.toMillis(entity.getNowTime(),"yyyy-MM-dd HH:mm:ss");
+                    deadlines.put(entity, deadline);
+                }
+                CountDownTimer countDownTimer =new CountDownTimer(deadline - SystemClock.elapsedRealtime(),1000) {
                     @Override
                     public void onTick(long l) {
                         // This splits the remaining milliseconds into days, hours, minutes and
@@ -109,6 +123,7 @@ public class SubscriptionOrdersAdapter  extends BaseQuickAdapter<SubscriptionOrd
                     }
                 };
                 countDownTimer.start();//开启倒计时
+                timeView.setTag(R.id.text_time, countDownTimer);
                 break;
             case "0":
                 helper.getView(R.id.text_time).setVisibility(View.GONE);
