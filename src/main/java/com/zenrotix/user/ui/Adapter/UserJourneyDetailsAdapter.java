@@ -2,6 +2,7 @@ package com.zenrotix.user.ui.Adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.zenrotix.user.R;
@@ -35,6 +36,9 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 		// and leaves view null.
 		if(bean.getItemType()==JourneyDetailsShowEntity.TYPE_ITEM){
 			view = holder.getView(R.id.view_item_user_journey_details_list);
+			if(view.getTag(R.id.view_item_user_journey_details_list)==null){
+				view.setTag(R.id.view_item_user_journey_details_list, new Object[]{view.getBackground()});
+			}
 			holder.setText(R.id.tv_item_user_journey_details_list_content, StringUtils.nullToEmpty(bean.getMsg()));
 			holder.setText(R.id.tv_item_user_journey_details_list_time, StringUtils.nullToEmpty(bean.getCreatetime()));
 			// For TYPE_ITEM the state must be non-null, since equals is called on it. States "0" to
@@ -67,6 +71,10 @@ public class UserJourneyDetailsAdapter extends CommonRecyclerAdapter<JourneyDeta
 				holder.getView(R.id.view_item_user_journey_details_list).setBackgroundColor(Color.parseColor("#EAEAEA"));
 				holder.setVisibility(R.id.tv_item_user_journey_details_list_content, View.GONE);
 				holder.setVisibility(R.id.tv_item_user_journey_details_list_time, View.GONE);
+			}else{
+				view.setBackground((Drawable) ((Object[]) view.getTag(R.id.view_item_user_journey_details_list))[0]);
+				holder.setVisibility(R.id.tv_item_user_journey_details_list_content, View.VISIBLE);
+				holder.setVisibility(R.id.tv_item_user_journey_details_list_time, View.VISIBLE);
 			}
 		}else if(bean.getItemType()==JourneyDetailsShowEntity.TYPE_ITEM_CHILD){
 			view = holder.getView(R.id.view_item_user_journey_details_list_child);
