@@ -94,6 +94,9 @@ public class AddPropertyDetailsActivity extends AppBaseActivity implements View.
     @Override
     public void onClick(View v) {
         LogUtils.i(TAG, "点击保存");
+        if (entity == null) {
+            return;
+        }
         HouseApi.updateRoomOwner(context, buildParams(), new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object data) {
