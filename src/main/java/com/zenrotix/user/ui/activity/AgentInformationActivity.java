@@ -341,15 +341,13 @@ public class AgentInformationActivity extends AppBaseActivity {
 
 
     /**
-     * Builds an instance from the first type argument of the generic superclass. Any failure, such
-     * as a non-parameterised superclass or no usable no-arg constructor, is logged and returns
+     * Builds an instance of BuildingOldEntity through its no-arg constructor. Any failure, such
+     * as no usable no-arg constructor, is logged and returns
      * null.
      */
     public BuildingOldEntity newBuildingEntity() {
         try {
-            Type genType = getClass().getGenericSuperclass();
-            Type[] params = ((ParameterizedType) genType).getActualTypeArguments();
-            return (BuildingOldEntity) $Gson$Types.getRawType(params[0]).newInstance();
+            return BuildingOldEntity.class.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.i(TAG20, "message：" + e.getMessage() + "\nCause：" + e.getCause());
