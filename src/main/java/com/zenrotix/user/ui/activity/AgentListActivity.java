@@ -122,18 +122,25 @@ public class AgentListActivity extends AppBaseActivity {
 
     /**
      * A search always asks for page 0 with a page size of 10000, so all matches arrive in one
-     * response. Leaving search sets the page size back to 20 on the next request.
+     * response. The paging fields are left as they are, so the paged list resumes after search.
      */
     private synchronized void requestBrokers(final boolean isRefresh, String keyword) {
+        final boolean searchRequest = searching;
+        int requestIndex = pageIndex;
+        int requestSize;
         if (searching) {
-            pageIndex = 0;
-            pageSize = 10000;
+            requestIndex = 0;
+            requestSize = 10000;
         } else {
             pageSize = 20;
+            requestSize = pageSize;
         }
-        HouseApi.getNewHouseAgent(context, houseId, keyword, pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
+        HouseApi.getNewHouseAgent(context, houseId, keyword, requestIndex, requestSize, new ApiCallback<BrokerRequestEntity>() {
             @Override
             public void onResponseSuccess(BrokerRequestEntity result) {
+                if (searchRequest && !searching) {
+                    return;
+                }
                 onRequestSuccess(isRefresh, result);
             }
 
@@ -205,7 +212,7 @@ public class AgentListActivity extends AppBaseActivity {
                 mRecyclerView.setFooterView(footerView);
                 // With 20 per page, a total of 15 gives 20 >= 15, so no more data is set. A total
                 // of 45 gives 20 < 45, so pageIndex advances to 1.
-                if ((pageIndex + 1) * pageSize >= count) {
+                if (searching || (pageIndex + 1) * pageSize >= count) {
                     //	没有更多数据
                     mRecyclerView.setLoadNoData(true);
                 } else {
@@ -216,6 +223,7 @@ public class AgentListActivity extends AppBaseActivity {
             if ((pageIndex + 1) * pageSize >= count) {
                 //	没有更多数据
                 mRecyclerView.showNoMoreData();
+                appendBrokers(brokerList);
             } else {
                 appendBrokers(brokerList);
                 pageIndex++;
@@ -308,7 +316,13 @@ public class AgentListActivity extends AppBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrokerInfoClickZanEvent event) {
-        // A like on a broker reloads from the first page so the shown data is current.
+        // A like on a broker reloads from the first page, or repeats an active search, so the
+        // shown data is current.
+        if (searching) {
+            handler.removeCallbacks(searchRunnable);
+            handler.post(searchRunnable);
+            return;
+        }
         pageIndex = 0;
         loadData(true);
     }
@@ -344,7 +358,7 @@ public class AgentListActivity extends AppBaseActivity {
                 // 已请求的经纪人不足一页时 设置加载不可用
                 if (allBrokers.size() != 1 ||
                         allBrokers.get(0).getItemType() != 1) {
-                    if (allBrokers.size() >= (pageIndex + 1) * pageSize) {
+                    if (pageIndex > 0 && allBrokers.size() == pageIndex * pageSize) {
                         mRecyclerView.setLoadEnable(true);
                     } else {
                         mRecyclerView.setLoadEnable(false);
@@ -352,7 +366,7 @@ public class AgentListActivity extends AppBaseActivity {
                 } else {
                     mRecyclerView.setLoadEnable(false);
                 }
-                mRecyclerView.setLoadNoData(allBrokers.size() < (pageIndex + 1) * pageSize);
+                mRecyclerView.setLoadNoData(pageIndex == 0 || allBrokers.size() != pageIndex * pageSize);
                 // Posted rather than run directly. With searching now false, the runnable only
                 // copies allBrokers back and sends no request.
                 handler.post(searchRunnable);
