@@ -474,7 +474,9 @@ public class ApplyRefundActivity extends AppBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        imagePicker.onActivityResult(requestCode, resultCode, data);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
