@@ -439,6 +439,9 @@ public class BrandDetailsNewActivity extends AppBaseActivity implements AppBarLa
                 {
                     if (entity != null)
                     {
+                        if (getShareHelper(BrandDetailsNewActivity.this) == null) {
+                            return;
+                        }
                         getShareHelper(BrandDetailsNewActivity.this).setTitle(entity.getTitle());
                         getShareHelper(BrandDetailsNewActivity.this).setWxTitle(entity.getTitle());
                         getShareHelper(BrandDetailsNewActivity.this).setContent(entity.getContent());
