@@ -218,14 +218,15 @@ public class BrokerListActivity extends AppBaseActivity {
                 isSearching = false;
                 mRecyclerView.setLoadMoreFooter(footerView);
                 mRecyclerView.setRefreshEnable(true);
-                // Load-more is re-enabled only if the cache is not just the placeholder and holds
-                // at least (pageIndex+1)*pageSize rows.
+                // Load-more is re-enabled only if the cache is not just the placeholder, is not
+                // empty and holds no more than pageIndex*pageSize rows, so another page remains.
+                boolean noMore = cachedList.isEmpty() || cachedList.size() > pageIndex * pageSize;
                 if((cachedList.size() == 1 && cachedList.get(0).getItemType() == 1)
-                || cachedList.size()<(pageIndex+1)*pageSize){
+                || noMore){
                     mRecyclerView.setLoadEnable(false);
                 }else
                     mRecyclerView.setLoadEnable(true);
-                mRecyclerView.setLoadNoData(cachedList.size()<(pageIndex+1)*pageSize);
+                mRecyclerView.setLoadNoData(noMore);
                 // Posted without delay. With isSearching false, the runnable restores the cached
                 // list and sends no request.
                 handler.post(searchRunnable);
@@ -301,20 +302,23 @@ public class BrokerListActivity extends AppBaseActivity {
     }
 
     /**
-     * While searching, pageIndex is forced to 0 and pageSize to 10000, so one request returns
-     * every match. Otherwise pageSize goes back to 20. getMyAgent receives only pageIndex, without
-     * the keyword or pageSize.
+     * While searching, the request uses page 0 and size 10000 without changing pageIndex or
+     * pageSize, so one request returns every match. Otherwise pageSize goes back to 20. getMyAgent
+     * receives only the page index, without the keyword or pageSize.
      */
     private synchronized void requestBrokers( final boolean isRefresh, String keyword){
         // 搜索时一次取回全部结果
+        int requestIndex = pageIndex;
+        int requestSize = pageSize;
         if(isSearching){
-            pageIndex = 0;
-            pageSize = 10000;
+            requestIndex = 0;
+            requestSize = 10000;
         }else{
             pageSize = 20;
+            requestSize = pageSize;
         }
         if(buildingEntity==null) {
-            HouseApi.getMyAgent(context, pageIndex, new ApiCallback<BrokerRequestEntity>() {
+            HouseApi.getMyAgent(context, requestIndex, new ApiCallback<BrokerRequestEntity>() {
                 @Override
                 public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
                     onBrokersLoaded(isRefresh, brokerRequestEntity);
@@ -333,7 +337,7 @@ public class BrokerListActivity extends AppBaseActivity {
                 }
             });
         }else{
-            HouseApi.getNewHouseAgent(context, houseId, keyword, pageIndex, pageSize, new ApiCallback<BrokerRequestEntity>() {
+            HouseApi.getNewHouseAgent(context, houseId, keyword, requestIndex, requestSize, new ApiCallback<BrokerRequestEntity>() {
                 @Override
                 public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
                     onBrokersLoaded(isRefresh, brokerRequestEntity);
@@ -410,17 +414,17 @@ public class BrokerListActivity extends AppBaseActivity {
                 mRecyclerView.setLoadMoreFooter(footerView);
                 // With pageSize 20, a total of 15 gives 20 >= 15, so the list is marked complete.
                 // A total of 45 gives 20 < 45, so pageIndex advances to 1 for the next load.
-                if ((pageIndex + 1) * pageSize >= total) {
+                if (isSearching || (pageIndex + 1) * pageSize >= total) {
                     mRecyclerView.setLoadNoData(true);
                 } else {
                     pageIndex++;
                 }
             }
         } else {
+            appendBrokers(agentList);
             if ((pageIndex + 1) * pageSize >= total) {
                 mRecyclerView.showNoMoreData();
             } else {
-                appendBrokers(agentList);
                 pageIndex++;
             }
         }
