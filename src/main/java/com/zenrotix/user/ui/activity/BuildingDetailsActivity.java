@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
@@ -403,12 +404,15 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
 
     // 打开推荐客户页面
     private void openRecommendPage() {
+        if (building == null) {
+            return;
+        }
         Intent intent = new Intent(mContext, WebViewActivity.class);
         // This relies on a successful details load having set building and projectId. platformType
         // is always "2".
         intent.putExtra("showUrlKey",
-                HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + User.getInstance().getEncrypt(mContext)
-                + "&tenantId=" + HouseApi.tenantId() + "&projectId=" + projectId + "&projectName=" + building.getTitle()
+                HouseApi.channelBaseUrl() + "/open-inspection/#/Recommend?encrypt=" + Uri.encode(User.getInstance().getEncrypt(mContext))
+                + "&tenantId=" + HouseApi.tenantId() + "&projectId=" + Uri.encode(projectId) + "&projectName=" + Uri.encode(building.getTitle())
                 + "&platformType=" + platformType + "&isWx=false&isapp=true");
         intent.putExtra("pageTitleKey", "推荐客户");
         intent.putExtra("changeTitleKey", false);
@@ -521,8 +525,8 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                 ShareEntity.shareUrl = buildingDetailsRequestEntity.shareurl;
                 // These are static fields, so the most recently loaded building overwrites the
                 // share values of any earlier page.
-                ShareEntity.shareImagePath = buildingDetailsRequestEntity.getHouse().getImage();
-                ShareEntity.shareTitle = buildingDetailsRequestEntity.getHouse().getTitle();
+                ShareEntity.shareImagePath = building.getImage();
+                ShareEntity.shareTitle = building.getTitle();
 
                 // This request is nested here so that it runs only after projectId has been set
                 // from the details response. A null result hides the bargaining section.
@@ -920,6 +924,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         baiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
+                if (building == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("longitudeKey",building.getLongitude());
                 bundle.putString("latitudeKey",building.getLatitude());
@@ -973,6 +980,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
 
     @OnClick({R.id.tv_building_details_zb_all})
     public void clickZBAll(View view) {
+        if (building == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("longitudeKey",building.getLongitude());
         bundle.putString("latitudeKey",building.getLatitude());
