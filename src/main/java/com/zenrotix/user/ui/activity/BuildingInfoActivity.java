@@ -234,7 +234,7 @@ public class BuildingInfoActivity extends AppBaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                onTabSelected(tab);
             }
         });
 
@@ -653,7 +653,7 @@ public class BuildingInfoActivity extends AppBaseActivity {
             if (position < openTimes.size() - 1) {
                 nextItem = openTimes.get(position + 1);
             }
-            if (!DateUtils2.isAfterNow(item.getOpenTime(), "yyyy-MM-dd")) {
+            if (!DateUtils2.isAfterNow(item.getShowTime(), "yyyy-MM-dd")) {
                 openTimeLineLeft.setSelected(true);
                 openTimePoint.setSelected(true);
                 tv.setSelected(true);
@@ -662,7 +662,7 @@ public class BuildingInfoActivity extends AppBaseActivity {
                 openTimePoint.setSelected(false);
                 tv.setSelected(false);
             }
-            if (nextItem == null || !DateUtils2.isAfterNow(item.getOpenTime(), "yyyy-MM-dd")) {
+            if (nextItem == null || !DateUtils2.isAfterNow(item.getShowTime(), "yyyy-MM-dd")) {
                 openTimeLineRight.setSelected(true);
             } else {
                 openTimeLineRight.setSelected(false);
