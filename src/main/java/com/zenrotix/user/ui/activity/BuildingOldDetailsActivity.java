@@ -643,6 +643,9 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         long time1 = DateUtils2.parseDate(bean.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss");
         long time2 = DateUtils2.parseDate(bean.getNowTime(), "yyyy-MM-dd HH:mm:ss");
         long time = time1 - time2;
+        if (shareCountDownTimer != null) {
+            shareCountDownTimer.cancel();
+        }
         shareCountDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long time) {
@@ -696,6 +699,9 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         long time1 = DateUtils2.parseDate(bean.getEndTime(), "yyyy-MM-dd HH:mm:ss");
         long time2 = DateUtils2.parseDate(bean.getNowTime(), "yyyy-MM-dd HH:mm:ss");
         long time = time1 - time2;
+        if (packetCountDownTimer != null) {
+            packetCountDownTimer.cancel();
+        }
         packetCountDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long time) {
@@ -1107,6 +1113,9 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
             // map and needs buildingEntity to be loaded.
             @Override
             public void onMapClick(LatLng latLng) {
+                if (buildingEntity == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("longitudeKey", buildingEntity.getLng());
                 bundle.putString("latitudeKey", buildingEntity.getLat());
