@@ -481,6 +481,10 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
                     // Saves run asynchronously. posterSaveCount counts finished saves, so message
                     // 2 goes out only from the callback that brings the count up to
                     // imageUrls.size().
+                    posterSaveCount = 0;
+                    if (imageUrls.isEmpty() && loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     for (int i = 0; i < imageUrls.size(); i++) {
                         // The file name is "poster_" plus the user id plus the index. Case 2
                         // rebuilds the same names, so the two patterns must stay in step.
@@ -504,6 +508,9 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
                                 // imageUrls.size() and nothing is shared.
                                 posterSaveCount = 0;
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存失败" + shareFileName);
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
                             }
                         });
                     }
@@ -691,6 +698,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
         // Each comma-separated picture goes both to the banner and to imageUrls, so poster sharing
         // uses the same pictures as the banner.
+        imageUrls.clear();
         if (posterUrl != null) {
             String[] posterUrls = posterUrl.split(",");
             for (int i = 0; i < posterUrls.length; i++) {
@@ -1188,6 +1196,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
     }
 
     public void loadTabLists() {
+        pageIndex = getStartPageIndex();
         // Type codes "2", "3" and "4" feed tabs 0, 1 and 2. Only the tab-0 response is put on
         // screen directly, while the others wait in their caches until their tab is selected.
         HouseApi.getSecondHouseByPlotBedroom(mContext,  buildingId, "2", "" + pageIndex, "" + pageSize, new ListResponseCallback2<BuildingOldEntity>(this, true) {
@@ -1364,6 +1373,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
     @OnClick(R.id.tv_building_details_zb_all)
     public void clickZBAll(View view) {
+        if (plotDetails == null) return;
         Bundle bundle = new Bundle();
         // Needs plotDetails from a successful plot request.
         bundle.putString("longitudeKey", plotDetails.getLongitude());
@@ -1375,6 +1385,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
     @OnClick(R.id.tv_building_details_zb_local)
     public void clickBuildingLocal(View view) {
+        if (plotDetails == null) return;
         // Needs plotDetails for the plot name.
         Intent intent = new Intent(mContext, SamePlotOldHouseListActivity.class);
         intent.putExtra("plotIdKey", buildingId);
@@ -1394,6 +1405,7 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
 
             @Override
             public void onMapClick(LatLng latLng) {
+                if (plotDetails == null) return;
 
                 Bundle bundle = new Bundle();
                 // Needs plotDetails from a successful plot request.
