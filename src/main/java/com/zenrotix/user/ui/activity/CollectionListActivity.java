@@ -154,9 +154,12 @@ public class CollectionListActivity extends BaseListActivity<CollectionEntity,Co
                     loadingDialog.dismiss();
                 }
                 // The backing list and the adapter drop the same index so they stay aligned. The
-                // index is the position captured when the row was bound.
-                dataList.remove(position);
-                adapter.notifyItemRemoved(position);
+                // index is the item's current position in the list.
+                int index = dataList.indexOf(item);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
                 // When the last row is removed, switch to the empty state and redraw the whole
                 // list.
                 if (dataList.size()== 0){
