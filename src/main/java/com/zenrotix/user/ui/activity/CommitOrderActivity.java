@@ -165,7 +165,7 @@ public class CommitOrderActivity extends BaseOrderActivity {
                             topIndicator.setVisibility(View.GONE);
                         }
                     }
-                    contractUrl = String.valueOf(data.get("templeturl"));
+                    contractUrl = data.get("templeturl") == null ? null : String.valueOf(data.get("templeturl"));
                     if(!StringUtils.isEmpty(contractUrl)){
                         mAgreement3Tv.setVisibility(View.VISIBLE);
                     }else{
