@@ -170,8 +170,11 @@ public class ConcernListActivity extends BaseListActivity<ConcernEntity, Concern
                     loadingDialog.dismiss();
                 }
                 // dataList and the adapter must drop the same index so they stay aligned.
-                dataList.remove(position);
-                adapter.notifyItemRemoved(position);
+                int index = dataList.indexOf(entity);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
                 // After the last row is removed, the empty state is shown and the whole adapter is
                 // redrawn.
                 if (dataList.size() == 0) {
