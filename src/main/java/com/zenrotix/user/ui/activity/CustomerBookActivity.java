@@ -61,13 +61,14 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
      * @param keyWords
      */
     private synchronized void fetchCustomers(final boolean refresh, String keyWords) {
+        final boolean isSearch = !StringUtils.isEmpty(keyWords);
         //查询字段的非空情况
         if (!StringUtils.isEmpty(keyWords)) {
             //有
             this.pageIndex = 0;
             // A keyword search asks for page 0 with size 10000 so all matches arrive in one
             // request. The plain list pages 20 at a time. The larger pageSize stays set until the
-            // next fetch without a keyword.
+            // next fetch without a keyword or until the search box is cleared.
             this.pageSize = 10000;
         } else {
             //没有
@@ -78,6 +79,9 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
         HouseApi.getCustomerList(context, keyWords, this.pageIndex, this.pageSize, new ListResponseCallback2<CustomerEntity>() {
             @Override
             public void onListLoaded(List<CustomerEntity> list) {
+                if (isSearch && !searching) {
+                    return;
+                }
                 onDataLoaded(refresh, list);
             }
 
@@ -287,19 +291,21 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
                 mRecyclerView.setFooterView(footerView);
                 //恢复刷新
                 mRecyclerView.setRefreshEnable(true);
+                pageSize = 20;
+                // The search moved pageIndex; it goes back to the number of pages in the cache.
+                pageIndex = (allCustomers.size() + pageSize - 1) / pageSize;
                 //只有无数据项，或客户数量不足当前页数所需数量时，不可加载更多
                 if ((allCustomers.size() == 1 && allCustomers.get(0).getItemType() == 1) ||
-                        allCustomers.size() < (pageIndex + 1) * pageSize) {
-                    // Load-more is off when the only cached row is the no-data item, or when the
-                    // cache is smaller than the pages loaded so far. Example: pageIndex 1 and
-                    // pageSize 20 need 40 customers; with 35, loading is off and setLoadNoData is
-                    // true.
+                        pageIndex == 0 || allCustomers.size() < pageIndex * pageSize) {
+                    // Load-more is off when the cache is empty or only the no-data item, or when
+                    // its last page was short. Example: 35 customers give pageIndex 2, which needs
+                    // 40, so loading is off and setLoadNoData is true; 40 customers keep it on.
                     mRecyclerView.setLoadEnable(false);
                 } else {
                     mRecyclerView.setLoadEnable(true);
                 }
                 //是否已无更多数据
-                mRecyclerView.setLoadNoData(allCustomers.size() < (pageIndex + 1) * pageSize);
+                mRecyclerView.setLoadNoData(pageIndex == 0 || allCustomers.size() < pageIndex * pageSize);
                 // Runs on the next handler turn with no delay. Because searching is now false,
                 // SearchRunnable restores the cached list.
                 handler.post(searchRunnable);
