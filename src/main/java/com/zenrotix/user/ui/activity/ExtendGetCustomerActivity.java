@@ -231,7 +231,7 @@ public class ExtendGetCustomerActivity extends AppBaseActivity {
                 public void onResponseSuccess(ExtendDataEntity data) {
                     // A null body returns early. The previous counts stay on screen, and the
                     // stopRefresh call below is skipped on this path.
-                    if (data == null) {
+                    if (data == null || mTotalExtendTv == null) {
                         return;
                     }
 
@@ -267,7 +267,7 @@ public class ExtendGetCustomerActivity extends AppBaseActivity {
                 @Override
                 public void onResponseSuccess(RecordOrClueEntity data) {
                     // An empty result hides the list but leaves recordItems as it was.
-                    if (data.getList() == null || data.getList().size() == 0) {
+                    if (data == null || data.getList() == null || data.getList().size() == 0) {
                         mNoDataLayout.setVisibility(View.VISIBLE);
                         mRecyclerView.setVisibility(View.GONE);
                     } else {
