@@ -296,6 +296,9 @@ public class ExtensionDataActivity extends AppBaseActivity {
 
             @Override
             public void onListResponse(List<ExtensionFilterEntity> extensionFilterEntities) {
+                if (unbinder == null) {
+                    return;
+                }
                 // 如果有值的话设置为默认值，再拉取下面的数据
                 if (extensionFilterEntities != null && extensionFilterEntities.size() != 0) {
 
@@ -353,14 +356,14 @@ public class ExtensionDataActivity extends AppBaseActivity {
         buildingPicker = new ExtensionFilterDialog(context);
         buildingPicker.setListener(new BuildingSelectListener());
 
-        // Both dates start as today. Each tag holds the current millis, which DateSelectListener
-        // compares as a Long.
+        // Both dates start as today. Each tag holds the millis at the start of today, which
+        // DateSelectListener compares as a Long.
         String dateStr = DateUtils2.formatCurrentDate("yyyy-MM-dd");
 
         mBeginDateTv.setText(dateStr);
-        mBeginDateTv.setTag(DateUtils2.currentTimeMillis());
+        mBeginDateTv.setTag(DateUtils2.parseToMillis(dateStr, "yyyy-MM-dd"));
         mEndDateTv.setText(dateStr);
-        mEndDateTv.setTag(DateUtils2.currentTimeMillis());
+        mEndDateTv.setTag(DateUtils2.parseToMillis(dateStr, "yyyy-MM-dd"));
     }
 
     /** 点击选择楼盘 */
