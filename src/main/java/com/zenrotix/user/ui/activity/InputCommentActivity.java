@@ -198,7 +198,8 @@ public class InputCommentActivity extends AppBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        galleryHelper.onResult(requestCode, resultCode, data);
+        if (galleryHelper != null)
+            galleryHelper.onResult(requestCode, resultCode, data);
     }
 
     @Override
