@@ -357,7 +357,9 @@ public class MakeOrderActivity extends AppBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mPhotoPicker.handleResult(requestCode, resultCode, data);
+        if (mPhotoPicker != null) {
+            mPhotoPicker.handleResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
