@@ -296,7 +296,9 @@ public class MineOrderDerailsActivity extends AppBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 在图片选择返回之后，处理图片选择的事务
-        imageSelector.onActivityResult(requestCode, resultCode, data);
+        if (imageSelector != null) {
+            imageSelector.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
