@@ -125,10 +125,10 @@ public class MorePosterActivity extends AppBaseActivity {
         // posterAdapter is created in initViews, so initViews must have run before this call. The
         // row is redrawn so the marker moves to currentIndex.
         posterAdapter.notifyDataSetChanged();
-        // Save and share read currentPosterUrl. It starts as the first entity's URL, so
-        // posterEntities needs at least one element here, and it changes only when a row item is
-        // tapped.
-        currentPosterUrl=posterEntities.get(0).getUrl();
+        // Save and share read currentPosterUrl. It starts as the URL of the entity at currentIndex,
+        // so posterEntities needs an element at currentIndex here, and it changes only when a row
+        // item is tapped.
+        currentPosterUrl=posterEntities.get(currentIndex).getUrl();
 
         // Must run before updatePreview, which reads copywritingLists.
         buildCopywritingLists();
