@@ -2,6 +2,7 @@ package com.zenrotix.user.ui.activity;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -52,8 +53,8 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
             holder.getView(R.id.tv_msg_black_list_remove_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is captured when the row is bound and is used later as the
-                    // removal index.
+                    // The position is captured when the row is bound; removal looks the row up
+                    // by its id.
                     removeBlackListItem(position,item.getId());
                 }
             });
@@ -156,8 +157,17 @@ public class MsgBlackListActivity extends BaseListActivity<MsgBlackListEntity, M
                         }
 
                         // 成功，更新列表移除列表项
-                        dataList.remove(position);
-                        adapter.notifyItemRemoved(position);
+                        int index = -1;
+                        for (int i = 0; i < dataList.size(); i++) {
+                            if (TextUtils.equals(dataList.get(i).getId(), id)) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index >= 0) {
+                            dataList.remove(index);
+                            adapter.notifyItemRemoved(index);
+                        }
                         // 数据为零
                         if(dataList.size()==0){
                             refreshView.resetState();
