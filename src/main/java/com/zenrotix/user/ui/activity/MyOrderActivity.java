@@ -481,7 +481,9 @@ public class MyOrderActivity extends BaseListActivity<OrderEntity, OrderEntity> 
                     onDataLoaded(refresh, pageEntity.getOrderList());
                     // The timer is started only here, after a successful response, so ticks begin
                     // from server time.
-                    timer.start();
+                    if (null != timer) {
+                        timer.start();
+                    }
                 } else {
                     // An empty response body is handled as a failed load.
                     onLoadFailed(refresh);
