@@ -35,11 +35,13 @@ public class MyPromotionActivity extends AppBaseActivity {
         FragmentMakeMoneyNew fmmn = new FragmentMakeMoneyNew();
 
         FragmentManager fManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fManager.beginTransaction();
-        // Added rather than replaced, so each run of initData puts another instance into the
-        // container.
-        transaction.add(R.id.frame_layout, fmmn);
-        transaction.commit();
+        // Added only while the container is still empty, so an instance restored by the
+        // manager is kept rather than joined by another one.
+        if (fManager.findFragmentById(R.id.frame_layout) == null) {
+            FragmentTransaction transaction = fManager.beginTransaction();
+            transaction.add(R.id.frame_layout, fmmn);
+            transaction.commit();
+        }
 
         // Built on the same manager and container the fragment was just added to.
         new FragmentSwitcher(getSupportFragmentManager(), R.id.frame_layout);
