@@ -397,6 +397,7 @@ public class OnlineReserveRoomActivity extends AppBaseActivity {
             // The horizontal offset is stored per floor position, and scrollBy restores it when
             // the row is bound again. SparseIntArray returns 0 for floors that were never
             // scrolled.
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
