@@ -85,6 +85,12 @@ public class PayResultActivity extends BaseOrderActivity {
 
     private LoadingDialog loadingDialog;
 
+    /** 延时查询 */
+    private final Handler handler = new Handler();
+
+    /** 页面是否已销毁 */
+    private boolean destroyed;
+
     @Override
     public void readArguments(Bundle bundle) {
         realName = bundle.getString("realName");
@@ -177,6 +183,9 @@ public class PayResultActivity extends BaseOrderActivity {
      * 查询订单状态
      */
     private void queryOrderWithRetry() {
+        if (destroyed) {
+            return;
+        }
         // Example: attempts 1, 2 and 3 each start 1000 ms after being scheduled. A fourth call
         // sees retryCount 3 and shows failure instead.
         if (retryCount >= MAX_RETRY_COUNT) {
@@ -186,7 +195,7 @@ public class PayResultActivity extends BaseOrderActivity {
 
         // Incremented before the delayed request, so the count includes the attempt in flight.
         retryCount++;
-        Handler handler = new Handler();
+
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -253,6 +262,9 @@ public class PayResultActivity extends BaseOrderActivity {
      * 显示支付失败
      */
     private void showFailState() {
+        if (destroyed) {
+            return;
+        }
         // Dismissing here and in showSuccessState means either outcome closes the dialog.
         loadingDialog.dismiss();
         mSuccessLayout.setVisibility(View.GONE);
@@ -263,6 +275,9 @@ public class PayResultActivity extends BaseOrderActivity {
      * 显示支付成功
      */
     private void showSuccessState(OrderEntity orderEntity) {
+        if (destroyed) {
+            return;
+        }
         loadingDialog.dismiss();
         mSuccessLayout.setVisibility(View.VISIBLE);
         mFailLayout.setVisibility(View.GONE);
@@ -307,6 +322,9 @@ public class PayResultActivity extends BaseOrderActivity {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+
         if(orderCanceller != null) {
             orderCanceller.release();
             orderCanceller = null;
