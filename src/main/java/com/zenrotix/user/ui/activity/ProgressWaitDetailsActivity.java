@@ -152,6 +152,7 @@ public class ProgressWaitDetailsActivity extends AppBaseActivity {
                 // holders.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
                 String imageListr = entity.getImageListr();
+                recyclerView.setAdapter(null);
                 // Only text wrapped in brackets like a JSON array is parsed. For example,
                 // ["a.jpg","b.jpg"] gives two cells. Other text sets no adapter. Bracketed text
                 // that is not valid JSON still makes Gson throw.
