@@ -276,12 +276,10 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
      * 主动加载并显示会话列表
      */
     private void loadImConversations() {
-        // 清空会话列表
-        this.conversations.clear();
         // 未从IM拿到会话列表
         this.imLoaded = false;
 
-        // conversations is emptied before the request. If the load fails, it stays empty until the
+        // conversations is emptied when the request answers. If the load fails, it stays empty until the
         // next successful load.
         this.chatManager.loadConversations(new ChatManager.ConversationCallback() {
 
@@ -295,10 +293,12 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
                 // answered. Rows are added after that check.
                 imLoaded = true;
                 onDataLoaded();
+                // 清空会话列表
+                conversations.clear();
                 if (null != entities && entities.size() > 0) {
                     conversations.addAll(entities);
-                    conversationAdapter.notifyDataSetChanged();
                 }
+                conversationAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -310,6 +310,8 @@ public class RecentContactNewActivity extends AppBaseActivity implements View.On
                 // A failure still counts as answered, so the refresh indicator can finish.
                 imLoaded = true;
                 onDataLoaded();
+                conversations.clear();
+                conversationAdapter.notifyDataSetChanged();
             }
         });
     }
