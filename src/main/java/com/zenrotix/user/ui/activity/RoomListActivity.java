@@ -176,10 +176,9 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
     @Override
     public void onDataReceived(List<RoomEntity> result)
     {
-        // New rows are appended, and every row in dataList, old ones included, has its times
-        // parsed again from the strings.
+        // New rows are appended, and only the new rows have their times parsed from the strings.
         dataList.addAll(result);
-        for (RoomEntity roomEntity : dataList)
+        for (RoomEntity roomEntity : result)
         {
             // Both times are parsed to milliseconds with the pattern yyyy-MM-dd HH:mm:ss.
             long sysTimeLong = DateUtils2.toMillis(roomEntity.getSysTime(), "yyyy-MM-dd HH:mm:ss");
@@ -189,7 +188,10 @@ public class RoomListActivity extends BaseListActivity<RoomEntity, RoomEntity>
             roomEntity.setEndTimeLong(endTimeLong);
         }
         // The first row's server time becomes the shared clock.
-        serverTimeMillis = dataList.get(0).getSysTimeLong();
+        if (dataList.size() == result.size())
+        {
+            serverTimeMillis = dataList.get(0).getSysTimeLong();
+        }
         countdownTimer.start();
     }
 
