@@ -120,12 +120,11 @@ public class SettingActivity extends AppBaseActivity {
                 if (updateEntity == null) return;
                 String version = updateEntity.getVersion();
                 String appVersion = AppInfo.getVersionName(mContext);
-                // The versions are compared as plain strings. A result of zero also counts as
-                // "new": "2.0.0" against "2.0.0" gives 0 and shows the new-version text, while
-                // "2.1.0" against "2.0.5" is positive and shows the up-to-date text.
-                int compare = appVersion.compareTo(version);
-                if (compare <= 0) {
-                    //当前版本不高于新版，可以升级
+                // The versions are compared segment by segment as numbers. Only a lower
+                // installed version shows the new-version text.
+                int compare = compareVersion(appVersion, version);
+                if (compare < 0) {
+                    //当前版本低于新版，可以升级
                     mUpdateTv.setText("发现新版本:v" + version);
                 } else {
                     mUpdateTv.setText("已是最新版本");
@@ -179,6 +178,28 @@ public class SettingActivity extends AppBaseActivity {
             LogUtils.i(TAG, "获取缓存异常：" + e.getMessage() + e.getCause());
         }
         return cacheSize;
+    }
+
+    /**
+     * 按段比较版本号
+     */
+    private static int compareVersion(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String s1 = i < a.length ? a[i].trim() : "0";
+            String s2 = i < b.length ? b[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(s1), Integer.parseInt(s2));
+            } catch (NumberFormatException e) {
+                c = s1.compareTo(s2);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -383,10 +404,10 @@ public class SettingActivity extends AppBaseActivity {
                 }
                 String version = updateEntity.getVersion();
                 String appVersion = AppInfo.getVersionName(mContext);
-                int compare = appVersion.compareTo(version);
-                // Same string rule as initData(). Equal versions also go to startUpdate.
-                if (compare <= 0) {
-                    //当前版本不高于新版，可以升级
+                int compare = compareVersion(appVersion, version);
+                // Same rule as initData(). Only a lower installed version goes to startUpdate.
+                if (compare < 0) {
+                    //当前版本低于新版，可以升级
                     updateChecker.startUpdate(updateEntity);
                 } else {
 
