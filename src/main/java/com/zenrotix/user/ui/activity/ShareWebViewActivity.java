@@ -244,7 +244,8 @@ public class ShareWebViewActivity extends BaseWebViewActivity {
 
         // 需要用户信息时，拼接用户参数
         if (needUserInfo) {
-            loadUrl += "&userId=" + User.getInstance().getUserId(context);
+            loadUrl += (null != loadUrl && loadUrl.contains("?") ? "&" : "?")
+                    + "userId=" + User.getInstance().getUserId(context);
             loadUrl += "&phone=" + User.getInstance().getPhone(context);
             loadUrl += "&issource=app";
         }
