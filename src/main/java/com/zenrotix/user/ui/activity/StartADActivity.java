@@ -152,7 +152,9 @@ public class StartADActivity extends AppBaseActivity implements ElapsedTimer.Tim
         // An ad click always opens MainActivity, whatever the guide state or manager type, and
         // then hands the click to the banner.
         openPage(MainActivity.class, extras);
-        adBanner.onClickADItem(context);
+        if(adBanner != null){
+            adBanner.onClickADItem(context);
+        }
         finish();
     }
 
