@@ -96,12 +96,14 @@ public class TestWebViewActivity extends AppBaseActivity {
                     ContactsContract.Contacts.DISPLAY_NAME,
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
                     ContactsContract.CommonDataKinds.Phone.PHONETIC_NAME,
-                    ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID
+                    ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
+                    ContactsContract.CommonDataKinds.Phone._ID
             };
     private static final int CONTACT_COLUMN_NAME = 0;
     private static final int CONTACT_COLUMN_DATA = 1;
     private static final int CONTACT_COLUMN_PHONETIC = 2;
     private static final int CONTACT_COLUMN_RAW_ID = 3;
+    private static final int CONTACT_COLUMN_DATA_ID = 4;
 
 
     /**
@@ -182,12 +184,14 @@ public class TestWebViewActivity extends AppBaseActivity {
                 String phone = cursor.getString(CONTACT_COLUMN_DATA);
                 String phoneticName = cursor.getString(CONTACT_COLUMN_PHONETIC);
                 long id = cursor.getLong(CONTACT_COLUMN_RAW_ID);
+                long dataId = cursor.getLong(CONTACT_COLUMN_DATA_ID);
 
                 ContactEntity contactEntity = new ContactEntity();
                 contactEntity.setName(name);
                 contactEntity.setPhone(phone);
                 contactEntity.setPhoneticName(phoneticName);
                 contactEntity.setContactId(id);
+                contactEntity.setDataId(dataId);
 
                 contactEntities.add(contactEntity);
             }
@@ -342,6 +346,10 @@ public class TestWebViewActivity extends AppBaseActivity {
         }
         String where1 = ContactsContract.Data.RAW_CONTACT_ID + " = ? and " + ContactsContract.Data.MIMETYPE + " = ?";
         String[] params1 = new String[]{contactEntity.getContactId() + "", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+        if (contactEntity.getDataId() > 0) {
+            where1 += " and " + ContactsContract.Data._ID + " = ?";
+            params1 = new String[]{contactEntity.getContactId() + "", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, contactEntity.getDataId() + ""};
+        }
         resolver.update(ContactsContract.Data.CONTENT_URI, values, where1, params1);
 
         values.clear();
@@ -363,9 +371,18 @@ public class TestWebViewActivity extends AppBaseActivity {
         private String phoneticName;    //拼音名字
         private String phone;   //手机号
         private String sortKey;
+        private long dataId;    //电话号码所在数据行的id
 
         public long getContactId() {
             return contactId;
+        }
+
+        public long getDataId() {
+            return dataId;
+        }
+
+        public void setDataId(long dataId) {
+            this.dataId = dataId;
         }
 
         public String getPhone() {
@@ -405,7 +422,7 @@ public class TestWebViewActivity extends AppBaseActivity {
         }
 
         /**
-         * Leaves out phoneticName and sortKey. The leading newlines keep each entry apart in the
+         * Leaves out phoneticName, sortKey and dataId. The leading newlines keep each entry apart in the
          * log.
          */
         @Override
