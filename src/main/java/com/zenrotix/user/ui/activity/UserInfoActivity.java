@@ -159,7 +159,9 @@ public class UserInfoActivity extends AppBaseActivity{
     public void onActivityResult(int requestCode, int resultCode, Intent takePhotoIntent) {
         super.onActivityResult(requestCode, resultCode, takePhotoIntent);
         // Results are handed to the picker created in clickUserHead.
-        imagePicker.onActivityResult(requestCode, resultCode, takePhotoIntent);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(requestCode, resultCode, takePhotoIntent);
+        }
     }
 
     @Override
