@@ -171,6 +171,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
             stateFilter = StringUtils.normalize(selectStatus);
             pageIndex = 0;
             requestData(true);
+            loadJourneyCount();
         }
 
         @Override
@@ -179,6 +180,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
             channelFilter = StringUtils.normalize(selectChannel);
             pageIndex = 0;
             requestData(true);
+            loadJourneyCount();
         }
     }
 
@@ -220,7 +222,7 @@ public class UserJourneyActivity extends BaseListActivity<UserJourneyEntity, Use
      * 加载推广轨迹条数
      */
     private void loadJourneyCount(){
-        // This is called only from onPostInit, so the count reflects the filters at start.
+        // This is called from onPostInit and after each filter change, so the count reflects the current filters.
         HouseApi.getTrajectoryCount(mContext, channelFilter, stateFilter, new ApiCallback<Object>() {
             @Override
             public void onResponseSuccess(Object result) {
