@@ -95,7 +95,7 @@ public class WithdrawActivity extends AppBaseActivity {
     private WithdrawAdapter withdrawAdapter;
     /**
      * Rows for the current project; the mb flag marks a row as selected. The listeners read this
-     * field when they fire, so they see the list that loadAssetDetails last assigned.
+     * field when they fire, so they see the list last assigned.
      */
     private List<BlockchainWalletAssetDetailsEntity.DataListBean> dataList = new ArrayList<>();
     private WithdrawProjectFilterPopup projectPicker;
@@ -235,6 +235,7 @@ public class WithdrawActivity extends AppBaseActivity {
             public void onSuccess(BlockchainWalletAssetDetailsEntity data) {
                 checkBox.setChecked(false);
                 if (data.getDataList() == null || data.getDataList().size() == 0) {
+                    dataList = new ArrayList<>();
                     recyclerView.setVisibility(View.GONE);
                     layoutNoSign.setVisibility(View.GONE);
                     layoutNoData.setVisibility(View.VISIBLE);
@@ -333,6 +334,8 @@ public class WithdrawActivity extends AppBaseActivity {
 
                     if (projectListEntity.getIsSign() == 0) {
                         textSignProject.setText("尚未跟" + projectListEntity.getProjectName() + "签署全民经纪服务协议，\n请先签署协议再提现！");
+                        dataList = new ArrayList<>();
+                        withdrawAdapter.setNewData(dataList);
                         recyclerView.setVisibility(View.GONE);
                         layoutNoSign.setVisibility(View.VISIBLE);
                         layoutNoData.setVisibility(View.GONE);
