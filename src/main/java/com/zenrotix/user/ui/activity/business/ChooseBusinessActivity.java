@@ -124,7 +124,7 @@ public class ChooseBusinessActivity extends BaseListActivity<PromoteListEntity.D
             checkBoxAll.setChecked(true);
             // If the first row's name is empty, no row is marked and the count stays 0, though the
             // all box still shows ticked.
-            if (StringUtils.isEmpty(listData.get(0).getName())) {
+            if (listData.isEmpty() || StringUtils.isEmpty(listData.get(0).getName())) {
                 textNum.setText("0");
             } else {
                 for (PromoteListEntity.DataBean.DataList dataList:listData) {
