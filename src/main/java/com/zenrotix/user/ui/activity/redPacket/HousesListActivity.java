@@ -41,8 +41,8 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
     @BindView(R.id.text_ok)
     public TextView textOk;
     /**
-     * Items checked in the current list; it is rebuilt from dataList on every tap and posted as-is
-     * by onClick.
+     * Items checked in the current list; a refresh starts it from the passed-in houses, it is
+     * rebuilt from dataList on every tap and posted as-is by onClick.
      */
     private List<HousesListEntity> selectedList = new ArrayList<>();
 
@@ -243,6 +243,9 @@ public class HousesListActivity extends BaseListActivity<HousesListEntity, House
                 textOk.setText("确认(" + checkedCount + "/20)");
             }
             selectedList.clear();
+            if (passedList != null) {
+                selectedList.addAll(passedList);
+            }
         }
         Map<String, Object> map = new HashMap<>();
         map.put("listType", "3");
