@@ -98,6 +98,7 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
     public String walletState;
 
     public CountDownTimer countDownTimer;
+    private List<CountDownTimer> couponTimers = new ArrayList<>();
 
     // 计时帮助类
     private ElapsedTimer countDownHelper;
@@ -286,6 +287,10 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        for (CountDownTimer timer : couponTimers) {
+            timer.cancel();
+        }
+        couponTimers.clear();
         if (ruleDialog != null){
             ruleDialog.destroy();
             ruleDialog = null;
@@ -415,6 +420,12 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
             holder.setText(R.id.tv_price, "¥"+bean.getPrice() );
 
             long distanceReceive = DateUtils2.parseToMillis(bean.getActivityEnd(), "yyyy-MM-dd HH:mm:ss") - DateUtils2.parseToMillis(bean.getNowTime(), "yyyy-MM-dd HH:mm:ss");
+            View timeView = holder.getView(R.id.tv_time);
+            Object oldTimer = timeView.getTag(R.id.tv_time);
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+                couponTimers.remove(oldTimer);
+            }
             countDownTimer = new CountDownTimer(distanceReceive, 1000) {
                 @Override
                 public void onTick(long millisInFuture) {
@@ -438,6 +449,8 @@ public class ReceiveRedPacketDetailsActivity extends AppBaseActivity {
                 }
             };
             countDownTimer.start();
+            timeView.setTag(R.id.tv_time, countDownTimer);
+            couponTimers.add(countDownTimer);
 
             holder.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
