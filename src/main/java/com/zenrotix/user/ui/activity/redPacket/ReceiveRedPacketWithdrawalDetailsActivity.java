@@ -28,7 +28,9 @@ import app.network.api.callback.ApiCallback;
 import app.dialog.ActivityRulesDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows the header of one wallet red packet (avatar, channel, title, price) and a list of promote
@@ -51,6 +53,8 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
     public RecyclerView mRecyclerView;
 
     public CountDownTimer countDownTimer;
+
+    private final Map<ViewHolder, CountDownTimer> rowTimers = new HashMap<>();
 
     private WithdrawalRecordAdapter adapter;
 
@@ -123,8 +127,12 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        // Stops the timer in countDownTimer and closes the rules dialog before the activity is
+        // Stops the row timers and closes the rules dialog before the activity is
         // torn down.
+        for (CountDownTimer timer : rowTimers.values()) {
+            timer.cancel();
+        }
+        rowTimers.clear();
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -169,6 +177,11 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
                     DateUtils2.parseToMillis(item.getEndTime(), "yyyy-MM-dd HH:mm:ss")
                             - DateUtils2.parseToMillis(item.getCurrentTime(), "yyyy-MM-dd HH:mm:ss");
 
+            CountDownTimer oldTimer = rowTimers.remove(holder);
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
+
             // Counts down chaTime ms, ticking once per 1000 ms.
             countDownTimer = new CountDownTimer(chaTime, 1000) {
                 @Override
@@ -195,6 +208,7 @@ public class ReceiveRedPacketWithdrawalDetailsActivity extends AppBaseActivity {
                 }
             };
             countDownTimer.start();
+            rowTimers.put(holder, countDownTimer);
 
             holder.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
