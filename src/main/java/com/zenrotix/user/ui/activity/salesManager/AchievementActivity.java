@@ -524,8 +524,8 @@ public class AchievementActivity extends AppBaseActivity implements AppBarLayout
         stringObjectMap.put("type", signOrReturnType);
         stringObjectMap.put("myCompanyId", User.getInstance().getCompanyId(mContext));
         stringObjectMap.put("userId", User.getInstance().getId(mContext));
-        stringObjectMap.put("startTime", "2021-01");
-        stringObjectMap.put("endTime", "2021-12");
+        stringObjectMap.put("startTime", startTime);
+        stringObjectMap.put("endTime", endTime);
         stringObjectMap.put("level", User.getInstance().getLevel(mContext));
         return stringObjectMap;
     }
