@@ -785,6 +785,10 @@ public class AchievementDetailsActivity extends AppBaseActivity {
         currentDate.add(Calendar.DATE, -7);
         startDate = formatDate(currentDate.getTime());
         endDate = DateUtils2.getCurrentDate("yyyy-MM-dd");
+        pickerStartDate = startDate;
+        pickerEndDate = endDate;
+        mStartDateTv.setText(pickerStartDate);
+        mEndDateTv.setText(pickerEndDate);
 
         loadAchievements();
     }
