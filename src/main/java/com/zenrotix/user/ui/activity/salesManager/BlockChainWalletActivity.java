@@ -228,6 +228,8 @@ public class BlockChainWalletActivity extends BaseListActivity<ChainAssetDetails
                     textView.setTextColor(Color.parseColor("#36D352"));
                     textView.setText("已支出");
                 }
+                textView.setVisibility(View.VISIBLE);
+                holder.getView(R.id.text_project_name).setVisibility(View.VISIBLE);
                 holder.setText(R.id.text_project_name,assetDetailsItemEntity.getTradeMain());
                 holder.setText(R.id.text_time,assetDetailsItemEntity.getCreatetime());
                 if (StringUtils.isEmpty(assetDetailsItemEntity.getTxId())){
