@@ -50,10 +50,12 @@ public class BusiOpportunityHallActivity extends BaseListActivity<BusiOpportunit
         // Only item type 0 is an opportunity row. Any other type gets the no-data layout from
         // getItemType2 and no bindings here.
         if (entity.getItemType() == 0) {
-            // The identity text is set only for user type 1; for other types this method does not
-            // touch it.
+            // The identity text is set only for user type 1; for other types this method clears
+            // it.
             if (entity.getUserType() == 1) {
                 holder.setText(R.id.tv_identity, "全民经纪人");
+            } else {
+                holder.setText(R.id.tv_identity, "");
             }
             // For example, dealNum 3 shows "已成交3套".
             holder.setText(R.id.tv_dealnum, "已成交" + entity.getDealNum() + "套");
