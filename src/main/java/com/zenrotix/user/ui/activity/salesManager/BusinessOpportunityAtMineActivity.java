@@ -50,10 +50,12 @@ public class BusinessOpportunityAtMineActivity extends BaseListActivity<BusiOppo
         // Only item type 0 is an opportunity row. Other types get the no-data layout and no
         // bindings here.
         if (entity.getItemType() == 0) {
-            // The identity text is set only for user type 1; for other types this method does not
-            // touch it.
+            // The identity text is set only for user type 1; for other types this method clears
+            // it.
             if (entity.getUserType() == 1) {
                 holder.setText(R.id.tv_identity, "全民经纪人");
+            } else {
+                holder.setText(R.id.tv_identity, "");
             }
             // For example, dealNum 5 shows "已成交5套".
             holder.setText(R.id.tv_dealnum, "已成交" + entity.getDealNum() + "套");
