@@ -35,9 +35,10 @@ public class BusinessOpportunityReceiveActivity extends BaseListActivity<BusiOpp
         // bindings here.
         if (entity.getItemType() == 0) {
             if (entity.getUserType() == 1) {
-                // The identity text is set only for user type 1; for other types this method does
-                // not touch it.
+                // The identity text is set only for user type 1; for other types it is cleared.
                 holder.setText(R.id.tv_identity, "全民经纪人");
+            } else {
+                holder.setText(R.id.tv_identity, "");
             }
             holder.setText(R.id.tv_dealnum, "已成交" + entity.getDealNum() + "套");
             holder.setText(R.id.tv_title, StringUtils.nullToEmpty(entity.getTitle()));
