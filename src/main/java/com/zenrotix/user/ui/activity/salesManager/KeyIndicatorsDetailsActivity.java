@@ -230,6 +230,8 @@ public class KeyIndicatorsDetailsActivity extends AppBaseActivity {
                 // projectPopup.show() is scoped by areaId, so a new area drops the chosen project
                 // id and resets the label to the placeholder "项目".
                 projectId = ""; //切换了区域公司，就清空已选择的项目
+                projectName = "";
+                selectedProjects.clear();
 
                 mAreaTv.setText(companyName);
 
