@@ -358,6 +358,7 @@ public class PlanDetailedActivity extends AppBaseActivity {
         // Every tab switch goes through here, so any previous rows are dropped before the next
         // load.
         items.clear();
+        adapter.notifyDataSetChanged();
 
         // The header is used only where the division equals the user's own tier: levels 3–5 with
         // "3", 6 with "4", 7 with "5". The X() checks against 0 and 1 keep each branch from acting
@@ -552,12 +553,14 @@ public class PlanDetailedActivity extends AppBaseActivity {
         // and filter. Clearing first keeps the old rows from mixing with the new ones.
         if (editPlanEvent != null) {
             items.clear();
+            adapter.notifyDataSetChanged();
             loadGoalDetail();
         }
     }
 
     private void refreshGoalDetail() {
         items.clear();
+        adapter.notifyDataSetChanged();
         loadGoalDetail();
     }
 }
