@@ -225,7 +225,12 @@ public class PushStatisticsActivity extends AppBaseActivity {
         HouseApi.postPromotionCostEffect(mContext, buildParams(), new ResponseCallback<CostEffectEntity>() {
             @Override
             public void onResponseSuccess(CostEffectEntity costEffectEntity) {
+                if (null == mPushDataView) {
+                    return;
+                }
                 if (costEffectEntity != null) {
+                    mPushDataView.setVisibility(View.VISIBLE);
+                    mPushFunnelView.setVisibility(View.VISIBLE);
                     mPushDataView.setCostEffect(costEffectEntity);
                     mPushFunnelView.setViewShow3(costEffectEntity.getFunnel());
                 } else {
