@@ -290,6 +290,9 @@ public class RedPacketStatisticsActivity extends AppBaseActivity {
             HouseApi.postWalletPromote(mContext, buildParams(), new ResponseCallback<RedPacketStatisticsEntity>() {
                 @Override
                 public void onResponseSuccess(RedPacketStatisticsEntity redPacketStatisticsEntity) {
+                    if (viewPushData == null || viewPushFunnel == null){
+                        return;
+                    }
                     // With no entity the data view is hidden and the funnel keeps its previous
                     // values.
                     if (redPacketStatisticsEntity != null){
@@ -310,6 +313,9 @@ public class RedPacketStatisticsActivity extends AppBaseActivity {
             HouseApi.postWalletPersonal(mContext, buildParams(), new ResponseCallback<RedPacketStatisticsEntity>() {
                 @Override
                 public void onResponseSuccess(RedPacketStatisticsEntity redPacketStatisticsEntity) {
+                    if (viewPushData == null || viewPushFunnel == null){
+                        return;
+                    }
                     if (redPacketStatisticsEntity != null){
                         viewPushData.showData(origin,redPacketStatisticsEntity);
                         viewPushFunnel.setRedPacketStatistics(redPacketStatisticsEntity.getFunnel());
