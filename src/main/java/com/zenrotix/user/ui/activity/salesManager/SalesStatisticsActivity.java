@@ -290,11 +290,13 @@ public class SalesStatisticsActivity extends AppBaseActivity {
         HouseApi.postRiskList(mContext, buildParams(), new ResponseCallback<RiskAndCognitiveApproachEntity>() {
             @Override
             public void onResponseSuccess(RiskAndCognitiveApproachEntity entity) {
-                mRiskCustomerView.setViewShow(entity.getRiskList());
-                mCognitiveApproachView.setViewShow(entity.getSubMediaList());
-                // The cognitive approach view gets the filters only after its data arrives, so
-                // they match the response it shows.
-                mCognitiveApproachView.setQueryParams(companyId, projectId, sourceChannel, day, startTime, endTime);
+                if (entity != null) {
+                    mRiskCustomerView.setViewShow(entity.getRiskList());
+                    mCognitiveApproachView.setViewShow(entity.getSubMediaList());
+                    // The cognitive approach view gets the filters only after its data arrives, so
+                    // they match the response it shows.
+                    mCognitiveApproachView.setQueryParams(companyId, projectId, sourceChannel, day, startTime, endTime);
+                }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
