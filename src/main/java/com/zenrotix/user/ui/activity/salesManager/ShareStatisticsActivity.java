@@ -286,9 +286,12 @@ public class ShareStatisticsActivity extends AppBaseActivity {
             @Override
             public void onResponseSuccess(PushStatisticsEntity responseEntity) {
 
-                // A null entity hides all three data panels. Nothing in this class makes them
-                // visible again.
+                // A null entity hides all three data panels. A later non-null entity shows them
+                // again.
                 if (responseEntity != null) {
+                    viewShareData.setVisibility(View.VISIBLE);
+                    viewShareFunnel.setVisibility(View.VISIBLE);
+                    mPushPosterView.setVisibility(View.VISIBLE);
                     // 分享获客数据展示
                     viewShareData.setViewShow(responseEntity.getmPushDataEntity());
                     // 分享获客转化漏斗图展示
