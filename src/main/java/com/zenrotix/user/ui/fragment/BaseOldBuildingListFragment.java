@@ -247,6 +247,7 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
             AppLog.i("学区选择 " + schoolId + "," + districtId);
 
             BaseOldBuildingListFragment.this.schoolAreaId = schoolId;
+            BaseOldBuildingListFragment.this.pageIndex = getFirstPageIndex();
             requestData(true);
 
         }
@@ -316,6 +317,19 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         commissionSortId = "";
         unitPriceSortId = "";
         distanceSortId = "";
+        orientation = "";
+        labels = "";
+        carpetAreaStart = "";
+        carpetAreaEnd = "";
+        decoration = "";
+        renovation = "";
+        orderType = "";
+        propertyType = "";
+        schoolAreaId = "";
+        houseAge = "";
+        floor = "";
+        purpose = "";
+        bedroom = "";
 
     }
 
