@@ -183,6 +183,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         public void onSchoolSelected(String schoolAreaId, String schoolAreaName) {
             AppLog.i("学区选择 " + schoolAreaId + "," + schoolAreaName);
             BaseOldPlotBuildingListFragment.this.schoolAreaId = schoolAreaId;
+            BaseOldPlotBuildingListFragment.this.pageIndex = getFirstPageIndex();
             requestData(true);
         }
 
@@ -356,8 +357,7 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
     }
 
     /**
-     * Clears the menu's selection and the fields below. Fields not listed, such as orientation,
-     * floor or houseAge, keep their values.
+     * Clears the menu's selection and the fields below. Fields not listed keep their values.
      */
     private void resetFilters() {
         mFilterMenu.clearSelection();
@@ -376,6 +376,15 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
         commissionSortId = "";
         priceSortId = "";
         distanceSortId = "";
+        orientation = "";
+        propertyType = "";
+        renovation = "";
+        decoration = "";
+        floor = "";
+        houseAge = "";
+        purpose = "";
+        bedroom = "";
+        schoolAreaId = "";
 
     }
 
