@@ -189,8 +189,7 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
             holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Passes the position captured at bind time; cancelCollect removes that index
-                    // on success.
+                    // Passes the bound item; cancelCollect looks up its current index on success.
                     cancelCollect(holder, position, item);
                 }
             });
@@ -277,8 +276,11 @@ public class CollectionListFragment extends BaseListFragment<MyCollectNewHouseEn
                 }
 
                 // 移除刷新界面
-                dataList.remove(position);
-                adapter.notifyItemRemoved(position);
+                int index = dataList.indexOf(item);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
                 // With the last row gone, the empty state is shown and the whole list redrawn.
                 if (dataList.size() == 0) {
                     showEmptyState();
