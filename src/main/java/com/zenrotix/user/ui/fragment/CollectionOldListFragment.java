@@ -170,7 +170,7 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
             holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Passes the position captured at bind time; it is removed on success.
+                    // Passes the bound item; its current index is removed on success.
                     cancelCollect(holder, position, item);
                 }
             });
@@ -259,8 +259,11 @@ public class CollectionOldListFragment extends BaseListFragment<MyCollectOldHous
                 }
 
                 // 移除刷新界面
-                dataList.remove(position);
-                adapter.notifyItemRemoved(position);
+                int index = dataList.indexOf(item);
+                if (index >= 0) {
+                    dataList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
                 // With the last row removed, the empty state is shown and the list redrawn.
                 if (dataList.size() == 0) {
                     showEmptyState();
