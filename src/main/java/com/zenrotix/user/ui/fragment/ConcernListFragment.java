@@ -62,8 +62,12 @@ public class ConcernListFragment extends BaseListFragment<MyCollectNewHouseEntit
                 }
                 // Removes from dataList before notifying, so the adapter's count already matches
                 // when the single-row removal is announced.
-                ConcernListFragment.this.dataList.remove(position);
-                ConcernListFragment.this.adapter.notifyItemRemoved(position);
+                int index = ConcernListFragment.this.dataList.indexOf(entity);
+                if (index < 0) {
+                    return;
+                }
+                ConcernListFragment.this.dataList.remove(index);
+                ConcernListFragment.this.adapter.notifyItemRemoved(index);
                 // When the last row goes, the empty state is shown and a full refresh redraws the
                 // list.
                 if (ConcernListFragment.this.dataList.size() == 0) {
