@@ -63,7 +63,7 @@ public class FragmentCooperate extends AppBaseFragment {
     public void clickCooperateItem(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("pageUrlKey", buildPageUrl(view.getId()));
-        bundle.putString("pageTypeKey", getPageType(view.getId()));
+        bundle.putString("pageTypeKey", getBusinessTypeCode(view.getId()));
         openActivityWithBundle(CooperateActivity.class, bundle);
     }
 
