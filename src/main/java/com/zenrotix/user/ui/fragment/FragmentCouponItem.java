@@ -153,6 +153,9 @@ public class FragmentCouponItem extends AppBaseFragment {
             rulesDialog = new ActivityRulesDialog(activity);
         }
 
+        if (couponEntity == null) {
+            return;
+        }
         String rule = couponEntity.getRule();
         rulesDialog.showRules(rule);
     }
