@@ -332,6 +332,9 @@ public class FragmentMain extends AppBaseFragment {
                 new ListResponseCallback2<ClaimShowEntity>() {
                     @Override
                     public void onListSuccess(List<ClaimShowEntity> showEntityList) {
+                        if (unbinder == null || mMainMarketView == null) {
+                            return;
+                        }
                         // A null list leaves the market data already shown.
                         if (showEntityList == null) {
                             return;
