@@ -540,7 +540,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
                 if (xinCouponList.size() == 0) {
                     headerHolder.mRecyclerView.setVisibility(View.GONE);
                 } else {
-                    headerHolder.mRecyclerView.setVisibility(View.GONE);
+                    headerHolder.mRecyclerView.setVisibility(View.VISIBLE);
                 }
                 // After a city change the header list scrolls back to its first item.
                 if (cityChanged) {
@@ -573,7 +573,7 @@ public class FragmentMakeMoney extends AppBaseFragment {
                 new ListResponseCallback2<ClaimShowEntity>() {
                     @Override
                     public void onSuccess(List<ClaimShowEntity> list) {
-                        if (list != null) {
+                        if (list != null && headerHolder.mMakeMoneyRecommendView != null) {
                             headerHolder.mMakeMoneyRecommendView.setViewShow(list);
                         }
                     }
@@ -762,7 +762,9 @@ public class FragmentMakeMoney extends AppBaseFragment {
                     coupon.setCouponReceived();
                 }
             } else if (CouponTypes.isCode823Or829(code)) {
-                houseCouponList.remove(position);
+                if (position < houseCouponList.size()) {
+                    houseCouponList.remove(position);
+                }
             }
             houseCouponAdapter.notifyDataSetChanged();
         }
@@ -800,7 +802,9 @@ public class FragmentMakeMoney extends AppBaseFragment {
                     coupon.setCouponReceived();
                 }
             } else if (CouponTypes.isCode823Or829(code)) {
-                xinCouponList.remove(position);
+                if (position < xinCouponList.size()) {
+                    xinCouponList.remove(position);
+                }
             }
             xinCouponAdapter.notifyDataSetChanged();
         }
