@@ -277,7 +277,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 @Override
                 public void onResponseSuccess(ExtendDataEntity entity) {
                     LogUtils.i("@@@@@@@@","33333333getExtendData");
-                    if (entity == null){
+                    if (entity == null || mTotalExtendTv == null){
                         return;
                     }
 
@@ -286,7 +286,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                     mTodayClueTv.setText(entity.getToday() + "");
 
                     //无拓客数据
-                    if (StringUtils.isEmpty(String.valueOf(entity.getEntity()))){
+                    if (entity.getEntity() == null){
                         // INVISIBLE keeps the row's space in the layout, so the block height does
                         // not jump between states.
                         mTodayClueLayout.setVisibility(View.INVISIBLE);
@@ -341,7 +341,7 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
                 public void onResponseSuccess(RecordOrClueEntity entity) {
                     LogUtils.i("@@@@@@@@","444444444getExtendRecordList");
                     // 数据为空 显示空布局
-                    if (entity.getList() == null || entity.getList().size() == 0) {
+                    if (entity == null || entity.getList() == null || entity.getList().size() == 0) {
                         mNoDataLayout.setVisibility(View.VISIBLE);
                         mRecyclerView.setVisibility(View.GONE);
                     } else {
@@ -462,6 +462,11 @@ public class FragmentMakeMoneyNew extends AppBaseFragment {
             loadExtendData();
 
             loadExtendRecords();
+
+            // Neither loader sends a request when logged out, so the refresh ends here.
+            if (!User.getInstance().isLogin(activity) && mRefreshLayout != null) {
+                mRefreshLayout.stopRefresh();
+            }
         }
     }
 
