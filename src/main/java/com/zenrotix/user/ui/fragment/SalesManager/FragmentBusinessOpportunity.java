@@ -99,10 +99,11 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
         // has nothing to fill.
         switch (entity.getItemType()) {
             case 0:{
-                // The identity label is written only when userType is 1; for other values the
-                // holder keeps whatever text it already had.
+                // The identity label is written when userType is 1 and cleared for other values.
                 if (entity.getUserType() == 1) {
                     holder.setText(R.id.tv_identity, "全民经纪人");
+                } else {
+                    holder.setText(R.id.tv_identity, "");
                 }
                 holder.setText(R.id.tv_dealnum, "已成交" + entity.getDealNum() + "套");
                 holder.setText(R.id.tv_title, StringUtils.nullToEmpty(entity.getTitle()));
@@ -242,7 +243,9 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
 
     @Override
     public void requestData(final boolean refresh) {
-        HouseApi.postBusList(mActivity, buildRequestParams(), new ResponseCallback<BusiOpportunityEntity>() {
+        Map<String, Object> params = buildRequestParams();
+        params.put("pageNum", refresh ? 1 : dataList.size() / 10 + 1);
+        HouseApi.postBusList(mActivity, params, new ResponseCallback<BusiOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusiOpportunityEntity data) {
                 // A null body ends the refresh indicator and leaves the list unchanged.
@@ -276,7 +279,7 @@ public class FragmentBusinessOpportunity extends BaseListFragment<BusiOpportunit
     private Map<String, Object> buildRequestParams() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("companyId", User.getInstance().getCompanyId(mActivity));
-        // Every request asks for page 1 with 10 items and type 0, whether it is a refresh or not.
+        // Defaults to page 1 with 10 items and type 0; requestData sets the page for load-more.
         params.put("pageNum", 1);
         params.put("pageSize", 10);
         params.put("type", 0);
