@@ -342,8 +342,10 @@ public class FragmentManagerMine extends AppBaseFragment {
                 float tempWidth = 0;
                 for (int j = 0; j != line.length(); j++) {
                     final char ch = line.charAt(j);
-                    tempWidth += paint.measureText(String.valueOf(ch));
-                    if (tempWidth <= width) {
+                    final float chWidth = paint.measureText(String.valueOf(ch));
+                    tempWidth += chWidth;
+                    // A character that does not fit even on an empty line is placed there alone.
+                    if (tempWidth <= width || tempWidth == chWidth) {
                         stringBuilder.append(ch);
                     } else {
                         stringBuilder.append("\n");
