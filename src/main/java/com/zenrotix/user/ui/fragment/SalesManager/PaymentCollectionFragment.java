@@ -413,7 +413,7 @@ public class PaymentCollectionFragment extends AppBaseFragment {
         // These bounds are yyyy-MM-dd dates, and they reach the dialog only when it is first
         // built.
         minDate = "1990-01-31";
-        maxDate = "2021-12-31";
+        maxDate = DateUtils2.getCurrentDate("yyyy-MM-dd");
         currentDate = DateUtils2.getCurrentDate("yyyy-MM-dd");
 
         showTimePicker();
