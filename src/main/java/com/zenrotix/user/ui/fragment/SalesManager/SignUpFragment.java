@@ -91,8 +91,8 @@ public class SignUpFragment extends AppBaseFragment {
      * This is the range sent by every request until a time is picked. mTimeTv keeps its layout
      * text until then.
      */
-    private String startTime = "2021-01";
-    private String endTime = "2021-12";
+    private String startTime = DateUtils2.getCurrentTime("yyyy") + "-01";
+    private String endTime = DateUtils2.getCurrentTime("yyyy") + "-12";
     /**
      * 时间选择开始日期
      */
@@ -199,7 +199,7 @@ public class SignUpFragment extends AppBaseFragment {
         // These are set on every click but read only when timePicker is first built. Later clicks
         // reuse that picker with the first values, including the first currentDate.
         minDate = "1990-01-31";
-        maxDate = "2021-12-31";
+        maxDate = DateUtils2.getCurrentTime("yyyy") + "-12-31";
         currentDate = DateUtils2.getCurrentTime("yyyy-MM-dd");
         showTimePicker();
     }
