@@ -158,6 +158,11 @@ public class BaseHouseChooseListFragment extends BaseListFragment<HousesListEnti
         timeSort = "";
         priceSort = "";
         distanceSort = "";
+        withdrawal = "";
+        activityFlag = "";
+        coupon = "";
+        onlineRetailers = "";
+        platformType = "";
         // pageIndex 会在各处加载前单独赋值
     }
 
