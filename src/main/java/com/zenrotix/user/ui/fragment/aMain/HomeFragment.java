@@ -518,6 +518,9 @@ public class HomeFragment extends AppBaseFragment {
 
             @Override
             public void onResponseSuccess(RankingRotationInfoEntity rankingRotationInfoEntity) {
+                if (unbinder == null) {
+                    return;
+                }
                 // A null response leaves the current rotation text as it is.
                 if (rankingRotationInfoEntity == null) {
                     return;
@@ -536,6 +539,9 @@ public class HomeFragment extends AppBaseFragment {
 
             @Override
             public void onListSuccess(List<HousesListEntity> housesListEntities) {
+                if (unbinder == null) {
+                    return;
+                }
                 // Cleared first, so an empty or null result hides the section with no stale items
                 // kept.
                 housesList.clear();
@@ -679,6 +685,7 @@ public class HomeFragment extends AppBaseFragment {
             switch (msg.what){
                 case 1:
                     //存图
+                    savedCount=0;
                     for (int i = 0; i < imageUrls.size(); i++) {
                         // File name is "poster_" + user id + index, e.g. user 42, index 0 gives
                         // "poster_420". Message 2 rebuilds names the same way, so both places must
@@ -689,6 +696,9 @@ public class HomeFragment extends AppBaseFragment {
                             public void onError(Exception e) {
                                 savedCount=0;
                                 LogUtils.i("@@@@@@@@@@@@@@@@@@@@@","图片保存失败"+posterImageName);
+                                if (loadingDialog!=null&&loadingDialog.isShowing()){
+                                    loadingDialog.dismiss();
+                                }
                             }
 
                             @Override
