@@ -127,6 +127,7 @@ public class HousesChooseListFragment extends BaseHouseChooseListFragment
                 public void onListSuccess(List<HousesBannerEntity> datas) {
                     // A null or empty banner list hides the banner rather than showing an empty
                     // one.
+                    if (bannerView == null) return;
                     if (datas == null || datas.size() == 0) {
                         bannerView.setVisibility(View.GONE);
                     } else {
@@ -142,7 +143,7 @@ public class HousesChooseListFragment extends BaseHouseChooseListFragment
             public void onResponseSuccess(KnowledgeEntity knowledgeEntity) {
                 // A null entity leaves the card as it was; image, title and content are all
                 // skipped.
-                if (knowledgeEntity == null) return;
+                if (knowledgeEntity == null || imgKnowledge == null) return;
                 Glide.with(HousesChooseListFragment.this.activity)
                     .load(knowledgeEntity.getImgUrl())
                     .error(R.mipmap.icon_knowledge)
