@@ -320,6 +320,11 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
                 // and that text is passed on as the share id.
                 shareId = String.valueOf((data.get("shareId")));
 
+                // 媒体列表
+                final List<String> tags = new ArrayList<>();
+                // 所有图片保存完成（或失败）且路径生成后才开始发布
+                final int[] pending = {posterUrls.size() + 1};
+
                 // 下载图片到本地
                 for (int i = 0; i < posterUrls.size(); i++) {
                     // The name must be built exactly as in the path loop below, because that loop
@@ -331,18 +336,23 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
                         public void onResource(Bitmap resource, Transition<? super Bitmap> target) {
                             // 保存位图到文件
                             ImageSaver.saveBitmap(context, resource, iName);
+                            if (--pending[0] == 0) {
+                                startPosterShare(tags);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
+                            if (--pending[0] == 0) {
+                                startPosterShare(tags);
+                            }
                         }
                     });
                 }
 
-                // 媒体列表
-                List<String> tags = new ArrayList<>();
-                // The paths are built right after the downloads are started, without waiting for
-                // them, so the tags list keeps the order of posterUrls. The directory, the name
+                // The paths are built right after the downloads are started; sharing waits until
+                // every download has finished or failed. The tags list keeps the order of
+                // posterUrls. The directory, the name
                 // and the ".jpg" suffix must match where the saved bitmap ends up.
                 for (int i = 0; i < posterUrls.size(); i++) {
                     final String iName = "poster_" + User.getInstance().getUserId(context) + i;
@@ -351,14 +361,20 @@ public class BaseExtendBuildingListFragment extends BaseListFragment<BuildingEnt
                 }
                 LogUtils.i("==========", String.valueOf(tags));
 
-                // 开始发布
-                ShareBean shareBean = new ImageShareBean2();
-                shareBean.setTags(tags);
-                // The share id goes into the video url field of the share bean, not a real url.
-                shareBean.setVideoUrl(shareId);
-                TikTokShareManager.createFromContext(context).setShareBean(shareBean).share();
+                if (--pending[0] == 0) {
+                    startPosterShare(tags);
+                }
             }
         });
+    }
+
+    private void startPosterShare(List<String> tags) {
+        // 开始发布
+        ShareBean shareBean = new ImageShareBean2();
+        shareBean.setTags(tags);
+        // The share id goes into the video url field of the share bean, not a real url.
+        shareBean.setVideoUrl(shareId);
+        TikTokShareManager.createFromContext(context).setShareBean(shareBean).share();
     }
 
     @Override
