@@ -223,6 +223,14 @@ public class AddInputView extends LinearLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        editText.removeTextChangedListener(textWatcher);
+        editText.addTextChangedListener(textWatcher);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
