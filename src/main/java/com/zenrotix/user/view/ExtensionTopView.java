@@ -224,7 +224,7 @@ public class ExtensionTopView extends LinearLayout {
         HouseApi.getAllPeopleReward(context, entity.getId(), new ApiCallback<ExtensionRewardRequestEntity>((Activity) context, true) {
             @Override
             public void onResponseSuccess(ExtensionRewardRequestEntity data) {
-                if (data == null) {
+                if (data == null || couponReceiveDialog == null) {
                     return;
                 }
 
@@ -246,6 +246,8 @@ public class ExtensionTopView extends LinearLayout {
 
         // 移除掉之前添加的view, 防止数据重复添加
         mItemRootLayout.removeAllViews();
+        totalWidth = 0;
+        reachedWidth = 0;
         if (entities == null) {
             return;
         }
