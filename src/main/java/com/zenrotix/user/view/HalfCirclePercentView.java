@@ -98,7 +98,7 @@ public class HalfCirclePercentView extends View {
         // 乘2后区域扩大一倍
         int dim = width2 * 2;
         // 线宽
-        int lineWidth = width2 / radius;
+        int lineWidth = width2 / (radius != 0 ? radius : DEFAULT_RADIUS);
 
         // 描边时宽度占了扩大区域的一半，所以各减去一个线宽的一半
         int drawWidth = lineWidth / 2;
