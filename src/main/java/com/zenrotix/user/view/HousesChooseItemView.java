@@ -307,6 +307,9 @@ public class HousesChooseItemView extends LinearLayout {
             LoginHelper.toLogin();
             return;
         }
+        if (houseEntity == null) {
+            return;
+        }
         ShareDialog2 shareDialog = new ShareDialog2(context);
         shareDialog.show(houseEntity.getHouseid());
     }
