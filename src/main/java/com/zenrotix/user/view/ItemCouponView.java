@@ -199,14 +199,14 @@ public class ItemCouponView extends AppCompatTextView {
         } else if (!StringUtils.isEmpty(couponStr) && couponStr.contains("-")) {
             String[] dataArray = couponStr.split("-");
             // A limit of "0" shows "--" regardless of the type.
-            String couponLimit = StringUtils.normalize(dataArray[1]);
+            String couponLimit = dataArray.length > 1 ? StringUtils.normalize(dataArray[1]) : "";
             if ("0".equals(couponLimit)) {
                 couponText = "--";
             } else {
                 String couponType = dataArray[0];
                 // Only the third field is displayed. "3-50" shows "--", and fields after the third
                 // are ignored.
-                if (dataArray.length == 2) {
+                if (dataArray.length <= 2) {
                     couponText = "--";
                 } else if (Arrays.asList(hbCodes).contains(couponType)) {
                     couponText = dataArray[2];
