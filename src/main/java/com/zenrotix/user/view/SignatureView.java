@@ -28,8 +28,8 @@ public class SignatureView extends View {
     private static final String TAG = SignatureView.class.getSimpleName();
 
     /**
-     * A move under 3 px on both axes adds no segment, yet lastX and lastY still advance; steady 2
-     * px moves therefore never extend the path.
+     * A move under 3 px on both axes adds no segment and leaves lastX and lastY in place, so small
+     * moves add up until they reach it.
      */
     private static final int TOUCH_SLOP = 3;
 
@@ -111,6 +111,7 @@ public class SignatureView extends View {
         canvas.drawPaint(paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         path.reset();
+        lastY = 0;
 
         invalidate();
     }
@@ -119,8 +120,8 @@ public class SignatureView extends View {
      * 保存到文件
      */
     public boolean saveToFile(String path) {
-        // Returns false before the bitmap exists or while lastY is still 0; clear() does not reset
-        // lastY.
+        // Returns false before the bitmap exists or while lastY is still 0; clear() sets lastY
+        // back to 0.
         if (bitmap == null || lastY == 0) {
             return false;
         }
@@ -225,10 +226,10 @@ public class SignatureView extends View {
                     // The curve uses the previous point as control and ends at the midpoint; from
                     // (0,0) to (10,4) it ends at (5,2).
                     path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
-                }
 
-                lastX = x;
-                lastY = y;
+                    lastX = x;
+                    lastY = y;
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 // Resetting on lift starts a new stroke; its pixels are already in the bitmap.
