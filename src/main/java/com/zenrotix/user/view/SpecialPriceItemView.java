@@ -186,7 +186,9 @@ public class SpecialPriceItemView extends LinearLayout {
         }
 
         // 这里设置了所有倒计时的基准
-        baseTime = entities.get(0).getSysTime();
+        if (!entities.isEmpty()) {
+            baseTime = entities.get(0).getSysTime();
+        }
 
         adapter.notifyDataSetChanged();
     }
