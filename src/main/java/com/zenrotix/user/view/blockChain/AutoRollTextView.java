@@ -190,7 +190,7 @@ public class AutoRollTextView extends LinearLayout {
     }
 
     /**
-     * Appends while walking from the last entry, so child 0 shows the last character in the list.
+     * Inserts at index 0 while walking from the last entry, so child i matches list index i.
      */
     private void addCurrentViews() {
         int length = mCurrentList.size();
@@ -207,7 +207,7 @@ public class AutoRollTextView extends LinearLayout {
                 view = createRollView(String.valueOf(currentNum), String.valueOf(currentNum));
             }
 
-            addView(view);
+            addView(view, 0);
         }
 
     }
