@@ -26,7 +26,9 @@ import com.zenrotix.user.ui.activity.blockchain.CompanyAuthTwoActivity;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentBusinessOpportunity;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentGroupSales;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentManagerMine;
+import com.zenrotix.user.entity.salesManager.BusiOpportunityItemEntity;
 
+import app.dialog.BusiOpportunityDialog;
 import app.dialog.SwitchRoleDialog;
 
 import java.util.List;
@@ -100,6 +102,20 @@ public class ManagerLevelScreensTest extends BuyerSession {
         BusiOpportunityDetailedActivity detailed = next(details, BusiOpportunityDetailedActivity.class);
         waitFor(() -> detailed.dataList.size() == 1 ? true : null);
         assertTrue(shown(detailed.refreshView, detailed.adapter).containsAll(List.of("刘女士", "手机号：")));
+    }
+
+    @Test
+    public void theReceiveDialogsProjectRowTappedBeforeTheProjectsArriveLeavesTheDialogOpen() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        BusiOpportunityItemEntity item = new BusiOpportunityItemEntity();
+        item.setTitle("花园里到访线索");
+        new BusiOpportunityDialog(host).show(item);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // tapped at once, while the company's project list is still on its way
+        dialog.findViewById(R.id.layout_project).performClick();
+        idle();
+        assertTrue(dialog.isShowing());
     }
 
     @Test
