@@ -157,4 +157,25 @@ public class WalletFlowTest extends BuyerSession {
         cardsController.pause().resume();
         waitFor(() -> "9818".equals(number.getText().toString()) ? Boolean.TRUE : null);
     }
+
+    @Test
+    public void theAlipayAccountBoundIsTheOneCorrectedAfterTheFirstConfirmationWasCancelled() {
+        final AddALiPayActivity form = Robolectric.buildActivity(AddALiPayActivity.class).setup().visible().get();
+        form.mNameEt.setText("李四");
+        form.mIDEt.setText("11010519491231002X");
+        form.mNumberEt.setText("lisi@alipay.example");
+        form.mBindBtn.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_alipay_cancel).performClick();
+        // the account corrected, then confirmed
+        form.mNumberEt.setText("13900000002");
+        form.mBindBtn.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_alipay_sure).performClick();
+        waitFor(() -> form.isFinishing() ? Boolean.TRUE : null);
+
+        final ALiPayActivity mine = Robolectric.buildActivity(ALiPayActivity.class).setup().visible().get();
+        waitFor(() -> "李四".equals(mine.mTvName.getText().toString()) ? Boolean.TRUE : null);
+        assertEquals("13900000002", mine.mTvAlipaycode.getText().toString());
+    }
 }
