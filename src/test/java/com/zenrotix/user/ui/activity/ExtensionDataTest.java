@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 
+import com.zenrotix.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A broker opens the extension data page: the header shows the broker's promotion counts and the building
@@ -30,5 +32,15 @@ public class ExtensionDataTest extends BuyerSession {
         // The seed has one registered visitor (trajectory state 2) among this broker's two.
         waitUntil("header counts shown", () -> "1".equals(page.mRegisterNumTv.getText().toString()));
         assertEquals("0", page.mDealNumTv.getText().toString());
+    }
+
+    @Test
+    public void theBuildingPickerConfirmedWithoutScrollingKeepsTheBuildingItShows() throws Exception {
+        ExtensionDataActivity page = Robolectric.buildActivity(ExtensionDataActivity.class).setup().get();
+        waitUntil("building filter set", () -> "金水华府".equals(page.mBuildingMenuTv.getText().toString()));
+        page.findViewById(R.id.tv_extension_data_choose_building).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_extension_filter_confirm).performClick();
+        assertEquals("金水华府", page.mBuildingMenuTv.getText().toString());
     }
 }
