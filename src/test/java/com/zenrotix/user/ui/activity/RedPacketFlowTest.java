@@ -105,6 +105,19 @@ public class RedPacketFlowTest extends ScreenFlow {
         assertTrue(!closed.isShowing());
     }
 
+    @Test
+    public void theOpenedCashRedEnvelopeListsTheBuildingsCoupons() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BuildingDetailsActivity.class).putExtra(BuildingDetailsActivity.BUILDING_ID_KEY, "1");
+        final BuildingDetailsActivity building = Robolectric.buildActivity(BuildingDetailsActivity.class, intent).setup().visible().get();
+        waitFor(() -> "金水华府看房领现金".contentEquals(building.mCashActView.mTitleTv.getText()) ? Boolean.TRUE : null);
+        building.findViewById(R.id.layout_details_activity_parent).performClick();
+        final Dialog closed = ShadowDialog.getLatestDialog();
+        closed.findViewById(R.id.tv_dialog_red_packet_open_btn).performClick();
+        // the opened packet lists 金水华府's coupon to take
+        waitUntil("coupons listed", () -> ShadowDialog.getLatestDialog() != closed
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("金水华府购房优惠券"));
+    }
+
     /** The activity of the given class the page started (the record of started activities is shared). */
     private static Intent started(Activity page, Class<?> type) {
         return waitFor(() -> {
