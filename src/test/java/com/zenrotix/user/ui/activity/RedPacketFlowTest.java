@@ -118,6 +118,22 @@ public class RedPacketFlowTest extends ScreenFlow {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("金水华府购房优惠券"));
     }
 
+    @Test
+    public void theAmountTypedOverASelectedDigitReplacesItAndAPastedSecondPointIsRefused() {
+        final RedPacketMoneyActivity money = Robolectric.buildActivity(RedPacketMoneyActivity.class).setup().get();
+        money.editPacketMoney.setText("10");
+        money.editPacketNum.setText("3");
+        // the "1" of "10" selected and "2" typed over it: 20 each, 60 in all
+        money.editPacketMoney.getText().replace(0, 1, "2");
+        assertEquals("20", money.editPacketMoney.getText().toString());
+        assertEquals("60", money.textTotalMoney.getText().toString());
+
+        // "2.3" pasted after "1.5" would make a second point
+        money.editPacketMoney.setText("1.5");
+        money.editPacketMoney.getText().append("2.3");
+        assertEquals("1.5", money.editPacketMoney.getText().toString());
+    }
+
     /** The activity of the given class the page started (the record of started activities is shared). */
     private static Intent started(Activity page, Class<?> type) {
         return waitFor(() -> {
