@@ -75,7 +75,7 @@ public class CompanyFilterMenu {
         HouseApi.postDataCompanyList(context, buildParams(), new ListResponseCallback<FilterCommonEntity>() {
             @Override
             public void onSuccess(List<FilterCommonEntity> list) {
-                if(list.size() != 0 || list != null){
+                if(list != null){
                     items.clear();
                     // 首项为“全部”
                     FilterCommonEntity entity = new FilterCommonEntity();
