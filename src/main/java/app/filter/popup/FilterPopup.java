@@ -109,7 +109,7 @@ public class FilterPopup {
         HouseApi.postDataProjectList(context, params, new ListResponseCallback<FilterCommonEntity>() {
             @Override
             public void onListSuccess(List<FilterCommonEntity> list) {
-                if (list.size() != 0 || list != null) {
+                if (list != null) {
                     filterList.clear();
                     // A leading "全部" row with empty ids is prepended, so picking it reports an
                     // empty projectId.
