@@ -404,6 +404,7 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         // Unlike setMenuData, there is no null check here, so getChildList() of the chosen tab
         // must be non-null. TAB_COUNT also needs at least two left entries.
         rightMenuList.addAll(leftMenuList.get(selectedTab).getChildList());
+        updateRightSelection();
         rightHouseTypeAdapter.notifyDataSetChanged();
         // Only the total-price tab restores its scroll position on show.
         if (selectedTab != TAB_PRICE) {
@@ -445,6 +446,11 @@ public class BuildingPriceFilterMenu extends BaseFilterMenu implements View.OnCl
         clickPriceSelectedIndex = NO_SELECTION;
         selectedHouseTypeIndex = NO_SELECTION;
         rightHouseTypeAdapter.notifyDataSetChanged();
+
+        minPrice = "";
+        maxPrice = "";
+        etMinPrice.setText(null);
+        etMaxPrice.setText(null);
 
         if (keyboardHeightListener != null) {
             // After reset the keyboard callback is detached and the field is null, so the root
