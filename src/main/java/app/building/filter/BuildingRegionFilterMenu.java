@@ -238,6 +238,7 @@ public class BuildingRegionFilterMenu extends BaseFilterMenu {
         if (childList != null) {
             rightMenuList.addAll(childList);
         }
+        updateRightSelection();
         rightRegionChildAdapter.notifyDataSetChanged();
 
         // Only the second tab restores its scroll position on show.
