@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,24 @@ public class PriceFilterMenu2Test {
         pick(menu, 1);
         menu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
         assertEquals("price  / countPrice 100-200", prices.get(1));
+    }
+
+    @Test
+    public void aTypedRangeIsTheRangeConfirmApplies() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BuildingFilterMenuView filterView = new BuildingFilterMenuView(activity);
+        activity.setContentView(filterView);
+        filterView.setCallback(new PriceRecorder());
+
+        filterView.findViewById(R.id.view_building_filter_price).performClick();
+        View menu = filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
+        filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).setData(Arrays.asList(
+                parent("总价", "0-100", "100-200"), parent("单价", "0-10000", "10000-20000")));
+
+        ((EditText) menu.findViewById(R.id.et_building_filter_price_min)).setText("12000");
+        ((EditText) menu.findViewById(R.id.et_building_filter_price_max)).setText("15000");
+        menu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
+        assertEquals("price 12000-15000 / countPrice ", prices.get(0));
     }
 
     private static void pick(View menu, int position) {
