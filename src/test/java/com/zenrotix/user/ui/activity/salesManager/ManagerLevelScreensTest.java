@@ -4,6 +4,7 @@ import static com.zenrotix.user.ui.activity.PromotionScreensTest.next;
 import static com.zenrotix.user.ui.activity.PromotionScreensTest.row;
 import static com.zenrotix.user.ui.activity.PromotionScreensTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,11 @@ import com.zenrotix.user.entity.salesManager.BusiOpportunityItemEntity;
 
 import app.dialog.BusiOpportunityDialog;
 import app.dialog.SwitchRoleDialog;
+import app.http.request.HttpRequestBuilder;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,6 +169,42 @@ public class ManagerLevelScreensTest extends BuyerSession {
             assertTrue(texts(r).contains("33%"));
             assertEquals(source[1], ((TextView) r.findViewById(R.id.tv_lf)).getText().toString());
             assertEquals(source[2], ((TextView) r.findViewById(R.id.tv_qy)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theProjectFilterConfirmedBeforeItsProjectsArriveClosesWithNoProjectChosen() throws InterruptedException {
+        ManagerMainActivity main = managerMain();
+        fragment(main, FragmentGroupSales.class).getView().findViewById(R.id.layout_sale_statistics).performClick();
+        SalesStatisticsActivity sales = next(main, SalesStatisticsActivity.class);
+        sales.findViewById(R.id.layout_filter_area).performClick();
+        RecyclerView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.recycler_filter_common_list);
+        waitFor(() -> row(companies, companies.getAdapter(), "金水置业集团")).performClick();
+
+        // confirm tapped at once, before the company's project list has come back
+        sales.findViewById(R.id.layout_filter_project).performClick();
+        PopupWindow projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        projects.getContentView().findViewById(R.id.tv_building_filter_menu_confirm).performClick();
+        assertFalse(projects.isShowing());
+        assertEquals("项目", sales.mProjectTv.getText().toString());
+
+        // the screen's requests answered within this test, so no late answer reaches the next one
+        waitFor(() -> requestsRunning() ? null : true);
+        Thread.sleep(200);
+        idle();
+    }
+
+    private static boolean requestsRunning() {
+        try {
+            Field field = HttpRequestBuilder.class.getDeclaredField("runningCalls");
+            field.setAccessible(true);
+            Map<?, ?> calls = (Map<?, ?>) field.get(null);
+            synchronized (calls) {
+                return !calls.isEmpty();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
