@@ -264,8 +264,7 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
 
     /**
      * The value shown comes from price when price is non-empty, otherwise from average_price. The
-     * fallback "价格待定" depends only on average_price: with average_price "0" and price "8000", the
-     * result is still "价格待定".
+     * fallback "价格待定" is used when that chosen value is empty or "0".
      */
     public String getAveragePrice() {
         String averagePrice = "";
@@ -274,8 +273,8 @@ public class BuildingEntity extends BaseListEntity implements Serializable {
         } else {
             averagePrice = StringUtils.nullToEmpty(price);
         }
-        boolean isNoData = StringUtils.isEmpty(average_price);
-        if(isNoData || "0".equals(average_price)) {
+        boolean isNoData = StringUtils.isEmpty(averagePrice);
+        if(isNoData || "0".equals(averagePrice)) {
             averagePrice = "价格待定";
         }
         return averagePrice;
