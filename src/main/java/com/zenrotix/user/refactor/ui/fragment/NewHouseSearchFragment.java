@@ -241,7 +241,12 @@ public class NewHouseSearchFragment extends BaseBuildingListFragment implements 
 
         if (mRefreshCount >= 3) {
             LogUtils.i(TAG11, "到达最大刷新次数，不予刷新，刷新次数：" + mRefreshCount);
+            return;
         }
+
+        mRefreshCount++;
+        pageIndex = getFirstPageIndex();
+        requestData(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
