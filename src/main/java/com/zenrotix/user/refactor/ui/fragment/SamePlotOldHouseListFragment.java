@@ -262,7 +262,12 @@ public class SamePlotOldHouseListFragment extends BaseOldPlotBuildingListFragmen
 
         if (refreshCount >= 3) { // 最大刷新次数为3
             LogUtils.i(TAG, "到达最大刷新次数，不予刷新，刷新次数：" + refreshCount);
+            return;
         }
+
+        refreshCount++;
+        pageIndex = getFirstPageIndex();
+        requestData(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
