@@ -11,6 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +66,36 @@ public class StartTest {
             StartDriver.pump(300);
             assertEquals(tab[0], tab[1], shownTab(main));
         }
+    }
+
+    @Test
+    public void aHotBuildingPricedOnlyByItsHousePriceShowsThatPrice() throws Exception {
+        // the seed data with 金水华府 (houseprice 16800) given no average price
+        Path dir = Files.createTempDirectory("seed");
+        for (File f : new File("stubs/backend").listFiles((d, n) -> n.endsWith(".json"))) {
+            Files.copy(f.toPath(), dir.resolve(f.getName()));
+        }
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement b : seed.getAsJsonArray("buildings")) {
+            if ("1".equals(b.getAsJsonObject().get("houseid").getAsString())) {
+                b.getAsJsonObject().addProperty("average_price", "0");
+            }
+        }
+        Files.write(dir.resolve("seed.json"), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.SEED_SETTING, dir.resolve("seed.json").toString());
+        try {
+            driver.startBackend();
+        } finally {
+            System.clearProperty(BackendServer.SEED_SETTING);
+        }
+        StartDriver.grantStartPermissions();
+        Activity main = driver.startToMain(StartApp.MAIN, 30000);
+
+        RecyclerView hot = (RecyclerView) StartDriver.byId(main, "rvHotHouse");
+        assertTrue("金水华府 among the hot buildings", StartDriver.pumpUntil(
+                () -> StartDriver.visibleTexts(hot).contains("金水华府，金水区品质住宅"), 15000));
+        assertTrue("its price shows: " + StartDriver.visibleTexts(hot), StartDriver.visibleTexts(hot).contains("16800"));
     }
 
     /** The one tab fragment whose view is on screen (fails if none or several are). */
