@@ -29,14 +29,24 @@ import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.user.ui.fragment.FragmentBrandDetails;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
+import java.io.File;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import app.http.request.HttpRequestBuilder;
 import app.ui.widget.filter.menu.BaseFilterMenu;
+import backend.BackendServer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -344,5 +354,57 @@ public class BuildingScreensTest extends BuyerSession {
         assertEquals(List.of("1号楼1单元302", "朝向南 | 建面99㎡ | ", "16800元/㎡", "166万/套"), texts(rooms.getChildAt(0)).subList(0, 4));
         assertEquals(List.of("1号楼1单元803", "朝向南 | 建面99㎡ | ", "16800元/㎡", "161万/套", "16300元/㎡"), texts(rooms.getChildAt(1)).subList(0, 5));
         assertEquals(List.of("2号楼1单元304", "朝向东南 | 建面99㎡ | ", "16800元/㎡", "166万/套"), texts(rooms.getChildAt(2)).subList(0, 4));
+    }
+    @Test
+    public void afterAFailedRefreshLoadMoreAddsNoRowTwice() throws Exception {
+        // 25 blocked buildings: a page of 20, then 5
+        Path dir = Files.createTempDirectory("seed");
+        for (File f : new File("stubs/backend").listFiles((d, n) -> n.endsWith(".json"))) {
+            Files.copy(f.toPath(), dir.resolve(f.getName()));
+        }
+        Path section = dir.resolve("building-seed.json");
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(section), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray prohibits = data.getAsJsonArray("prohibits");
+        for (int i = 0; i < 25; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("prohibitid", String.valueOf(7000 + i));
+            p.addProperty("userid", "1");
+            p.addProperty("houseid", String.valueOf(1 + i % 8));
+            prohibits.add(p);
+        }
+        Files.write(section, data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.SEED_SETTING, dir.resolve("seed.json").toString());
+        BackendServer server;
+        try {
+            server = BackendServer.start(0);
+        } finally {
+            System.clearProperty(BackendServer.SEED_SETTING);
+        }
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
+        try {
+            assertEquals("", logIn("13800000001", "abc12345"));
+            MsgBlackListActivity blackList = open(MsgBlackListActivity.class);
+            waitFor(() -> blackList.dataList.size() == 20 ? true : null);
+            RecyclerView rows = blackList.mRefreshRecyclerView;
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+            rows.scrollBy(0, 100000);
+            waitFor(() -> blackList.dataList.size() == 25 && !blackList.mRefreshRecyclerView.isLoading() ? true : null);
+
+            // a pull to refresh while the server can't be reached: the rows stay
+            int port = server.getPort();
+            server.stop();
+            blackList.mRefreshRecyclerView.autoRefresh();
+            waitFor(() -> blackList.mRefreshRecyclerView.isRefreshing() ? null : true);
+            server.listen(port);
+
+            rows.scrollBy(0, -100000);
+            rows.scrollBy(0, 100000);
+            waitFor(() -> blackList.mRefreshRecyclerView.isLoading() ? null : true);
+            assertEquals(25, blackList.dataList.size());
+        } finally {
+            server.stop();
+        }
     }
 }
