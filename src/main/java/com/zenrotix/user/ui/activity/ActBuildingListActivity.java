@@ -242,8 +242,8 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
 
                 @Override
                 public void onListSuccess(List<CityItem> dataList) {
-                    // On an empty list or a released root view, nothing further is requested and
-                    // neither onDataLoaded nor onLoadFailed is called.
+                    // An empty list is reported as a refresh failure. On a released root view,
+                    // nothing further is requested and neither onDataLoaded nor onLoadFailed is called.
                     if (dataList != null && dataList.size() != 0 && unbinder != null) {
                         // 根据第一条Item去更新城市名字
                         CityItem firItem = dataList.get(0);
@@ -261,6 +261,8 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
                         // use the same city.
                         loadAdBanner();
                         loadBuildings(isRefresh);
+                    } else if (unbinder != null) {
+                        onLoadFailed(true);
                     }
                 }
             });
