@@ -308,6 +308,7 @@ public class BrokerListActivity extends AppBaseActivity {
      */
     private synchronized void requestBrokers( final boolean isRefresh, String keyword){
         // 搜索时一次取回全部结果
+        final boolean searchRequest = isSearching;
         int requestIndex = pageIndex;
         int requestSize = pageSize;
         if(isSearching){
@@ -321,6 +322,9 @@ public class BrokerListActivity extends AppBaseActivity {
             HouseApi.getMyAgent(context, requestIndex, new ApiCallback<BrokerRequestEntity>() {
                 @Override
                 public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
+                    if (searchRequest && !isSearching) {
+                        return;
+                    }
                     onBrokersLoaded(isRefresh, brokerRequestEntity);
                 }
 
@@ -340,6 +344,9 @@ public class BrokerListActivity extends AppBaseActivity {
             HouseApi.getNewHouseAgent(context, houseId, keyword, requestIndex, requestSize, new ApiCallback<BrokerRequestEntity>() {
                 @Override
                 public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
+                    if (searchRequest && !isSearching) {
+                        return;
+                    }
                     onBrokersLoaded(isRefresh, brokerRequestEntity);
                 }
 
@@ -453,7 +460,13 @@ public class BrokerListActivity extends AppBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrokerInfoClickZanEvent event) {
-        // Reloads from the first page after a like on a broker's detail page.
+        // Reloads from the first page, or repeats an active search, after a like on a broker's
+        // detail page.
+        if (isSearching) {
+            handler.removeCallbacks(searchRunnable);
+            handler.post(searchRunnable);
+            return;
+        }
         pageIndex = 0;
         reloadBrokers(true);
     }
