@@ -133,9 +133,13 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
             mPageSize = 20;
         }
         // The search box text goes with every request, both for search and for the normal list.
+        final boolean searchRequest = mSearching;
         HouseApi.searchAgentList(mContext, mSearchEt.getText().toString(), new ListResponseCallback2<AgentSecHouseEntity>() {
             @Override
             public void onSuccess(List<AgentSecHouseEntity> agentSecHouseEntityList) {
+                if (searchRequest && !mSearching) {
+                    return;
+                }
                 handleLoadSuccess(isRefresh,agentSecHouseEntityList);
             }
 
@@ -333,7 +337,13 @@ public class BrokerListOldHouseActivity extends AppBaseActivity{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrokerInfoClickZanEvent event){
-        // A like event reloads from the first page, the same way as pull-to-refresh.
+        // A like event reloads from the first page, the same way as pull-to-refresh, or repeats
+        // an active search.
+        if (mSearching) {
+            mMainHandler.removeCallbacks(mSearchRunnable);
+            mMainHandler.post(mSearchRunnable);
+            return;
+        }
         mPageIndex = 0;
         loadBrokers(true);
     }
