@@ -1261,6 +1261,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
             switch (msg.what) {
                 //下载并保存海报
                 case 1:
+                    if (posters.isEmpty() && loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     //保存到系统相册
                     for (int i = 0; i < posters.size(); i++) {
                         // The name is "poster_" plus the user id plus the index, with no
