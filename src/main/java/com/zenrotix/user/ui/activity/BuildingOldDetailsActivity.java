@@ -756,11 +756,15 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
     private Handler handler = new Handler(new Handler.Callback() {
         // Message 1 starts one bitmap load per poster URL. Each finished save bumps savedCount,
         // and the save that brings it up to posterUrls.size() sends message 2. If posterUrls is
-        // empty, no load starts and message 2 is never sent from here.
+        // empty, no load starts, message 2 is never sent from here and the loading dialog is
+        // dismissed.
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 1: {
+                    if (posterUrls.isEmpty() && loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     for (int i = 0; i < posterUrls.size(); i++) {
                         // The file name is "poster_" + user id + index with no separator. For user
                         // id "42" and index 0 it is "poster_420". Case 2 must build the same
