@@ -26,6 +26,8 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
 
     private SharePresenter sharePresenter;
 
+    private String latestSearchText;
+
     @Override
     public String getSearchHint() {
         return null;
@@ -107,6 +109,7 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
     @Override
     public void onSearchTextChanged(String text) {
         // Empty text clears the list without sending a request.
+        latestSearchText = text;
         if (StringUtils.isEmpty(text)) {
             clearResults();
         } else {
@@ -116,6 +119,10 @@ public class ClaimBuildingSearchActivity extends BaseSearchActivity<ClaimShowEnt
                     // A response can arrive after the result view is gone; it is dropped in that
                     // case.
                     if (mRecyclerView == null) {
+                        return;
+                    }
+                    // A response for text that is no longer current is dropped.
+                    if (!text.equals(latestSearchText)) {
                         return;
                     }
                     // A null or empty result shows the no-data row instead of an empty list.
