@@ -189,6 +189,10 @@ public class BuildingSearchActivity extends BaseSearchActivity<BuildingSearchEnt
                 if (unbinder == null) {
                     return;
                 }
+                // A response for text that is no longer current is dropped.
+                if (!text.equals(keyword)) {
+                    return;
+                }
                 // Both lists null or empty counts as no result and shows the empty view.
                 if ((labelsEntity.getHouseList() == null || labelsEntity.getHouseList().size() == 0) &&
                         (labelsEntity.getBrandList() == null || labelsEntity.getBrandList().size() == 0)) {
