@@ -177,6 +177,10 @@ public class ContactSearchActivity extends BaseSearchActivity<BuildingSearchEnti
                 if (unbinder == null) {
                     return;
                 }
+                // A response for text that is no longer current is dropped.
+                if (!keyword.equals(keyWord)) {
+                    return;
+                }
                 // 搜索结果为空
                 if ((responseEntity.getHouseList() == null || responseEntity.getHouseList().size() == 0)
                         && (responseEntity.getBrandList() == null || responseEntity.getBrandList().size() == 0)) {
