@@ -185,6 +185,10 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
                 if (BuildingChooseActivity.this.unbinder == null) {
                     return;
                 }
+                // A response for text that is no longer current is dropped.
+                if (!keyword.equals(BuildingChooseActivity.this.keyword)) {
+                    return;
+                }
 
                 if (list != null && list.size() > 0) {
                     showResults(list);
