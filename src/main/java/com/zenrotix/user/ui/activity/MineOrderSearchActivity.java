@@ -21,6 +21,8 @@ import java.util.List;
 
 public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
 
+    private String latestKeyword;
+
     @Override
     public boolean useLocalFilter() {
         // 使用远端搜索
@@ -94,6 +96,7 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
 
     @Override
     public void onSearchTextChanged(String keyword) {
+        latestKeyword = keyword;
         // An empty query only hides the list. The request below is still sent with the empty
         // string.
         if (StringUtils.isEmpty(keyword)){
@@ -109,6 +112,10 @@ public class MineOrderSearchActivity extends BaseSearchActivity<DSOrderEntity> {
             public void onResponseSuccess(List<DSOrderEntity> orderList) {
                 if (mRootView == null) {
                     // 页面已经被销毁, 抛弃请求结果
+                    return;
+                }
+                // A response for text that is no longer current is dropped.
+                if (!keyword.equals(latestKeyword)) {
                     return;
                 }
                 // A null list and an empty list both lead to the empty result.
