@@ -239,8 +239,15 @@ public abstract class BaseMessageListActivity extends BaseListActivity<MessageEn
                     loadingDialog.dismissDialog();
                 }
 
-                dataList.remove(position);
-                adapter.notifyItemRemoved(position);
+                // The row is looked up by its message id, since position is the one captured
+                // when the row was bound.
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (messageId.equals(dataList.get(i).getMessageId())) {
+                        dataList.remove(i);
+                        adapter.notifyItemRemoved(i);
+                        break;
+                    }
+                }
 
                 // Removing the last row adds the placeholder, which needs a full refresh because
                 // notifyItemRemoved covers only the removed row.
