@@ -113,16 +113,19 @@ public class CooperateCashRecordActivity extends BaseListActivity<MoneyDetailsEn
             // 类型，0获收益，1支出，2提现
             if (StringUtils.nullToEmpty(item.getType()).equals("0")) {
                 // Income ("0") is shown with "+" in orange with the status hidden. Expense ("1")
-                // and withdrawal ("2") are shown with "-", and only "2" shows the "提现中" status.
+                // and withdrawal ("2") are shown with "-" in dark gray, and only "2" shows the
+                // "提现中" status.
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.GONE);
                 holder.setTextColor(R.id.tv_money_details_list_money, ContextCompat.getColor(context, R.color.color_f7650f));
                 holder.setText(R.id.tv_money_details_list_money, "+" + StringUtils.nullToEmpty(item.getPrice()));
             } else if (StringUtils.nullToEmpty(item.getType()).equals("1")) {
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.GONE);
+                holder.setTextColor(R.id.tv_money_details_list_money, ContextCompat.getColor(context, R.color.color_333333));
                 holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.nullToEmpty(item.getPrice()));
             } else if (StringUtils.nullToEmpty(item.getType()).equals("2")) {
                 holder.getView(R.id.tv_money_details_list_status).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_money_details_list_status, "提现中");
+                holder.setTextColor(R.id.tv_money_details_list_money, ContextCompat.getColor(context, R.color.color_333333));
                 holder.setText(R.id.tv_money_details_list_money, "-" + StringUtils.nullToEmpty(item.getPrice()));
             }
         }
