@@ -253,6 +253,12 @@ public class CustomerBookActivity extends BaseListActivity<CustomerEntity, Custo
 
     @Override
     public void requestData(boolean refresh) {
+        // While a search shows, a reload repeats the search and leaves the cache alone.
+        if (searching) {
+            handler.removeCallbacks(searchRunnable);
+            handler.post(searchRunnable);
+            return;
+        }
         // A refresh starts again from the first page, so the cache is dropped to avoid appending
         // those customers twice.
         if (refresh) {
