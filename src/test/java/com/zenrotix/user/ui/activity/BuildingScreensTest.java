@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import com.zenrotix.user.R;
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The building, brand, broker, message, map and video screens of the buyer 13800000001, against the
@@ -406,5 +408,35 @@ public class BuildingScreensTest extends BuyerSession {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void tappingTheMapPreviewOfABuildingThatFailedToLoadKeepsThePage() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "999");
+        waitFor(() -> ShadowToast.getTextOfLatestToast());
+        details.mZBMapView.getMap().performClick(new LatLng(34.75, 113.66));
+        idle();
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void cancellingTwoSubscriptionsOneAfterTheOtherEmptiesTheList() {
+        CollectionListActivity list = Robolectric.buildActivity(CollectionListActivity.class).setup().visible().get();
+        waitFor(() -> list.dataList.size() == 2 && list.dataList.get(0).getItemType() == 0 ? true : null);
+        idle();
+        List<View> cancels = new ArrayList<>();
+        for (int i = 0; i < list.refreshView.getChildCount(); i++) {
+            View cancel = list.refreshView.getChildAt(i).findViewById(R.id.tv_collection_cancel);
+            if (cancel != null) {
+                cancels.add(cancel);
+            }
+        }
+        assertEquals(2, cancels.size());
+        cancels.get(0).performClick();
+        waitFor(() -> list.dataList.size() == 1 ? true : null);
+        // the second row, not bound again since the first went
+        cancels.get(1).performClick();
+        waitFor(() -> list.dataList.size() == 1 && list.dataList.get(0).getItemType() == 1 ? true : null);
     }
 }
