@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.bargaining.BargainingActivity;
@@ -19,10 +22,13 @@ import app.http.request.HttpRequestBuilder;
 import app.network.api.HouseApi;
 import backend.BackendServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,5 +111,36 @@ public class CouponFlowTest extends ScreenFlow {
             String all = String.join("|", texts(details.getWindow().getDecorView()));
             return all.contains("金水华府") && all.contains("0个好友已砍") && all.contains("3001") ? all : null;
         });
+    }
+
+    @Test
+    public void aStartedBargainsCountdownGoesOnWhenItsRowIsBoundAgain() {
+        final BargainingActivity acts = Robolectric.buildActivity(BargainingActivity.class).setup().visible().get();
+        tap(acts, "金水华府认购砍价");
+        Intent ordersIntent = waitFor(() -> shadowOf(acts).getNextStartedActivity());
+        final SubscriptionOrdersActivity orders = Robolectric.buildActivity(SubscriptionOrdersActivity.class, ordersIntent).setup().visible().get();
+        waitFor(() -> find(orders.getWindow().getDecorView(), "开始砍价"));
+        orders.findViewById(R.id.layout_activity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_start).performClick();
+        TextView time = orders.findViewById(R.id.text_time);
+        waitFor(() -> find(orders.getWindow().getDecorView(), "邀请好友") != null && time.getText().toString().startsWith("距结束 ") ? true : null);
+        long atStart = secondsLeft(time.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // the row bound again, as when it scrolls back into view
+        RecyclerView.Adapter adapter = orders.recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(orders.recyclerView, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        idle();
+        long later = secondsLeft(((TextView) row.itemView.findViewById(R.id.text_time)).getText().toString());
+        assertTrue(atStart + "s, 10 minutes later " + later + "s", later <= atStart - 599);
+    }
+
+    /** The seconds a "距结束 1天01:02:03" or "距结束 01:02:03" countdown shows. */
+    private static long secondsLeft(String text) {
+        Matcher m = Pattern.compile("距结束 (?:(\\d+)天)?(\\d+):(\\d+):(\\d+)").matcher(text);
+        assertTrue(text, m.find());
+        long days = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+        return days * 86400 + Long.parseLong(m.group(2)) * 3600 + Long.parseLong(m.group(3)) * 60 + Long.parseLong(m.group(4));
     }
 }
