@@ -11,12 +11,20 @@ import android.widget.FrameLayout;
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.recyclerView.holder.ViewHolder;
 
+import app.network.api.HouseApi;
+import app.network.api.callback.ApiCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The broker's customer book against the backend replacement on loopback: a remark written on a customer's
@@ -75,5 +83,33 @@ public class CustomerBookTest extends BuyerSession {
 
         book.mSearchEt.setText("");
         waitUntil("whole book again", () -> book.dataList.size() == 3);
+    }
+
+    @Test
+    public void afterASearchIsClearedTheBookStillLoadsItsNextPage() throws Exception {
+        // 20 more customers, added as the add-customer page adds them: 23 in all, 20 to a page
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("name", "新客户" + i);
+            params.put("phone", String.format("1390000%04d", i));
+            AtomicBoolean added = new AtomicBoolean();
+            HouseApi.addEmcCustomer(RuntimeEnvironment.getApplication(), params, new ApiCallback<Object>() {
+                @Override
+                public void onResponseSuccess(Object data) {
+                    added.set(true);
+                }
+            });
+            waitUntil("customer added", added::get);
+        }
+        CustomerBookActivity book = Robolectric.buildActivity(CustomerBookActivity.class).setup().visible().get();
+        waitUntil("first page", () -> book.dataList.size() == 20);
+
+        book.mSearchEt.setText("刘");
+        waitUntil("only 刘女士 left", () -> book.dataList.size() == 1);
+        book.mSearchEt.setText("");
+        waitUntil("first page again", () -> book.dataList.size() == 20);
+
+        book.mRecyclerView.scrollBy(0, 100000);
+        waitUntil("the other 3 customers loaded", () -> book.dataList.size() == 23);
     }
 }
