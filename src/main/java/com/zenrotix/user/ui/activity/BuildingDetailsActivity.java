@@ -545,6 +545,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                             // the device clock does not affect it. It ticks every 1000 ms. If the
                             // span is zero or negative, CountDownTimer.start() calls onFinish() at
                             // once and "00:00:00" is shown.
+                            if (bargainCountDown != null) {
+                                bargainCountDown.cancel();
+                            }
                             bargainCountDown = new CountDownTimer(
                                     DateUtils2.dateToMillis(isActEntity.getEndTime(), "yyyy-MM-dd HH:mm:ss")
                                             -DateUtils2.dateToMillis(isActEntity.getNowTime(), "yyyy-MM-dd HH:mm:ss"),1000) {
@@ -717,6 +720,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         }
         // This is the same span rule as the bargaining timer: activity end minus server now,
         // ticking once a second, and finishing at once when the span is not positive.
+        if (shareCountDown != null) {
+            shareCountDown.cancel();
+        }
         shareCountDown = new CountDownTimer(
                 DateUtils2.dateToMillis(bean.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss")
                         - DateUtils2.dateToMillis(bean.getNowTime(), "yyyy-MM-dd HH:mm:ss"), 1000) {
@@ -760,6 +766,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         textPacketContent.setText("剩余张数" + (Integer.valueOf(bean.getReceiveNum())
                 - Integer.valueOf(bean.getAlreadyReceiveNum())));
         // Same span and tick rule as the share countdown, but using this bean's end time.
+        if (packetCountDown != null) {
+            packetCountDown.cancel();
+        }
         packetCountDown = new CountDownTimer(
                 DateUtils2.dateToMillis(bean.getEndTime(), "yyyy-MM-dd HH:mm:ss")
                         - DateUtils2.dateToMillis(bean.getNowTime(), "yyyy-MM-dd HH:mm:ss"), 1000) {
