@@ -862,6 +862,9 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         }
 
         //开启时间计时器
+        if (shareCountdownTimer != null) {
+            shareCountdownTimer.cancel();
+        }
         shareCountdownTimer = new CountDownTimer(DateUtils2.parseTime(activityListBean.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss") -
                 DateUtils2.parseTime(activityListBean.getNowTime(), "yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
@@ -901,6 +904,9 @@ public class BuildingOldOriginalDetailsActivity extends AppBaseActivity implemen
         textPacketContent.setText("剩余张数" + (Integer.valueOf(promoteWalletListBean.getReceiveNum()) - Integer.valueOf(promoteWalletListBean.getAlreadyReceiveNum())));
 
         //开启时间计时器
+        if (packetCountdownTimer != null) {
+            packetCountdownTimer.cancel();
+        }
         packetCountdownTimer = new CountDownTimer(DateUtils2.parseTime(promoteWalletListBean.getEndTime(), "yyyy-MM-dd HH:mm:ss") -
                 DateUtils2.parseTime(promoteWalletListBean.getNowTime(), "yyyy-MM-dd HH:mm:ss"), 1000) {
             @Override
