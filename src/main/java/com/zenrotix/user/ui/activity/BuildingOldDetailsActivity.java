@@ -859,6 +859,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
 
     @OnClick(R.id.tv_building_details_zb_all)
     public void clickZBAll(View v) {
+        if (buildingEntity == null) return;
         Bundle bundle = new Bundle();
         // buildingEntity is null until the first load succeeds, so this tap needs a finished load.
         bundle.putString("longitudeKey", buildingEntity.getLng());
