@@ -258,7 +258,7 @@ public class HouseDetailsActivity extends AppBaseActivity {
     @OnClick(R.id.layout_house_details_local)
     public void clickHouseDetailsLocal(View view) {
         // Opens the map only when the current house has an address.
-        if(!StringUtils.isEmpty(house.getAddress())){
+        if(house != null && !StringUtils.isEmpty(house.getAddress())){
             Intent intent = new Intent(context, BuildingLocalMapActivity.class);
             intent.putExtra("longitudeKey", house.getLongitude());
             intent.putExtra("latitudeKey", house.getLatitude());
@@ -362,9 +362,9 @@ public class HouseDetailsActivity extends AppBaseActivity {
         // EVENT_MAKE_ORDER reload the room list for the current house, without the dialog.
         if(eventCode == OrderEvent.EVENT_LOOK_ORDER){
             finish();
-        }else if(eventCode == OrderEvent.EVENT_ORDER_CANCEL
+        }else if(house != null && (eventCode == OrderEvent.EVENT_ORDER_CANCEL
                 || eventCode == OrderEvent.EVENT_PAY_SUCCESS
-                || eventCode == OrderEvent.EVENT_MAKE_ORDER){
+                || eventCode == OrderEvent.EVENT_MAKE_ORDER)){
             loadRooms(house.getId(), false);
         }
     }
@@ -553,6 +553,9 @@ public class HouseDetailsActivity extends AppBaseActivity {
         HouseApi.getNewHouseTypeDetails(context, buildingId, houseId, new ApiCallback<HouseRequestEntity>() {
             @Override
             public void onResponseSuccess(HouseRequestEntity requestBean) {
+                if(HouseDetailsActivity.this.unbinder == null){ //已经释放了;
+                    return;
+                }
                 if (requestBean == null) {
                     if(mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();
@@ -577,7 +580,9 @@ public class HouseDetailsActivity extends AppBaseActivity {
                     bindHouseInfo(house);
                     // A successful details load also reloads the room list, without the loading
                     // dialog.
-                    loadRooms(house.getId(), false);
+                    if(house != null) {
+                        loadRooms(house.getId(), false);
+                    }
 
                     // Cleared and refilled in place, because the adapter holds this same list
                     // instance.
@@ -616,6 +621,9 @@ public class HouseDetailsActivity extends AppBaseActivity {
         HouseApi.getNewHouseAgent(context, buildingId, "", 0, 2, new ApiCallback<BrokerRequestEntity>() {
             @Override
             public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
+                if(HouseDetailsActivity.this.unbinder == null){ //已经释放了;
+                    return;
+                }
                 // Cleared first, so a null response leaves no stale advisers. The contact layout's
                 // visibility is left as it was in that case.
                 brokers = null;
