@@ -2,6 +2,7 @@ package com.zenrotix.user.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -219,6 +220,7 @@ public class ProgressDetailsActivity extends AppBaseActivity {
         // clears loading, even if a request started by an event or page change is still running.
         this.refreshCount++;
         this.loading = true;
+        final String requestId = this.progressId;
 
         progressLoader.loadProgressList(this.progressId, new ProgressLoader.ProgressListCallback() {
             @Override
@@ -226,12 +228,16 @@ public class ProgressDetailsActivity extends AppBaseActivity {
                 // loading is cleared before the guards below, so a null list or a null mActivity
                 // still lets later order events refresh.
                 loading = false;
-                if (mActivity == null || list == null) {
+                // A response for a page that is no longer selected is dropped.
+                if (!TextUtils.equals(requestId, progressId)) {
                     return;
                 }
                 // Null-checked because onDestroy sets the dialog field to null.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
+                }
+                if (mActivity == null || list == null) {
+                    return;
                 }
                 // The list is refilled in place rather than reassigned, because the adapter was
                 // built on this same progressEntities instance.
