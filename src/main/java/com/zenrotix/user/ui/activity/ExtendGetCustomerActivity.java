@@ -240,7 +240,7 @@ public class ExtendGetCustomerActivity extends AppBaseActivity {
                     mTotalExtendTv.setText("" + data.getTotal());
                     mTodayClueTv.setText("" + data.getToday());
 
-                    if (StringUtils.isEmpty(String.valueOf(data.getEntity()))) {
+                    if (data.getEntity() == null) {
                         // INVISIBLE keeps the layout's space, so the views below do not shift when
                         // there is no clue.
                         mTodayClueLayout.setVisibility(View.INVISIBLE);
