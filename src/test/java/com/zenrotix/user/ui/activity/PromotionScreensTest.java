@@ -154,6 +154,15 @@ public class PromotionScreensTest extends BuyerSession {
     }
 
     @Test
+    public void extendGetCustomerWithoutAnyClueShowsZeroAndNoLatestClue() {
+        // the buyer has promoted nothing, so the summary has no latest clue
+        assertEquals("", logIn("13800000001", "abc12345"));
+        ExtendGetCustomerActivity extend = Robolectric.buildActivity(ExtendGetCustomerActivity.class).setup().get();
+        waitFor(() -> extend.mTodayClueLayout.getVisibility() == View.INVISIBLE ? true : null);
+        assertEquals("0", extend.mTotalExtendTv.getText().toString());
+    }
+
+    @Test
     public void myCardShowsTheBrokerAndALikeCountsOnce() {
         MyCardActivity card = Robolectric.buildActivity(MyCardActivity.class).setup().get();
         waitFor(() -> "李经纪".equals(card.mNameTv.getText().toString()) ? true : null);
