@@ -163,6 +163,16 @@ public class PromotionScreensTest extends BuyerSession {
     }
 
     @Test
+    public void journeyCountFollowsTheChosenChannel() {
+        UserJourneyActivity journeys = Robolectric.buildActivity(UserJourneyActivity.class).setup().get();
+        waitFor(() -> "2".equals(journeys.tv_user_journey_count.getText().toString()) ? true : null);
+        RecyclerView channels = journeys.mFilterMenuView.getMenus().get(0).getMenuView().findViewById(R.id.recycler_building_filter_menu);
+        waitFor(() -> row(channels, channels.getAdapter(), "朋友圈")).performClick();
+        waitFor(() -> journeys.dataList.size() == 1 ? true : null);
+        waitFor(() -> "1".equals(journeys.tv_user_journey_count.getText().toString()) ? true : null);
+    }
+
+    @Test
     public void myCardShowsTheBrokerAndALikeCountsOnce() {
         MyCardActivity card = Robolectric.buildActivity(MyCardActivity.class).setup().get();
         waitFor(() -> "李经纪".equals(card.mNameTv.getText().toString()) ? true : null);
