@@ -76,6 +76,14 @@ public class AccountScreensTest extends BuyerSession {
     }
 
     @Test
+    public void settingsShowTheAppUpToDateWhenTheServersVersionIsTheInstalledOne() {
+        // the seed's latest release is 1.0, the manifest's version
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        String shown = waitFor(() -> settings.mUpdateTv.getText().toString().contains("版本") ? settings.mUpdateTv.getText().toString() : null);
+        assertEquals("已是最新版本", shown);
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mAccountEt.getEditText().setText("13800000001");
