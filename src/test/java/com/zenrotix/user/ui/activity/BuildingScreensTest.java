@@ -159,6 +159,32 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void twoSystemMessagesAreDeletedOneAfterTheOther() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageListActivity.class);
+        intent.putExtra("msgTypeKey", 1);
+        SystemMessageListActivity messages = Robolectric.buildActivity(SystemMessageListActivity.class, intent).setup().get();
+        // newest first: 支付成功, then 订单提醒
+        deleteRow(messages.refreshView, "支付成功");
+        waitFor(() -> shown(messages).contains("支付成功") ? null : true);
+        deleteRow(messages.refreshView, "订单提醒");
+        waitFor(() -> shown(messages).contains("订单提醒") ? null : true);
+    }
+
+    /** Taps the delete button of the laid-out row that shows the text. */
+    private static void deleteRow(RecyclerView list, String text) {
+        View row = waitFor(() -> {
+            for (View shown : laidOut(list)) {
+                if (texts(shown).contains(text)) {
+                    return shown;
+                }
+            }
+            return null;
+        });
+        row.findViewById(R.id.layout_sys_msg_2_delete).performClick();
+        idle();
+    }
+
+    @Test
     public void theMapShowsRegionsThenTheBuildingsOfATappedRegion() {
         // located before (as the home screen does), so the map starts from the city's regions
         User.getInstance().setLocationSuccess(true);
