@@ -1,10 +1,9 @@
 package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-
 
 import com.zenrotix.user.R;
 
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A broker opens the extension data page: the header shows the broker's promotion counts and the building
@@ -42,5 +42,17 @@ public class ExtensionDataTest extends BuyerSession {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_extension_filter_confirm).performClick();
         assertEquals("金水华府", page.mBuildingMenuTv.getText().toString());
+    }
+
+    @Test
+    public void todayIsAcceptedAsTheEndDate() throws Exception {
+        ExtensionDataActivity page = Robolectric.buildActivity(ExtensionDataActivity.class).setup().get();
+        waitUntil("building filter set", () -> "金水华府".equals(page.mBuildingMenuTv.getText().toString()));
+        // the picker opens on the date shown, today
+        // ButterKnife takes one tap per main-loop turn, so the loop runs on after it
+        page.mEndDateTv.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
