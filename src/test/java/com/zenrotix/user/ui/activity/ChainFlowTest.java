@@ -2,10 +2,13 @@ package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The blockchain wallet's withdrawal and a company's authentication through the app's own screens, against the
@@ -76,6 +81,48 @@ public class ChainFlowTest extends BuyerSession {
         // signed, the page lists its withdrawable commission
         final WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, withdrawIntent).setup().visible().get();
         waitFor(() -> String.join("|", texts(again.getWindow().getDecorView())).contains("300") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void aCommissionChosenBeforePickingAnUnsignedProjectIsNotWithdrawn() {
+        // the wallet (and its token) fetched as the make-money tab's wallet entry does
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentMakeMoneyNew makeMoney = new FragmentMakeMoneyNew();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, makeMoney).commitNow();
+        idle();
+        makeMoney.clickWdyj(makeMoney.getView().findViewById(R.id.view_more_wdyjjk));
+        waitFor(() -> shadowOf(host).getNextStartedActivity());
+        Intent withdrawIntent = new Intent(host, WithdrawActivity.class).putExtra("available", "300.00");
+        final WithdrawActivity unsigned = Robolectric.buildActivity(WithdrawActivity.class, withdrawIntent).setup().visible().get();
+        waitFor(() -> unsigned.textSignProject.getText().toString().contains("尚未跟金水华府签署") ? Boolean.TRUE : null);
+        unsigned.findViewById(R.id.text_sign).performClick();
+        waitFor(() -> shadowOf(unsigned).getNextStartedActivity());
+
+        // 金水华府 signed: its 300.00 commission is chosen, then 龙湖春江 (not signed) is picked
+        final WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, withdrawIntent).setup().visible().get();
+        View commission = waitFor(() -> find(withdraw.recyclerView, "+300.00"));
+        commission.performClick();
+        assertEquals("1", withdraw.textOrderNumber.getText().toString());
+        withdraw.findViewById(R.id.text_select_project).performClick();
+        RecyclerView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_filter_common_list);
+        idle();
+        find(projects, "龙湖春江").performClick();
+        assertTrue(withdraw.textSignProject.getText().toString().contains("尚未跟龙湖春江签署"));
+
+        withdraw.findViewById(R.id.text_next).performClick();
+        idle();
+        assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(withdraw).getNextStartedActivity());
+    }
+
+    /** The laid-out row of the list showing the text, or null. */
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
