@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenrotix.user.R;
+import com.zenrotix.user.ui.activity.redPacket.HousesListActivity;
 import com.zenrotix.user.ui.activity.redPacket.MyRedPacketActivity;
 import com.zenrotix.user.ui.activity.redPacket.ReceivePushRedPacketDetailsActivity;
 import com.zenrotix.user.ui.activity.redPacket.RedPacketMoneyActivity;
@@ -88,6 +89,34 @@ public class RedPacketFlowTest extends ScreenFlow {
         Intent receivedIntent = started(mine, ReceivePushRedPacketDetailsActivity.class);
         final Activity received = Robolectric.buildActivity(ReceivePushRedPacketDetailsActivity.class, receivedIntent).setup().visible().get();
         waitFor(() -> String.join("|", texts(received.getWindow().getDecorView())).contains("8.88") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void confirmingTheHouseListUnchangedKeepsTheHousesAdded() {
+        final SendRedPacketActivity send = Robolectric.buildActivity(SendRedPacketActivity.class).setup().get();
+        final RedPacketMoneyActivity money = Robolectric.buildActivity(RedPacketMoneyActivity.class).setup().get();
+        waitFor(() -> ((TextView) money.findViewById(R.id.text_usable)).getText().toString().contains("300") ? Boolean.TRUE : null);
+        ((EditText) money.findViewById(R.id.edit_packet_money)).setText("10");
+        ((EditText) money.findViewById(R.id.edit_packet_num)).setText("3");
+        idle();
+        money.findViewById(R.id.text_input_packet).performClick();
+        idle();
+
+        // a house added from the house list
+        send.findViewById(R.id.layout_house_list).performClick();
+        final HousesListActivity houses = follow(send, HousesListActivity.class);
+        tap(houses, "金水华府");
+        houses.findViewById(R.id.text_ok).performClick();
+        idle();
+        assertEquals("已添加1个楼盘", send.textHouseNum.getText().toString());
+
+        // the list opened again and confirmed without a tap
+        send.findViewById(R.id.layout_house_list).performClick();
+        final HousesListActivity again = follow(send, HousesListActivity.class);
+        waitFor(() -> find(again.getWindow().getDecorView(), "金水华府"));
+        again.findViewById(R.id.text_ok).performClick();
+        idle();
+        assertEquals("已添加1个楼盘", send.textHouseNum.getText().toString());
     }
 
     @Test
