@@ -208,6 +208,24 @@ public class ManagerLevelScreensTest extends BuyerSession {
         }
     }
 
+    @Test
+    public void achievementSummaryFollowsTheChosenPeriodOnRefresh() {
+        managerMain();
+        AchievementActivity achievement = Robolectric.buildActivity(AchievementActivity.class).setup().get();
+        // the first load's summary (the default period) shown, so its late answer can't overwrite the period chosen
+        waitFor(() -> "0.00".contentEquals(achievement.mTotalSignTv.getText()) ? true : null);
+
+        // 2026 chosen as the dialog's period (its preset buttons sit in another group of the generated layout), then the page pulled down
+        achievement.findViewById(R.id.layout_screen).performClick();
+        achievement.filterPopup.startDate = "2026-01";
+        achievement.filterPopup.endDate = "2026-12";
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_ok).performClick();
+        assertEquals("2026-01至2026-12", achievement.mTimeTv.getText().toString());
+        achievement.mRefreshLayout.autoRefresh();
+        // the company's signed order of 2026 (金水华府)
+        waitFor(() -> "20000.00".contentEquals(achievement.mTotalSignTv.getText()) ? true : null);
+    }
+
     private static void fill(Activity screen, Object... idsAndTexts) {
         for (int i = 0; i < idsAndTexts.length; i += 2) {
             ((EditText) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
