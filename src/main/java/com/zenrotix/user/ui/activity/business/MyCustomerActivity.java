@@ -134,7 +134,7 @@ public class MyCustomerActivity extends BaseListActivity<MyCustomerEntity.DataBe
             checkBoxAll.setChecked(true);
             // If the first row's name is empty, no row is marked and the count stays 0, though the
             // all box shows ticked.
-            if (StringUtils.isEmpty(listData.get(0).getName())) {
+            if (listData.isEmpty() || StringUtils.isEmpty(listData.get(0).getName())) {
                 textNum.setText("0");
             } else {
                 for (MyCustomerEntity.DataBean.ListBean dataList:listData) {
