@@ -199,6 +199,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         HouseApi.postCustomerInformation(mContext, buildParams(), new ResponseCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
+                if (null == mSexView) {
+                    return;
+                }
                 if (data != null) {
                     mSexView.setViewShow(data.getSexList());
                     mAgeView.setViewShow(data.getAgeList());
@@ -215,6 +218,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         HouseApi.postCustomerPayMethod(mContext, buildParams(), new ResponseCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
+                if (null == mPaymethodView) {
+                    return;
+                }
 
                 if (data != null) {
                     mPaymethodView.setViewShow(data.getPayMethodList());
@@ -229,6 +235,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         HouseApi.postCustomerPurchase(mContext, buildParams(), new ResponseCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
+                if (null == mPortraitHouseUsageView) {
+                    return;
+                }
                 if (data != null) {
                     mPortraitHouseUsageView.setViewShow(data.getHouseUsageList());
                     mPortraitPurchaseCountView.setViewShow(data.getPurchaseCountList());
@@ -243,6 +252,9 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         HouseApi.postCustomerIntentionClass(mContext, buildParams(), new ResponseCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
+                if (null == mIntentionClassView) {
+                    return;
+                }
 
                 if (data != null) {
                     mIntentionClassView.setViewShow(data.getIntentionClassList());
@@ -257,7 +269,11 @@ public class CustomerPortraitActivity extends AppBaseActivity {
         HouseApi.postCustomerPurchaseIntention(mContext, buildParams(), new ResponseCallback<CustomerPortraitEntity>() {
             @Override
             public void onResponseSuccess(CustomerPortraitEntity data) {
+                if (null == mPortraitPurchaseIntentionView) {
+                    return;
+                }
                 if (data != null) {
+                    mPortraitPurchaseIntentionView.setVisibility(View.VISIBLE);
                     mPortraitPurchaseIntentionView.bindData(data.getIntentionTotalPriceList(),
                             data.getIntentionAreaList(),
                             data.getIntentionPatternList());
