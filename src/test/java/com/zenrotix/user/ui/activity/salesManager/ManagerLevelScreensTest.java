@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -224,6 +225,24 @@ public class ManagerLevelScreensTest extends BuyerSession {
         achievement.mRefreshLayout.autoRefresh();
         // the company's signed order of 2026 (金水华府)
         waitFor(() -> "20000.00".contentEquals(achievement.mTotalSignTv.getText()) ? true : null);
+    }
+
+    @Test
+    public void aPlanRowTappedWhileItsTabReloadsDoesNotCrash() {
+        // the level-5 manager's team plans of December 2026
+        assertEquals("", logIn("13800000005", "pass1234"));
+        managerMain();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanDetailedActivity.class)
+                .putExtra("dataTime", "2026-12").putExtra("type", "3");
+        PlanDetailedActivity plan = Robolectric.buildActivity(PlanDetailedActivity.class, intent).setup().visible().get();
+        // its team 金水置业, under the plan's header
+        View row = waitFor(() -> plan.mRecyclerView.getChildCount() == 2 ? plan.mRecyclerView.getChildAt(1) : null);
+        assertTrue(texts(row).contains("金水置业"));
+
+        // its tab tapped again, and a row before the reload arrives
+        plan.findViewById(R.id.layout_team).performClick();
+        row.performClick();
+        waitFor(() -> plan.mRecyclerView.getChildCount() == 2 && texts(plan.mRecyclerView.getChildAt(1)).contains("金水置业") ? true : null);
     }
 
     private static void fill(Activity screen, Object... idsAndTexts) {
