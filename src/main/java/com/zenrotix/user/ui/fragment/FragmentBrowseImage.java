@@ -92,7 +92,9 @@ public class FragmentBrowseImage extends AppBaseFragment {
             public void onError(Exception exc) {
                 LogUtils.i(FragmentBrowseImage.TAG, "图片加载失败" + exc.getMessage());
                 ToastUtils.showToast(FragmentBrowseImage.this.activity, "图片加载失败");
-                FragmentBrowseImage.this.mLoadingIv.setVisibility(View.GONE);
+                if (FragmentBrowseImage.this.mLoadingIv != null) {
+                    FragmentBrowseImage.this.mLoadingIv.setVisibility(View.GONE);
+                }
             }
         });
     }
