@@ -432,9 +432,9 @@ public String filterTag,purpose;
     }
 
     /**
-     * This clears region, metro, price, type, brand, status, feature, area and sort, and puts
-     * characteristicType back to "0". Reservation, hotStar, isSpecialOffer, isDiscount and purpose
-     * keep their values.
+     * This clears region, metro, price, type, brand, status, feature, area, purpose and sort, and
+     * puts characteristicType back to "0". Reservation, hotStar, isSpecialOffer and isDiscount keep
+     * their values.
      */
     private void resetFilters() {
         mFilterMenu.reset();
@@ -450,6 +450,7 @@ public String filterTag,purpose;
         // This is "0" rather than empty, so "characteristictype" is still sent after a reset.
         characteristicType = "0";
         area = "";
+        purpose = "";
         timeSort = "";
         priceSort = "";
         distanceSort = "";
