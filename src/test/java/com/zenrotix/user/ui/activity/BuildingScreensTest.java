@@ -27,6 +27,7 @@ import com.zenrotix.user.entity.MapRegionEntity;
 import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
+import com.zenrotix.user.ui.fragment.CollectionListFragment;
 import com.zenrotix.user.ui.fragment.FragmentBrandDetails;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
@@ -332,6 +333,38 @@ public class BuildingScreensTest extends BuyerSession {
         waitShown(collections, "二七万达旁 小三房");
         waitShown(collections, "金水华府");
         assertTrue(shown(collections).contains("东区天悦"));
+    }
+
+    @Test
+    public void cancellingTheTopCollectionAndThenTheOneBelowEmptiesTheNewBuildingTab() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
+        waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+        details.mCollectionView.performClick();
+        waitFor(() -> details.mCollectionView.isSelected() ? true : null);
+
+        MyCollectionActivity collections = open(MyCollectionActivity.class);
+        CollectionListFragment tab = (CollectionListFragment) collections.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectionListFragment).findFirst().get();
+        RecyclerView list = tab.recyclerRefreshList;
+        // 金水华府 and the seeded 东区天悦, each row as high as the list: the top one, then scrolled to the one below
+        View top = waitFor(() -> cancelButton(list));
+        list.scrollBy(0, 4000);
+        View below = waitFor(() -> cancelButton(list) != top ? cancelButton(list) : null);
+        top.performClick();
+        waitFor(() -> tab.dataList.size() == 1 ? true : null);
+        below.performClick();
+        waitFor(() -> tab.dataList.size() == 1 && tab.dataList.get(0).getItemType() == 1 ? true : null);
+        assertFalse(shown(collections).contains("东区天悦"));
+        assertFalse(shown(collections).contains("金水华府"));
+    }
+
+    /** The cancel button of the last collection row the list shows, or null. */
+    private static View cancelButton(RecyclerView list) {
+        View cancel = null;
+        for (View row : laidOut(list)) {
+            cancel = row.findViewById(R.id.tv_cancel) != null ? row.findViewById(R.id.tv_cancel) : cancel;
+        }
+        return cancel;
     }
 
     @Test
