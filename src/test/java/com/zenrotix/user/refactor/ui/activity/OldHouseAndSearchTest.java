@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
 import com.zenrotix.user.ui.activity.BuildingOldOriginalDetailsActivity;
+import com.zenrotix.user.ui.activity.ChooseCityActivity;
 import com.zenrotix.user.ui.activity.HomeSearchActivity;
 import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseOldBuildingListFragment;
 import com.zenrotix.user.ui.fragment.BaseOldPlotBuildingListFragment;
+import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingPlotFilterMenuView;
 
 import app.http.request.HttpRequestBuilder;
@@ -96,6 +98,42 @@ public class OldHouseAndSearchTest {
         Intent plot = shadowOf(details).getNextStartedActivity();
         BuildingOldOriginalDetailsActivity plotDetails = Robolectric.buildActivity(BuildingOldOriginalDetailsActivity.class, plot).setup().get();
         waitUntil(() -> "郑东新区文化路4号".contentEquals(plotDetails.mZBLocalTv.getText()));
+    }
+
+    @Test
+    public void aNewCityListsAllItsHousesAfterAFilterPickedInTheOldCity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
+        intent.putExtra("tsTypeKey", "0");
+        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
+        BaseOldBuildingListFragment fragment = (BaseOldBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldBuildingListFragment).findFirst().get();
+        RecyclerView houses = fragment.mRecyclerView;
+        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).size() == 5);
+
+        // 筛选, 三室, 确定: the two three-room houses of 郑州
+        activity.findViewById(R.id.view_building_filter_filter).performClick();
+        View filterMenu = fragment.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_FILTER).getMenuView();
+        ViewGroup rooms = filterMenu.findViewById(R.id.layout_building_filter_housetype);
+        waitUntil(() -> label(rooms, "三室") != null);
+        label(rooms, "三室").performClick();
+        filterMenu.findViewById(R.id.tv_building_filter_menu_filter_confirm).performClick();
+        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).equals(new TreeSet<>(Arrays.asList("金水花园 三室两厅 精装修", "二七万达旁 小三房"))));
+
+        // the user picks 洛阳市: both of its houses show, the two-room one too
+        ChooseCityActivity cities = Robolectric.buildActivity(ChooseCityActivity.class).setup().get();
+        waitUntil(() -> row(cities.mRecyclerView, "洛阳市") != null);
+        row(cities.mRecyclerView, "洛阳市").performClick();
+        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).equals(new TreeSet<>(Arrays.asList("洛龙区 学区两居", "西工 老城三居"))));
+    }
+
+    /** The label of a label layout that shows the text, or null. */
+    private static View label(ViewGroup labels, String text) {
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (hasText(labels.getChildAt(i), text)) {
+                return labels.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
