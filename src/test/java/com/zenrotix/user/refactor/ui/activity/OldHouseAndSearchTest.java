@@ -166,6 +166,26 @@ public class OldHouseAndSearchTest {
     }
 
     @Test
+    public void aPlotsHouseListStillShowsItsHousesAfterTheSecondTabIsConfirmed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamePlotOldHouseListActivity.class);
+        intent.putExtra("plotIdKey", "1");
+        intent.putExtra("plotNameKey", "金水花园小区");
+        SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
+        BaseOldPlotBuildingListFragment fragment = (BaseOldPlotBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldPlotBuildingListFragment).findFirst().get();
+        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
+        Object shownBefore = fragment.dataList.get(0);
+
+        // 房型, 确定: the list is loaded again, from its first page
+        activity.findViewById(R.id.view_building_filter_house_type).performClick();
+        fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.HOUSE_TYPE_TAB).getMenuView()
+                .findViewById(R.id.tv_building_filter_menu_confirm).performClick();
+        waitUntil(() -> fragment.dataList.get(0) != shownBefore);
+        assertEquals(new TreeSet<>(Arrays.asList("金水花园 三室两厅 精装修", "金水花园 一居室 拎包入住")),
+                shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title));
+    }
+
+    @Test
     public void homeSearchShowsHotBuildingsAndFindsSecondHandPlots() throws Exception {
         HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         // the city's buildings, hottest first
