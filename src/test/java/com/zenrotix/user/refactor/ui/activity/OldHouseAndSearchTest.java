@@ -28,6 +28,7 @@ import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingPlotFilterMe
 import app.http.request.HttpRequestBuilder;
 import backend.BackendServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Set;
@@ -102,6 +104,10 @@ public class OldHouseAndSearchTest {
 
     @Test
     public void aNewCityListsAllItsHousesAfterAFilterPickedInTheOldCity() throws Exception {
+        // the screens of earlier tests stay on the process-wide event bus: a new bus keeps the city change to this test's
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
         intent.putExtra("tsTypeKey", "0");
         OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
