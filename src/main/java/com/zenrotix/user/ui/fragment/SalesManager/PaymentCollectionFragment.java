@@ -96,8 +96,8 @@ public class PaymentCollectionFragment extends AppBaseFragment {
      * These are default query bounds in yyyy-MM form. A selection in the time picker replaces
      * both.
      */
-    private String startTime = "2021-01";// 查询开始时间
-    private String endTime = "2021-12";// 查询结束时间
+    private String startTime = DateUtils2.getCurrentDate("yyyy") + "-01";// 查询开始时间
+    private String endTime = DateUtils2.getCurrentDate("yyyy") + "-12";// 查询结束时间
 
 
     @Override
