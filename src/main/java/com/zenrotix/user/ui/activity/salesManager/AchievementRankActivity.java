@@ -21,6 +21,7 @@ import com.zenrotix.user.framelibrary.entity.User;
 import com.zenrotix.user.view.HalfCirclePercentView;
 
 import app.dialog.TimeFilterDialog;
+import app.log.DateUtils2;
 import app.network.api.HouseApi;
 import app.network.api.callback.ResponseCallback;
 
@@ -101,8 +102,8 @@ public class AchievementRankActivity extends BaseListActivity<AchievementRankEnt
     /**
      * These defaults apply until the filter dialog is confirmed.
      */
-    public String startTime = "2021-01";
-    public String endTime = "2021-12";
+    public String startTime = DateUtils2.getCurrentTime("yyyy") + "-01";
+    public String endTime = DateUtils2.getCurrentTime("yyyy") + "-12";
     /**
      * divide is set in initView according to the user's level before any request is made.
      */
