@@ -177,6 +177,9 @@ public class MakeMoneyRecommendView extends LinearLayout {
 
                 // Each image downloads asynchronously and is saved under poster_<userId><index>. A
                 // failed download is ignored.
+                final List<String> image_path = new ArrayList<>();
+                // 所有图片保存完成（或失败）且路径生成后才开始分享
+                final int[] pending = {houseImages.size() + 1};
                 for (int i = 0; i < houseImages.size(); i++){
                     //图片保存路径
                     String fileName = "poster_" + User.getInstance().getUserId(context) + i;
@@ -185,15 +188,19 @@ public class MakeMoneyRecommendView extends LinearLayout {
                         public void onResource(Bitmap resource, Transition<? super Bitmap> imageTarget) {
 
                             ImageSaver.saveImage(context,resource,fileName);
+                            if (--pending[0] == 0) {
+                                sharePosterImages(image_path);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (--pending[0] == 0) {
+                                sharePosterImages(image_path);
+                            }
                         }
                     });
                 }
-                List<String> image_path = new ArrayList<>();
                 for (int i = 0; i < houseImages.size(); i++){
                     //图片保存路径
                     String fileName = "poster_" + User.getInstance().getUserId(context) + i;
@@ -204,14 +211,20 @@ public class MakeMoneyRecommendView extends LinearLayout {
                 }
                 LogUtils.info("==========", String.valueOf(image_path));
 
-                ShareBean bean = new ImageShareBean2();
-                bean.setTags(image_path);
-                bean.setVideoUrl(shareId);
-
-                // Runs right after the loops, without waiting on the downloads started above.
-                TikTokShareManager.createFromContext(context).setShareBean(bean).share();
+                if (--pending[0] == 0) {
+                    sharePosterImages(image_path);
+                }
             }
         });
+    }
+
+    private void sharePosterImages(List<String> image_path) {
+        ShareBean bean = new ImageShareBean2();
+        bean.setTags(image_path);
+        bean.setVideoUrl(shareId);
+
+        // Runs once every download started above has been saved or has failed.
+        TikTokShareManager.createFromContext(context).setShareBean(bean).share();
     }
 
     /**
