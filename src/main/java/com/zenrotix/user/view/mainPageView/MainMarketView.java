@@ -149,6 +149,10 @@ public class MainMarketView extends LinearLayout {
                 shareId = String.valueOf(result.get("shareId"));
 
                 int count = houseImages.size();
+                // 将图片存至数组
+                final List<String> tags = new ArrayList<>();
+                // 所有图片保存完成（或失败）且路径生成后才开始分享
+                final int[] pending = {count + 1};
                 for (int i = 0; i < count; i++) {
                     // Each saved image is named "poster_" + user id + index. For example, user id
                     // "88" and index 2 give "poster_882".
@@ -157,15 +161,19 @@ public class MainMarketView extends LinearLayout {
                         @Override
                         public void onResource(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
                             ImageSaver.saveBitmap(context, bitmap, image);
+                            if (--pending[0] == 0) {
+                                sharePosterImages(tags);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
+                            if (--pending[0] == 0) {
+                                sharePosterImages(tags);
+                            }
                         }
                     });
                 }
-                // 将图片存至数组
-                List<String> tags = new ArrayList<>();
                 // The paths use the same names as the saves above, plus ".jpg", under DCIM/Camera.
                 // tags.get(i) corresponds to houseImages.get(i), so both loops must build names
                 // the same way.
@@ -175,14 +183,20 @@ public class MainMarketView extends LinearLayout {
                     tags.add(path+image+ ".jpg");
                 }
                 LogUtils.i("==========",String.valueOf(tags));
-                ShareBean shareBean = new ImageShareBean2();
-                shareBean.setTags(tags);
-                shareBean.setVideoUrl(shareId);
-
-                TikTokShareManager.createFromContext(context).setShareBean(shareBean).share();
+                if (--pending[0] == 0) {
+                    sharePosterImages(tags);
+                }
 
             }
         });
+    }
+
+    private void sharePosterImages(List<String> tags) {
+        ShareBean shareBean = new ImageShareBean2();
+        shareBean.setTags(tags);
+        shareBean.setVideoUrl(shareId);
+
+        TikTokShareManager.createFromContext(context).setShareBean(shareBean).share();
     }
 
 
