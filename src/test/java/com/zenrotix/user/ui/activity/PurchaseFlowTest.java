@@ -1,6 +1,7 @@
 package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,26 @@ public class PurchaseFlowTest extends ScreenFlow {
         tap(online, "提交签署");
         follow(online, OnlineSignSuccessActivity.class);
         shown(Robolectric.buildActivity(ContractListActivity.class).setup().visible().get(), "金水华府商品房认购协议", "已签署");
+    }
+
+    @Test
+    public void aClearedSignaturePadIsNotSentAsTheSignature() throws InterruptedException {
+        Intent open = new Intent().putExtra("orderIdKey", "3001").putExtra("realName", "张三").putExtra("IDCardNum", "410105199001011233");
+        SignatureActivity signature = Robolectric.buildActivity(SignatureActivity.class, open).setup().visible().get();
+        View pad = signature.findViewById(R.id.view_signature);
+        draw(pad, 20, 30, 80, 60, 140, 40);
+        signature.findViewById(R.id.tv_signature_clear).performClick();
+        idle();
+        signature.findViewById(R.id.tv_signature_save).performClick();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertFalse("the blank pad was sent as the signature", signature.isFinishing());
+
+        draw(pad, 20, 30, 80, 60, 140, 40);
+        signature.findViewById(R.id.tv_signature_save).performClick();
+        waitFor(() -> signature.isFinishing() ? Boolean.TRUE : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
     }
 
     @Test
