@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,13 +30,18 @@ import com.zenrotix.user.ui.fragment.SalesManager.FragmentBusinessOpportunity;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentGroupSales;
 import com.zenrotix.user.ui.fragment.SalesManager.FragmentManagerMine;
 import com.zenrotix.user.entity.salesManager.BusiOpportunityItemEntity;
+import com.zenrotix.user.ui.fragment.SalesManager.PaymentCollectionFragment;
+import com.zenrotix.user.ui.fragment.SalesManager.SignUpFragment;
 
 import app.dialog.BusiOpportunityDialog;
 import app.dialog.SwitchRoleDialog;
 import app.http.request.HttpRequestBuilder;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -209,6 +215,17 @@ public class ManagerLevelScreensTest extends BuyerSession {
         }
     }
 
+    /** Taps 确定 in the time picker that shows, leaving the dates it opened on. */
+    private static void confirmTimes(View view) {
+        if (view instanceof TextView && "确定".equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                confirmTimes(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void achievementSummaryFollowsTheChosenPeriodOnRefresh() {
         managerMain();
@@ -243,6 +260,27 @@ public class ManagerLevelScreensTest extends BuyerSession {
         plan.findViewById(R.id.layout_team).performClick();
         row.performClick();
         waitFor(() -> plan.mRecyclerView.getChildCount() == 2 && texts(plan.mRecyclerView.getChildAt(1)).contains("金水置业") ? true : null);
+    }
+
+    @Test
+    public void completionRateTimePickersOpenOnToday() {
+        TaskCompletionRateActivity rates = Robolectric.buildActivity(TaskCompletionRateActivity.class).setup().visible().get();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+
+        SignUpFragment signUp = waitFor(() -> rates.getSupportFragmentManager().getFragments().stream()
+                .filter(SignUpFragment.class::isInstance).map(SignUpFragment.class::cast).findFirst().orElse(null));
+        signUp.getView().findViewById(R.id.layout_filter_time).performClick();
+        confirmTimes(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        idle();
+        assertEquals(today + "-" + today, signUp.mTimeTv.getText().toString());
+
+        rates.mViewPager.setCurrentItem(1);
+        PaymentCollectionFragment payment = waitFor(() -> rates.getSupportFragmentManager().getFragments().stream()
+                .filter(PaymentCollectionFragment.class::isInstance).map(PaymentCollectionFragment.class::cast).findFirst().orElse(null));
+        payment.getView().findViewById(R.id.layout_filter_time).performClick();
+        confirmTimes(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        idle();
+        assertEquals(today + "-" + today, payment.mTimeTv.getText().toString());
     }
 
     private static void fill(Activity screen, Object... idsAndTexts) {
