@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -64,6 +65,14 @@ public abstract class BuyerSession {
 
     @After
     public void tearDown() throws Exception {
+        // The requests of this test's screens are answered within it, so that no late answer reaches the next
+        // test's app.
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            idle();
+            Thread.sleep(50);
+        } while (requestsRunning() && System.currentTimeMillis() < end);
+        idle();
         System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
         // The screens of this test stay registered on the process-wide event bus; the next test starts a new app
         // with a new bus, so that a login there doesn't reach this test's screens.
@@ -72,6 +81,15 @@ public abstract class BuyerSession {
         bus.set(null, null);
         if (server != null) {
             server.stop();
+        }
+    }
+
+    private static boolean requestsRunning() throws ReflectiveOperationException {
+        Field field = HttpRequestBuilder.class.getDeclaredField("runningCalls");
+        field.setAccessible(true);
+        Map<?, ?> calls = (Map<?, ?>) field.get(null);
+        synchronized (calls) {
+            return !calls.isEmpty();
         }
     }
 

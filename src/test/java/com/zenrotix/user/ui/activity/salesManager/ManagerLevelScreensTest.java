@@ -35,14 +35,11 @@ import com.zenrotix.user.ui.fragment.SalesManager.SignUpFragment;
 
 import app.dialog.BusiOpportunityDialog;
 import app.dialog.SwitchRoleDialog;
-import app.http.request.HttpRequestBuilder;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,7 +177,7 @@ public class ManagerLevelScreensTest extends BuyerSession {
     }
 
     @Test
-    public void theProjectFilterConfirmedBeforeItsProjectsArriveClosesWithNoProjectChosen() throws InterruptedException {
+    public void theProjectFilterConfirmedBeforeItsProjectsArriveClosesWithNoProjectChosen() {
         ManagerMainActivity main = managerMain();
         fragment(main, FragmentGroupSales.class).getView().findViewById(R.id.layout_sale_statistics).performClick();
         SalesStatisticsActivity sales = next(main, SalesStatisticsActivity.class);
@@ -195,24 +192,6 @@ public class ManagerLevelScreensTest extends BuyerSession {
         projects.getContentView().findViewById(R.id.tv_building_filter_menu_confirm).performClick();
         assertFalse(projects.isShowing());
         assertEquals("项目", sales.mProjectTv.getText().toString());
-
-        // the screen's requests answered within this test, so no late answer reaches the next one
-        waitFor(() -> requestsRunning() ? null : true);
-        Thread.sleep(200);
-        idle();
-    }
-
-    private static boolean requestsRunning() {
-        try {
-            Field field = HttpRequestBuilder.class.getDeclaredField("runningCalls");
-            field.setAccessible(true);
-            Map<?, ?> calls = (Map<?, ?>) field.get(null);
-            synchronized (calls) {
-                return !calls.isEmpty();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps 确定 in the time picker that shows, leaving the dates it opened on. */
