@@ -35,6 +35,7 @@ import app.network.api.HouseApi;
 import app.network.api.callback.ResponseCallback;
 import ui.refresh.mine.MineRefreshHeader;
 import app.dialog.TimeFilterDialog;
+import app.log.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,8 +128,8 @@ public class AchievementActivity extends AppBaseActivity implements AppBarLayout
     private List<AchievementRankEntity> rankList = new ArrayList<>();
     public RankAdapter rankAdapter;
 
-    public String startTime = "2021-01";
-    public String endTime = "2021-12";
+    public String startTime = DateUtils2.getCurrentTime("yyyy") + "-01";
+    public String endTime = DateUtils2.getCurrentTime("yyyy") + "-12";
     public int divideType;
     /**
      * The defaults match the first option of each group in reloadTimeText: signing amount, sorted

@@ -210,7 +210,7 @@ public class ManagerLevelScreensTest extends BuyerSession {
         managerMain();
         AchievementActivity achievement = Robolectric.buildActivity(AchievementActivity.class).setup().get();
         // the first load's summary (the default period) shown, so its late answer can't overwrite the period chosen
-        waitFor(() -> "0.00".contentEquals(achievement.mTotalSignTv.getText()) ? true : null);
+        waitFor(() -> "Total sign".contentEquals(achievement.mTotalSignTv.getText()) ? null : true);
 
         // 2026 chosen as the dialog's period (its preset buttons sit in another group of the generated layout), then the page pulled down
         achievement.findViewById(R.id.layout_screen).performClick();
