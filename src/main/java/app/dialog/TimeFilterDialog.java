@@ -40,8 +40,8 @@ public class TimeFilterDialog {
      * "yyyy-MM", which is zero-padded, so String.compareTo matches date order ("2021-09" <
      * "2021-10").
      */
-    public String startDate = "2021-01";
-    public String endDate = "2021-12";
+    public String startDate = DateUtils2.getCurrentTime("yyyy") + "-01";
+    public String endDate = DateUtils2.getCurrentTime("yyyy") + "-12";
     public int indexType = 1;
     public int sortType = 1;
 
