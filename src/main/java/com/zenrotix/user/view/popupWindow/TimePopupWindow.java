@@ -71,7 +71,7 @@ public class TimePopupWindow {
     public void clickTime(View view) {
         popupWindow.dismiss();
         startDate = "2021-01-01";
-        endDate = "2021-12-31";
+        endDate = DateUtils2.formatCurrentDate("yyyy") + "-12-31";
         currentDate = DateUtils2.formatCurrentDate("yyyy-MM-dd");
 
         showDatePicker();
