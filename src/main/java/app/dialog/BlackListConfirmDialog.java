@@ -14,6 +14,7 @@ public class BlackListConfirmDialog {
 
     private Context mContext;
     private CommonDialog mDialog;
+    private ConfirmCallback mCallback;
 
     public interface ConfirmCallback {
         void onConfirm();
@@ -41,9 +42,9 @@ public class BlackListConfirmDialog {
     }
 
     public void showConfirm(String orgName, final ConfirmCallback callback) {
+        mCallback = callback;
         if (mDialog == null) {
-            // The confirm listener keeps the callback from the call that built the dialog. A
-            // different callback takes effect only after release().
+            // The confirm listener runs the callback of the latest call.
             mDialog = new CommonDialog.CommonDialogBuilder(mContext)
                     .setContentView(R.layout.layout_dialog_confirm_add_black_list)
                     .setOnClickListener(R.id.tv_dialog_add_black_cancel, new View.OnClickListener() {
@@ -58,8 +59,8 @@ public class BlackListConfirmDialog {
                             // The dialog is dismissed before the callback runs. A null callback
                             // just closes the dialog.
                             mDialog.dismiss();
-                            if (callback != null) {
-                                callback.onConfirm();
+                            if (mCallback != null) {
+                                mCallback.onConfirm();
                             }
                         }
                     })
