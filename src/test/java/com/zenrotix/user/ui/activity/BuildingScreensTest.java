@@ -160,6 +160,36 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void blockingTwoBuildingsMessagesInTurnListsBothInTheBlackList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildingMessageListActivity.class);
+        intent.putExtra("msgTypeKey", 2);
+        BuildingMessageListActivity news = Robolectric.buildActivity(BuildingMessageListActivity.class, intent).setup().visible().get();
+        waitShown(news, "金水华府3号楼本周加推。");
+        RecyclerView rows = news.refreshView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        List<View> blocks = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View block = rows.getChildAt(i).findViewById(R.id.iv_building_msg_add_black_btn);
+            if (block != null) {
+                blocks.add(block);
+            }
+        }
+        // 龙湖春江's message, then 金水华府's: the confirm dialog is reused for the second
+        for (int i = 0; i < 2; i++) {
+            blocks.get(i).performClick();
+            confirmDialog();
+            int toasts = i + 1;
+            waitFor(() -> ShadowToast.shownToastCount() == toasts ? true : null);
+        }
+
+        MsgBlackListActivity blackList = open(MsgBlackListActivity.class);
+        waitShown(blackList, "龙湖春江");
+        assertTrue(shown(blackList).contains("金水华府"));
+    }
+
+    @Test
     public void twoSystemMessagesAreDeletedOneAfterTheOther() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageListActivity.class);
         intent.putExtra("msgTypeKey", 1);
