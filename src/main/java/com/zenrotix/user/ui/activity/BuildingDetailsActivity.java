@@ -1270,6 +1270,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
             switch (msg.what) {
                 //下载并保存海报
                 case 1:
+                    savedImageCount = 0;
                     if (posters.isEmpty() && loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -1286,9 +1287,12 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                                     public void onError(Exception e) {
                                         // A failed load resets the count, so the total cannot
                                         // reach posters.size() for this batch and message 2 is not
-                                        // posted from here.
+                                        // posted from here; the loading dialog closes.
                                         savedImageCount = 0;
                                         LogUtils.i("@@@@@@@@@@@@@@@@@@@@@", "图片保存失败" + posterName);
+                                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                                            loadingDialog.dismiss();
+                                        }
                                     }
 
                                     @Override
@@ -1326,8 +1330,7 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
                         TikTokShareManager.createFromContext(mContext).setShareBean(bean).share();
                         //隐藏动画
                         if (loadingDialog != null && loadingDialog.isShowing()) {
-                            // The counter is reset only together with closing a showing dialog.
-                            // This readies it for the next share.
+                            // The counter is also reset together with closing a showing dialog.
                             savedImageCount = 0;
                             loadingDialog.dismiss();
                         }
