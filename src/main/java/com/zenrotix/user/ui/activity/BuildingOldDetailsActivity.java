@@ -762,6 +762,7 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 1: {
+                    savedCount = 0;
                     if (posterUrls.isEmpty() && loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -785,9 +786,13 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
                             @Override
                             public void onError(Exception e) {
                                 // A failed load sets the counter back to zero. Message 2 only goes
-                                // out when the counter equals the number of URLs.
+                                // out when the counter equals the number of URLs; the loading
+                                // dialog closes.
                                 savedCount = 0;
                                 LogUtils.info("@@@@@@@@@@@@@@@@@@@@@", "图片保存失败" + name);
+                                if (loadingDialog != null && loadingDialog.isShowing()) {
+                                    loadingDialog.dismiss();
+                                }
                             }
                         });
                     }
@@ -810,8 +815,8 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
                         shareBean.setTags(imagePaths);
                         shareBean.setVideoUrl(shareId);
                         TikTokShareManager.createFromContext(mContext).setShareBean(shareBean).share();
-                        // savedCount goes back to zero only on this branch, when the loading
-                        // dialog is still showing.
+                        // savedCount also goes back to zero here, when the loading dialog is
+                        // still showing.
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             savedCount = 0;
                             loadingDialog.dismiss();
