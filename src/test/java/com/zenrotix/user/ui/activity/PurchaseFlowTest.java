@@ -53,6 +53,8 @@ public class PurchaseFlowTest extends ScreenFlow {
         // after the face check the contract of order 3001 opens for signing
         Intent open = new Intent().putExtra("orderIdKey", "3001").putExtra("realName", "张三").putExtra("IDCardNum", "410105199001011233");
         OnlineSignActivity online = Robolectric.buildActivity(OnlineSignActivity.class, open).setup().visible().get();
+        // the unsigned contract shown first, so its late answer can't replace the signed copy's address
+        waitFor(() -> OnlineSignActivity.getContractUrl(online));
         tap(online, "去签署");
         Intent signIntent = shadowOf(online).peekNextStartedActivity();
         SignatureActivity signature = follow(online, SignatureActivity.class);
