@@ -30,19 +30,11 @@ import java.util.List;
 public class PriceFilterMenu2Test {
 
     private final List<String> prices = new ArrayList<>();
+    private BuildingFilterMenuView filterView;
 
     @Test
     public void theCheckedModeDecidesWhetherAPickIsAUnitOrATotalPrice() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BuildingFilterMenuView filterView = new BuildingFilterMenuView(activity);
-        activity.setContentView(filterView);
-        filterView.setCallback(new PriceRecorder());
-
-        // parent 0 is the total price ("总价", in 万), parent 1 the unit price ("单价", in 元/㎡)
-        filterView.findViewById(R.id.view_building_filter_price).performClick();
-        View menu = filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
-        filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).setData(Arrays.asList(
-                parent("总价", "0-100", "100-200"), parent("单价", "0-10000", "10000-20000")));
+        View menu = openPriceMenu();
 
         pick(menu, 1);
         menu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
@@ -58,20 +50,27 @@ public class PriceFilterMenu2Test {
 
     @Test
     public void aTypedRangeIsTheRangeConfirmApplies() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BuildingFilterMenuView filterView = new BuildingFilterMenuView(activity);
-        activity.setContentView(filterView);
-        filterView.setCallback(new PriceRecorder());
-
-        filterView.findViewById(R.id.view_building_filter_price).performClick();
-        View menu = filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
-        filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).setData(Arrays.asList(
-                parent("总价", "0-100", "100-200"), parent("单价", "0-10000", "10000-20000")));
+        View menu = openPriceMenu();
 
         ((EditText) menu.findViewById(R.id.et_building_filter_price_min)).setText("12000");
         ((EditText) menu.findViewById(R.id.et_building_filter_price_max)).setText("15000");
         menu.findViewById(R.id.tv_building_filter_price_confirm).performClick();
         assertEquals("price 12000-15000 / countPrice ", prices.get(0));
+    }
+
+    /** The filter bar on a screen, its price menu opened with its two parents. */
+    private View openPriceMenu() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        filterView = new BuildingFilterMenuView(activity);
+        activity.setContentView(filterView);
+        filterView.setCallback(new PriceRecorder());
+
+        // parent 0 is the total price ("总价", in 万), parent 1 the unit price ("单价", in 元/㎡)
+        filterView.findViewById(R.id.view_building_filter_price).performClick();
+        View menu = filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
+        filterView.menuCreatorList.get(BuildingFilterMenuView.INDEX_PRICE).setData(Arrays.asList(
+                parent("总价", "0-100", "100-200"), parent("单价", "0-10000", "10000-20000")));
+        return menu;
     }
 
     private static void pick(View menu, int position) {

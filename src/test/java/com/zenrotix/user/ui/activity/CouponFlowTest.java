@@ -94,16 +94,21 @@ public class CouponFlowTest extends ScreenFlow {
         assertTrue(shown, shown.contains("|15|") && shown.contains("20000.00"));
     }
 
-    @Test
-    public void subscriberStartsABargainFromTheBargainingListAndSeesItsDetails() {
+    /** The buyer's paid order in 金水华府, a subscription that can start a bargain, started from the bargaining list. */
+    private static SubscriptionOrdersActivity startBargain() {
         final BargainingActivity acts = Robolectric.buildActivity(BargainingActivity.class).setup().visible().get();
         tap(acts, "金水华府认购砍价");
-        // the buyer's paid order in that project is a subscription that can start a bargain
         Intent ordersIntent = waitFor(() -> shadowOf(acts).getNextStartedActivity());
         final SubscriptionOrdersActivity orders = Robolectric.buildActivity(SubscriptionOrdersActivity.class, ordersIntent).setup().visible().get();
         waitFor(() -> find(orders.getWindow().getDecorView(), "开始砍价"));
         orders.findViewById(R.id.layout_activity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.img_start).performClick();
+        return orders;
+    }
+
+    @Test
+    public void subscriberStartsABargainFromTheBargainingListAndSeesItsDetails() {
+        final SubscriptionOrdersActivity orders = startBargain();
         waitFor(() -> find(orders.getWindow().getDecorView(), "邀请好友"));
         orders.findViewById(R.id.layout_activity).performClick();
         final BargainingDetailsActivity details = Robolectric.buildActivity(BargainingDetailsActivity.class, shadowOf(orders).getNextStartedActivity()).setup().visible().get();
@@ -115,13 +120,7 @@ public class CouponFlowTest extends ScreenFlow {
 
     @Test
     public void aStartedBargainsCountdownGoesOnWhenItsRowIsBoundAgain() {
-        final BargainingActivity acts = Robolectric.buildActivity(BargainingActivity.class).setup().visible().get();
-        tap(acts, "金水华府认购砍价");
-        Intent ordersIntent = waitFor(() -> shadowOf(acts).getNextStartedActivity());
-        final SubscriptionOrdersActivity orders = Robolectric.buildActivity(SubscriptionOrdersActivity.class, ordersIntent).setup().visible().get();
-        waitFor(() -> find(orders.getWindow().getDecorView(), "开始砍价"));
-        orders.findViewById(R.id.layout_activity).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.img_start).performClick();
+        final SubscriptionOrdersActivity orders = startBargain();
         TextView time = orders.findViewById(R.id.text_time);
         waitFor(() -> find(orders.getWindow().getDecorView(), "邀请好友") != null && time.getText().toString().startsWith("距结束 ") ? true : null);
         long atStart = secondsLeft(time.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -132,6 +133,18 @@ public class OldHouseAndSearchTest {
         waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).equals(new TreeSet<>(Arrays.asList("洛龙区 学区两居", "西工 老城三居"))));
     }
 
+    /** The house list of 金水花园小区 (plot 1, two houses in the seed data), as the plot's details open it. */
+    private static BaseOldPlotBuildingListFragment openPlotHouseList() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamePlotOldHouseListActivity.class);
+        intent.putExtra("plotIdKey", "1");
+        intent.putExtra("plotNameKey", "金水花园小区");
+        SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
+        BaseOldPlotBuildingListFragment fragment = (BaseOldPlotBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldPlotBuildingListFragment).findFirst().get();
+        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
+        return fragment;
+    }
+
     /** The label of a label layout that shows the text, or null. */
     private static View label(ViewGroup labels, String text) {
         for (int i = 0; i < labels.getChildCount(); i++) {
@@ -144,14 +157,8 @@ public class OldHouseAndSearchTest {
 
     @Test
     public void aPlotsHouseListSendsAUnitPricePickAsPrice() throws Exception {
-        // as a plot's details open it: 金水花园小区 (plot 1) has two houses in the seed data
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamePlotOldHouseListActivity.class);
-        intent.putExtra("plotIdKey", "1");
-        intent.putExtra("plotNameKey", "金水花园小区");
-        SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
-        BaseOldPlotBuildingListFragment fragment = (BaseOldPlotBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseOldPlotBuildingListFragment).findFirst().get();
-        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
+        BaseOldPlotBuildingListFragment fragment = openPlotHouseList();
+        Activity activity = fragment.getActivity();
 
         View priceMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.PRICE_TAB).getMenuView();
         RecyclerView ranges = priceMenu.findViewById(R.id.recycler_building_filter_price_right);
@@ -173,13 +180,8 @@ public class OldHouseAndSearchTest {
 
     @Test
     public void aPlotsHouseListStillShowsItsHousesAfterTheSecondTabIsConfirmed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamePlotOldHouseListActivity.class);
-        intent.putExtra("plotIdKey", "1");
-        intent.putExtra("plotNameKey", "金水花园小区");
-        SamePlotOldHouseListActivity activity = Robolectric.buildActivity(SamePlotOldHouseListActivity.class, intent).setup().get();
-        BaseOldPlotBuildingListFragment fragment = (BaseOldPlotBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseOldPlotBuildingListFragment).findFirst().get();
-        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 2);
+        BaseOldPlotBuildingListFragment fragment = openPlotHouseList();
+        Activity activity = fragment.getActivity();
         Object shownBefore = fragment.dataList.get(0);
 
         // 房型, 确定: the list is loaded again, from its first page
