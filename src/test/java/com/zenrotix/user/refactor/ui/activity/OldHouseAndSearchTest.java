@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotix.user.R;
 import com.zenrotix.user.ui.activity.BuildingOldDetailsActivity;
 import com.zenrotix.user.ui.activity.BuildingOldOriginalDetailsActivity;
+import com.zenrotix.user.ui.activity.BuyerSession;
 import com.zenrotix.user.ui.activity.ChooseCityActivity;
 import com.zenrotix.user.ui.activity.HomeSearchActivity;
 import com.zenrotix.user.ui.activity.HouseSecondSearchActivity;
@@ -26,12 +27,7 @@ import com.zenrotix.user.ui.fragment.BaseOldPlotBuildingListFragment;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingPlotFilterMenuView;
 
-import app.http.request.HttpRequestBuilder;
-import backend.BackendServer;
-
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,20 +47,10 @@ import java.util.function.Supplier;
  * search, loaded from the backend replacement on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldHouseAndSearchTest {
+public class OldHouseAndSearchTest extends BuyerSession {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(HttpRequestBuilder.SERVER_SETTING, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HttpRequestBuilder.SERVER_SETTING);
-        server.stop();
+    public OldHouseAndSearchTest() {
+        super(null, null);
     }
 
     @Test
