@@ -39,7 +39,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
     /**
      * 滚动方向枚举，默认为 RIGHT 向右
      */
-    private static Direction scrollDirection = Direction.RIGHT;
+    private Direction scrollDirection = Direction.RIGHT;
 
     /**
      * 是否正在滚动
@@ -79,8 +79,8 @@ public class AutoScrollRecyclerView extends RecyclerView {
                 }
 
                 if (measuredWidth + scrollOffset >= scrollRange) {
-                    // scrollDirection is static, so this also changes the direction of every other
-                    // instance.
+                    // scrollDirection belongs to this instance, so other instances keep their own
+                    // direction.
                     scrollDirection = Direction.LEFT;
                 } else if (scrollOffset <= 0) {
                     scrollDirection = Direction.RIGHT;
@@ -96,6 +96,9 @@ public class AutoScrollRecyclerView extends RecyclerView {
         // Clears any pending post first, so only one runnable chain is queued.
         if (mRunning) {
             stopAutoScroll();
+        }
+        if (mScrollRunnable == null) {
+            mScrollRunnable = new ScrollRunnable(this);
         }
         mEnabled = true;
         mRunning = true;
@@ -158,10 +161,10 @@ public class AutoScrollRecyclerView extends RecyclerView {
             // Both flags are checked so a run that fires after stopAutoScroll does nothing and the
             // chain ends.
             if (view.mRunning && view.mEnabled) {
-                if (scrollDirection == Direction.RIGHT) {
+                if (view.scrollDirection == Direction.RIGHT) {
                     // 向右滚动
                     view.scrollBy(SCROLL_STEP, 0);
-                } else if (scrollDirection == Direction.LEFT) {
+                } else if (view.scrollDirection == Direction.LEFT) {
                     // 向左滚动
                     view.scrollBy(-SCROLL_STEP, 0);
                 } else {
