@@ -105,6 +105,9 @@ public class BlockChainItemView extends LinearLayout {
 
     public void startAnimation() {
         // Calls while a pulse is running are ignored rather than restarting it.
+        if (mPointAnimator == null) {
+            initAnimator();
+        }
         if (!mPointAnimator.isRunning()) {
             mPointAnimator.start();
         }
