@@ -66,8 +66,16 @@ public class BlockChainSmallItemView extends LinearLayout {
     }
 
     public void startPulse() {
-        if (!pulseAnimator.isRunning()) {
+        if (pulseAnimator != null && !pulseAnimator.isRunning()) {
             pulseAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pulseAnimator == null) {
+            setupAnimation();
         }
     }
 
