@@ -213,7 +213,7 @@ public class BuildingDetailsTopView extends RelativeLayout {
      * 下方标题滚动设置
      */
     public void startScroll(){
-        viewScrollText.stopScroll();
+        viewScrollText.startScroll();
     }
 
     /**
