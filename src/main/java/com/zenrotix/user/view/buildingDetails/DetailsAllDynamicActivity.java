@@ -89,18 +89,21 @@ public class DetailsAllDynamicActivity extends AppBaseActivity {
             if (StringUtils.isEmpty(item.getDateTime())) {
                 holder.getView(R.id.tv_datetime).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_datetime).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_datetime, item.getDateTime());
             }
 
             if (StringUtils.isEmpty(item.getTitle())) {
                 holder.getView(R.id.tv_title).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_title).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_title, item.getTitle());
             }
 
             if (StringUtils.isEmpty(item.getContent())) {
                 holder.getView(R.id.tv_content).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.tv_content).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_content, item.getContent());
             }
 
