@@ -198,6 +198,11 @@ public class DetailsCouponView extends LinearLayout {
         public Fragment getItem(int position) {
             return fragments.get(position);
         }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
     }
 
 }
