@@ -91,6 +91,7 @@ public class DetailsDynamicView extends LinearLayout {
         if (dynamics == null || dynamics.size() == 0) {
             setVisibility(GONE);
         } else {
+            allDynamics.clear();
             allDynamics.addAll(totalD);
             // For example, a totalD of 12 entries gives the title "楼盘动态(12)".
             tvTitle.setText("楼盘动态" + "(" + totalD.size() + ")");
@@ -136,18 +137,21 @@ public class DetailsDynamicView extends LinearLayout {
             if (StringUtils.isEmpty(dynamicEntity.getDateTime())) {
                 viewHolder.getView(R.id.tv_datetime).setVisibility(View.GONE);
             } else {
+                viewHolder.getView(R.id.tv_datetime).setVisibility(View.VISIBLE);
                 viewHolder.setText(R.id.tv_datetime, dynamicEntity.getDateTime());
             }
 
             if (StringUtils.isEmpty(dynamicEntity.getTitle())) {
                 viewHolder.getView(R.id.tv_title).setVisibility(View.GONE);
             } else {
+                viewHolder.getView(R.id.tv_title).setVisibility(View.VISIBLE);
                 viewHolder.setText(R.id.tv_title, dynamicEntity.getTitle());
             }
 
             if (StringUtils.isEmpty(dynamicEntity.getContent())) {
                 viewHolder.getView(R.id.tv_content).setVisibility(View.GONE);
             } else {
+                viewHolder.getView(R.id.tv_content).setVisibility(View.VISIBLE);
                 viewHolder.setText(R.id.tv_content, dynamicEntity.getContent());
             }
 
