@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Displays one building's summary. setViewShow must run with a non-null house before any click
- * handler, because the handlers dereference building directly.
+ * Displays one building's summary. Until setViewShow has stored a non-null house, the click
+ * handlers do nothing beyond sending a logged-out user to login.
  */
 public class DetailsNormalInfoView extends LinearLayout {
     
@@ -107,6 +107,9 @@ public class DetailsNormalInfoView extends LinearLayout {
     public LinearLayout tvBuildingDetailsInfoMore;
     @OnClick(R.id.tvShowMoreInfo)
     public void clickMoreInfo(View view) {
+        if (building == null) {
+            return;
+        }
         Intent intent = new Intent(context, BuildingInfoActivity.class);
         // building is null until setViewShow has stored a house.
         intent.putExtra("buildingIdKey", building.getId());
@@ -127,6 +130,9 @@ public class DetailsNormalInfoView extends LinearLayout {
     public LinearLayout layoutBuildingLocal;
     @OnClick(R.id.layout_building_local)
     public void clickBuildingLocal(View view) {
+        if (building == null) {
+            return;
+        }
         Intent intent = new Intent(context, BuildingLocalMapActivity.class);
         intent.putExtra("longitudeKey", building.getLongitude());
         intent.putExtra("latitudeKey", building.getLatitude());
@@ -149,6 +155,9 @@ public class DetailsNormalInfoView extends LinearLayout {
         // A user who is not logged in is sent to login, and no request is made.
         if (!User.getInstance().isLogin(context)) {
             LoginHelper.toLogin();
+            return;
+        }
+        if (building == null) {
             return;
         }
         HouseApi.getCollectionState(context, building.getId(), new ApiCallback<Object>() {
@@ -235,12 +244,13 @@ public class DetailsNormalInfoView extends LinearLayout {
         if (buildingDetailsRequestEntity == null){
             return;
         }
-        // building is overwritten before the null check. A response without a house therefore
-        // clears the earlier building, while the old texts stay on screen.
-        this.building = buildingDetailsRequestEntity.getHouse();
-        if (this.building == null){
+        // building is only replaced when the response has a house, so an earlier building stays
+        // together with the texts on screen.
+        BuildingEntity house = buildingDetailsRequestEntity.getHouse();
+        if (house == null){
             return;
         }
+        this.building = house;
         // 楼盘名
         mTitleTv.setText(StringUtils.nullToEmpty(this.building.getTitle()));
         // 访问人数
