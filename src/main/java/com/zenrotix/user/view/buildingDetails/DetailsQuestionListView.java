@@ -132,7 +132,8 @@ public class DetailsQuestionListView extends RelativeLayout {
             setVisibility(GONE);
             return;
         }
-        // allQuestions is appended to, not replaced, and only when the preview list is non-empty.
+        // allQuestions is replaced, and only when the preview list is non-empty.
+        this.allQuestions.clear();
         this.allQuestions.addAll(questions);
         setVisibility(VISIBLE);
         this.questions.addAll(horQuestions);
