@@ -222,7 +222,7 @@ public class DetailsQuestionView extends RelativeLayout {
     private void submitQuestion(final String problem) {
 
         // context must be an Activity, because it is cast here for the callback.
-        HouseApi.getPropertyHxList(context, building.getId(), new ApiCallback<BrokerEntity>((Activity)context, true) {
+        HouseApi.getPropertyHxList(context, building == null ? "" : building.getId(), new ApiCallback<BrokerEntity>((Activity)context, true) {
             @Override
             public void onResponseSuccess(BrokerEntity hxEntity) {
 
