@@ -193,7 +193,7 @@ public abstract class ProgressDetailsChildView extends LinearLayout{
     @OnClick(R.id.layout_progress_details_child_title)
     public void onClickPointTitle(View view) {
         // Only not-started nodes, or nodes with child state -1, reach the log line.
-        if (!progressEntity.isUnStart() && progressEntity.getChildState() != -1) {
+        if (progressEntity == null || (!progressEntity.isUnStart() && progressEntity.getChildState() != -1)) {
             // 点击事件 暂无功能
             return;
         }
