@@ -102,10 +102,10 @@ public class ProgressDetailsChildView_kf extends ProgressDetailsChildView {
         }
 
         // A null or empty list returns before house1Entity and house2Entity are touched, so
-        // entities from an earlier bind stay in place and still answer clicks.
+        // entities from an earlier bind stay in place, but the hidden slots take no clicks.
         if (houseList == null || houseList.size() == 0) {
-            mItem1Layout.setVisibility(VISIBLE);
-            mItem2Layout.setVisibility(VISIBLE);
+            mItem1Layout.setVisibility(GONE);
+            mItem2Layout.setVisibility(GONE);
             return;
         }
 
