@@ -49,8 +49,8 @@ public class ProgressMainChildView_kf extends BaseProgressChildView {
     @BindView(R.id.tv_progress_main_kf_price2)
     public TextView mPriceTv2; // 楼盘价格2
     /**
-     * Built once with the view. onDetachedFromWindow dismisses and drops it, and nothing recreates
-     * it.
+     * Built with the view. onDetachedFromWindow dismisses and drops it, and clickBuHelper rebuilds
+     * it when needed.
      */
     private AssistantDialog buyHelper = new AssistantDialog(context); // 买房小助手对话框
 
@@ -180,18 +180,19 @@ public class ProgressMainChildView_kf extends BaseProgressChildView {
      */
     @OnClick({2131234396})
     public void clickBuHelper(View view) {
-        // buyHelper is null after detach, so clicks from then on are ignored.
-        if (buyHelper != null) {
-            buyHelper.show();
+        // buyHelper is null after detach, so it is rebuilt here before showing.
+        if (buyHelper == null) {
+            buyHelper = new AssistantDialog(context);
         }
+        buyHelper.show();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (buyHelper != null) {
-            // Once dropped the dialog is never rebuilt, so the helper button stays inert if the
-            // view is attached again.
+            // Once dropped the dialog is rebuilt on the next helper button click if the view is
+            // attached again.
             buyHelper.dismissDialog();
             buyHelper = null;
         }
