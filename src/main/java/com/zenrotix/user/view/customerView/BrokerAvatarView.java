@@ -103,9 +103,9 @@ public class BrokerAvatarView extends LinearLayout {
                 public void loadImage(Context context, ImageView imageView, String address) {
                     // The placeholder depends on type. When type matches neither key, no image is
                     // loaded for the item.
-                    if(type == BROKER_KEY){
+                    if(BROKER_KEY.equals(type)){
                         ImageLoader.loadWithPlaceholder(mContext,address,imageView,R.drawable.icon_avatar_broker);
-                    }else if(type == BUSINESS_KEY){
+                    }else if(BUSINESS_KEY.equals(type)){
                         ImageLoader.loadWithPlaceholder(mContext,address,imageView,R.drawable.icon_avatar_business);
                     }
                 }
