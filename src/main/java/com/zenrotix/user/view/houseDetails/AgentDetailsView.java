@@ -177,6 +177,7 @@ public class AgentDetailsView extends LinearLayout {
                 List<AgentSecHouseEntity> agents = response.getAgentSecHouseList();
 
                 int totalCount = agents == null ? 0 : agents.size();
+                int start = pageIndex * pageSize;
                 // pageIndex moves forward until the next page would pass the total, then wraps to
                 // 0. With 7 agents and a page size of 3 it goes 0→1→2→0.
                 if ((pageIndex + 1) * pageSize >= totalCount) {
@@ -192,9 +193,9 @@ public class AgentDetailsView extends LinearLayout {
                     // 大于3条时才显示查看更多和换一换
                     mMoreTv.setVisibility(totalCount > DEFAULT_SHOW_COUNT ? VISIBLE : GONE);
                     mChangeBtnTv.setVisibility(totalCount > DEFAULT_SHOW_COUNT ? View.VISIBLE : View.GONE);
-                    // Copies at most DEFAULT_SHOW_COUNT agents. With 7 agents, only the first 3
-                    // are added.
-                    for (int i = 0; i < agents.size() && i < DEFAULT_SHOW_COUNT; i++) {
+                    // Copies at most pageSize agents, starting at the current page. With 7 agents,
+                    // the pages hold 3, 3 and 1.
+                    for (int i = start; i < agents.size() && i < start + pageSize; i++) {
                         showList.add(agents.get(i));
                     }
                     adapter.notifyDataSetChanged();
