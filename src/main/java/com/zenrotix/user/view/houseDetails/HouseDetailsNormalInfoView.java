@@ -199,7 +199,7 @@ public class HouseDetailsNormalInfoView extends LinearLayout {
 
         String show = "";//底部房屋信息描述
         if (!TextUtils.isEmpty(building.getCityName()) || !TextUtils.isEmpty(building.getDistrictName())) {
-            show += " | ";
+            show += StringUtils.emptyIfNull(building.getCityName()) + StringUtils.emptyIfNull(building.getDistrictName()) + " | ";
         }
         // The area is added only when it is positive. An area of 89 adds "89㎡".
         if (building.getCarpetarea() > 0) {
