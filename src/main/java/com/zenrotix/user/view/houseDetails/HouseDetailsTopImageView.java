@@ -227,7 +227,7 @@ public class HouseDetailsTopImageView extends RelativeLayout {
         mHouseTypeRb.setChecked(false);
       }
 
-      if (position == 1) {
+      if (position >= houseTypeImages.size()) {
         mHouseVRRb.setChecked(false);
         mYBJRb.setChecked(true);
         mHouseTypeRb.setChecked(false);
