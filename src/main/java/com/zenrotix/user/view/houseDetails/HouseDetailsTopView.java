@@ -262,15 +262,15 @@ public class HouseDetailsTopView extends RelativeLayout {
      */
     private List<String>  houseTypeImageStrings(List<Object> list) {
         List<String> listDATA = new ArrayList<>();
-        for (String s: (List<String>)(List) houseTypeImageList) {
-           listDATA.add(s);
+        for (Object s: houseTypeImageList) {
+           if (s instanceof String) listDATA.add((String) s);
         }
         return listDATA;
     }
     private List<String>  bannerImageStrings(List<Object> list) {
         List<String> listDATA = new ArrayList<>();
-        for (String s: (List<String>)(List) bannerImageList) {
-            listDATA.add(s);
+        for (Object s: bannerImageList) {
+            if (s instanceof String) listDATA.add((String) s);
         }
         return listDATA;
     }
