@@ -126,6 +126,11 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
             mDiscountTv.setTextSize(34);
             mDiscountTv.setTextColor(Color.parseColor("#333333"));
             mDiscountView.setVisibility(VISIBLE);
+        }else{
+            // 两者都显示，默认选中折扣房源
+            mDiscountLayout.setVisibility(VISIBLE);
+            mSpecialPriceLayout.setVisibility(VISIBLE);
+            clickDiscount(mDiscountLayout);
         }
     }
 
