@@ -307,7 +307,7 @@ public class MainSpecialXinView extends LinearLayout {
 			return;
 		}
 
-		setVisibility(GONE);
+		setVisibility(VISIBLE);
 		mTitleAdapter.notifyDataSetChanged();
 
 		// Loads the first listed tab, which matches mSelectedIndex 0.
