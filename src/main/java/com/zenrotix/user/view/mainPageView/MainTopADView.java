@@ -79,7 +79,7 @@ public class MainTopADView extends RelativeLayout {
         if (mBanner == null) {
             return;
         }
-        setVisibility(GONE);
+        setVisibility(VISIBLE);
 
         ImageLoader.loadWithPlaceholder(mContext, mBanner.getImage(), mImageView, R.mipmap.bg_image_default);
     }
