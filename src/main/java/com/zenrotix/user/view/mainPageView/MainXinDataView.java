@@ -226,9 +226,8 @@ public class MainXinDataView extends LinearLayout {
         // 计算百分比
         for (MainXinDataEntity model : showData) {
             // Each share is rounded to 2 places separately, so 30 of 120 gives 25.00 and the
-            // shares need not sum to exactly 100. A zero total gives NaN, which new BigDecimal
-            // rejects with NumberFormatException.
-            BigDecimal decimal = new BigDecimal(model.getBuyNum() / buyNum * 100);
+            // shares need not sum to exactly 100. A zero total gives every share 0.
+            BigDecimal decimal = new BigDecimal(buyNum == 0 ? 0f : model.getBuyNum() / buyNum * 100);
             float percent = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
             // Writes the percent and color onto the caller's entities directly.
             model.setPercent(percent);
