@@ -142,8 +142,8 @@ public class CognitiveApproachView extends LinearLayout {
             mMediaList.clear();
             mMediaList.addAll(showDataList);
             mAdapter.notifyDataSetChanged();
-            // Counts must not all be zero: 0/0 gives NaN, and the BigDecimal constructor throws
-            // NumberFormatException on NaN.
+            // When all counts are zero every percent is 0, since 0/0 gives NaN and the BigDecimal
+            // constructor throws NumberFormatException on NaN.
             float totalNum = 0f;
             // Sorts the caller's list in place.
             Collections.sort(showDataList);
@@ -153,7 +153,7 @@ public class CognitiveApproachView extends LinearLayout {
             }
             for(SubMediaEntity subMediaEntity:showDataList){
                 // Percent is rounded half up to two places: counts 1 and 2 give 33.33 and 66.67.
-                float percent = new BigDecimal((subMediaEntity.getNum()/totalNum*100)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                float percent = totalNum==0 ? 0f : new BigDecimal((subMediaEntity.getNum()/totalNum*100)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
                 subMediaEntity.setPercent(percent);
                 // indexOf returns the first equal element, so for distinct entries this is the
                 // sorted position. Positions past the end of COLOR_ARRAY get black.
