@@ -64,9 +64,9 @@ public class FollowCustomerView extends LinearLayout {
         ArrayList<BarEntry> values = new ArrayList<>();
 
         for (int i = 0; i < ageEntities.size(); i++) {
-            // Counts must be numeric text; a missing key arrives as "null" and makes parseFloat
-            // throw.
-            float val = Float.parseFloat(ageEntities.get(i).getCount());
+            // Counts must be numeric text; a missing key arrives as "null" and is drawn as zero.
+            String count = ageEntities.get(i).getCount();
+            float val = count == null || "null".equals(count) ? 0f : Float.parseFloat(count);
             // The x value is the list index, so bar i lines up with axis label i.
             values.add(new BarEntry(i * 1f, val));
         }
