@@ -109,10 +109,14 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
     }
 
     /**
-     * entities must be non-null, and each getCount must parse as a float or NumberFormatException
-     * is thrown. Bar i shows entry i.
+     * A null entities list clears the chart, and each getCount must parse as a float or
+     * NumberFormatException is thrown. Bar i shows entry i.
      */
     private void setData(List<AgeEntity> entities){
+        if (entities == null) {
+            chart.clear();
+            return;
+        }
 
 
         //y轴显示
@@ -207,7 +211,7 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
 
 
         // Visible if any of the three lists has entries, but the first draw always uses
-        // todayEntity, which then must be non-null.
+        // todayEntity.
         if ((todayEntity != null && todayEntity.size() != 0)||(sevenDayEntity != null && sevenDayEntity.size() != 0)||(allDayEntity != null && allDayEntity.size() != 0)){
 
             setVisibility(VISIBLE);
@@ -273,8 +277,8 @@ public class PortraitPurchaseIntentionView extends LinearLayout {
     }
 
     /**
-     * Each tab handler selects exactly one text view and redraws with its stored list, which must
-     * be non-null.
+     * Each tab handler selects exactly one text view and redraws with its stored list; a null
+     * list clears the chart.
      */
     @OnClick(R.id.tv_totalprice)
     public void clickToday(View view){
