@@ -105,7 +105,7 @@ public class SalesControlStatisticsView extends LinearLayout {
         if(entities==null||entities.size()==0){
             setVisibility(GONE);
         }else {
-            setVisibility(GONE);
+            setVisibility(VISIBLE);
 
             // Each num is rounded half-up to 2 places and then truncated to an int before summing.
             // For example, "3" and "4.9" give 3 + 4 = 7.
