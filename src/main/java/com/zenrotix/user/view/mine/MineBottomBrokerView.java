@@ -152,7 +152,7 @@ public class MineBottomBrokerView extends LinearLayout {
                     }
                     // The wallet counts as open only when a non-empty chain address came back.
                     boolean open = false;
-                    if (StringUtils.isEmpty(String.valueOf(entity)) || StringUtils.isEmpty(entity.getChainAddress())) {
+                    if (entity == null || StringUtils.isEmpty(entity.getChainAddress())) {
                         open = false;
 
                     } else if (!StringUtils.isEmpty(entity.getChainAddress())) {
