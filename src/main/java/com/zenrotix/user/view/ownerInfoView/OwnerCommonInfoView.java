@@ -105,6 +105,8 @@ public class OwnerCommonInfoView extends FrameLayout {
     @OnClick(R.id.view_owner_common_info_add_house)
     public void clickAddHouse(View view){
         LogUtils.i(logTag,"点击添加房产");
+        // 新增的房产不替换已有房产
+        editPosition = -1;
         Intent intent = new Intent(context, AddHousePropertyActivity.class);
         context.startActivity(intent);
     }
@@ -142,12 +144,12 @@ public class OwnerCommonInfoView extends FrameLayout {
         if (houseEntity == null){
             return;
         }
-        if (editPosition > 0 && editPosition < houseList.size() - 1){
+        if (editPosition >= 0 && editPosition < houseList.size()){
             // 删除要更新的房产
             houseList.remove(editPosition);
         }
-        // 在原来的位置添加新的房产
-        houseList.add(editPosition,houseEntity);
+        // 在原来的位置添加新的房产，新增的房产加在最前面
+        houseList.add(Math.max(editPosition, 0),houseEntity);
         adapter.notifyDataSetChanged();
     }
 
