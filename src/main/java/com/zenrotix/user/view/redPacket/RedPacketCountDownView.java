@@ -51,6 +51,10 @@ public class RedPacketCountDownView extends LinearLayout {
 
     private Context context;
 
+    // 布局中定义的标题文字，显示倒计时时恢复
+    private CharSequence mTitleText;
+    private CharSequence mFirstTitleText;
+
     private CountDownFinishListener finishListener;
 
     public interface CountDownFinishListener {
@@ -78,6 +82,8 @@ public class RedPacketCountDownView extends LinearLayout {
         // 绑定界面初始化的布局
         View view = LayoutInflater.from(context).inflate(R.layout.view_red_packet_count_down, this);
         ButterKnife.bind(this, view);
+        mTitleText = mTitleTv.getText();
+        mFirstTitleText = mFirstTitleTv.getText();
 
         // xml中只支持定义两种状态。（1）色调颜色深的 dark （2）色调颜色浅的 light
         String tag = (String) getTag();
@@ -151,6 +157,8 @@ public class RedPacketCountDownView extends LinearLayout {
             // 设置倒计时
             setVisibility(VISIBLE);
             mCountDownLayout.setVisibility(VISIBLE);
+            mTitleTv.setText(mTitleText);
+            mFirstTitleTv.setText(mFirstTitleText);
 
             // 倒计时
             String[] split = DateUtils2.formatSeconds(leftTimeMillis / 1000).split(":");
@@ -164,6 +172,7 @@ public class RedPacketCountDownView extends LinearLayout {
             setVisibility(VISIBLE);
             mCountDownLayout.setVisibility(GONE);
             mTitleTv.setText("3天后失效");
+            mFirstTitleTv.setText("3天后失效");
         }
     }
 
