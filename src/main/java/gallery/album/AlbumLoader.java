@@ -17,6 +17,8 @@ import gallery.dialog.ImageLoadCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.CollationKey;
 import java.text.Collator;
 import java.util.ArrayList;
@@ -116,7 +118,12 @@ public class AlbumLoader {
     public Bitmap decodeSampledBitmap(Uri uri, int reqWidth, int reqHeight) throws FileNotFoundException {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         // Example: 4000x3000 into 200x200 gives ratios 20 and 15, so inSampleSize is the larger
         // one, 20.
         int widthRatio = (int) Math.ceil(options.outWidth / (float) reqWidth);
@@ -131,7 +138,22 @@ public class AlbumLoader {
             }
         }
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream pixelStream = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(pixelStream, null, options);
+        } finally {
+            closeQuietly(pixelStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
