@@ -510,6 +510,16 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void tappingMoreInfoOfABuildingThatFailedToLoadKeepsThePage() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "999");
+        waitFor(() -> ShadowToast.getTextOfLatestToast());
+        details.mNormalInfoView.findViewById(R.id.tvShowMoreInfo).performClick();
+        idle();
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void cancellingTwoSubscriptionsOneAfterTheOtherEmptiesTheList() {
         CollectionListActivity list = Robolectric.buildActivity(CollectionListActivity.class).setup().visible().get();
         waitFor(() -> list.dataList.size() == 2 && list.dataList.get(0).getItemType() == 0 ? true : null);
