@@ -25,10 +25,12 @@ import com.zenrotix.user.R;
 import com.zenrotix.user.entity.MapHouseEntity;
 import com.zenrotix.user.entity.MapRegionEntity;
 import com.zenrotix.user.framelibrary.entity.User;
+import com.zenrotix.user.framelibrary.entity.event.LoginStateEvent;
 import com.zenrotix.user.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.user.ui.fragment.CollectionListFragment;
 import com.zenrotix.user.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.user.view.buildingDetails.DetailsAllDynamicActivity;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
 import java.io.File;
@@ -50,6 +52,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -517,6 +520,21 @@ public class BuildingScreensTest extends BuyerSession {
         idle();
         assertEquals(null, shadowOf(details).getNextStartedActivity());
         assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void afterALoginChangeReloadsABuildingItsAllTrendsPageListsEachTrendOnce() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
+        waitShown(details, "楼盘动态(2)");
+        details.mBuildingNameTv.setText("");
+        EventBus.getDefault().post(new LoginStateEvent(true));
+        waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+        details.mDetailsDynamicView.tvBuildingDynamicAll.performClick();
+        idle();
+        Intent all = shadowOf(details).getNextStartedActivity();
+        DetailsAllDynamicActivity trends = Robolectric.buildActivity(DetailsAllDynamicActivity.class, all).setup().get();
+        // 3号楼加推 and 取得预售证
+        assertEquals(2, trends.mDynamicRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
