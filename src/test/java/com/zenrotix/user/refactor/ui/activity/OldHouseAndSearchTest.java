@@ -90,6 +90,17 @@ public class OldHouseAndSearchTest extends BuyerSession {
     }
 
     @Test
+    public void aHousesDetailsNameItsCityAndDistrict() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuildingOldDetailsActivity.class);
+        intent.putExtra(BuildingOldDetailsActivity.BUILDING_ID_KEY, "1");
+        BuildingOldDetailsActivity details = Robolectric.buildActivity(BuildingOldDetailsActivity.class, intent).setup().get();
+        TextView desc = details.mNormalInfoView.mTvBuildingListDesc;
+        waitUntil(() -> desc.getText().toString().contains("|"));
+        // house 1 of the seed lies in 郑州市 金水区
+        assertTrue(desc.getText().toString(), desc.getText().toString().startsWith("郑州市金水区 | "));
+    }
+
+    @Test
     public void aNewCityListsAllItsHousesAfterAFilterPickedInTheOldCity() throws Exception {
         // the screens of earlier tests stay on the process-wide event bus: a new bus keeps the city change to this test's
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
