@@ -3,6 +3,7 @@ package com.zenrotix.user.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.view.ownerInfoView.itemView.OwnerInfoInputView;
@@ -36,6 +37,19 @@ public class OwnerInfoFlowTest extends ScreenFlow {
 
         OwnerInfoInputView again = ownerInfo().findViewById(R.id.view_owner_common_info_name);
         waitFor(() -> "张三丰".equals(again.getText()) ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void theFirstHouseEditedWithItsDetailsIsListedOnceWithThem() {
+        OwnerInfoEditActivity edit = ownerInfo();
+        shown(edit, "1号楼1单元302", "请添加房产详情");
+        edit.findViewById(R.id.layout_item_owner_family_info).performClick();
+        AddPropertyDetailsActivity details = follow(edit, AddPropertyDetailsActivity.class);
+        ((EditText) details.findViewById(R.id.et_room_num)).setText("3");
+        ((EditText) details.findViewById(R.id.et_area)).setText("120");
+        details.findViewById(R.id.rl_right).performClick();
+        shown(edit, "3室120㎡");
+        assertEquals(1, edit.mCommonInfoView.mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
