@@ -54,7 +54,10 @@ public class OwnerInfoFlowTest extends ScreenFlow {
 
     @Test
     public void aHouseChosenFromProvinceToRoomIsAddedAndListed() {
-        AddHousePropertyActivity add = Robolectric.buildActivity(AddHousePropertyActivity.class).setup().visible().get();
+        OwnerInfoEditActivity edit = ownerInfo();
+        shown(edit, "1号楼1单元302");
+        edit.findViewById(R.id.view_owner_common_info_add_house).performClick();
+        AddHousePropertyActivity add = follow(edit, AddHousePropertyActivity.class);
         ((OwnerInfoInputView) add.findViewById(R.id.view_add_house_property_name)).setText("张三");
 
         add.findViewById(R.id.view_add_house_property_city).performClick();
@@ -79,6 +82,9 @@ public class OwnerInfoFlowTest extends ScreenFlow {
         add.findViewById(R.id.rl_right).performClick();
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
         shown(ownerInfo(), "1号楼1单元302", "1号楼2单元1202");
+        // the open owner info screen lists the new house beside the one it had
+        assertEquals(2, edit.mCommonInfoView.mRecyclerView.getAdapter().getItemCount());
+        shown(edit, "1号楼1单元302", "1号楼2单元1202");
     }
 
     @Test
