@@ -261,10 +261,11 @@ public class SalesStatisticsActivity extends AppBaseActivity {
                 if (map != null) {
                     // The values arrive as numbers that may print with a fraction, such as "3.0".
                     // Parsing as a double and casting drops the fraction, giving 3. A missing key
-                    // becomes the string "null", which parseDouble rejects with
-                    // NumberFormatException.
-                    int manyvisit = (int) Double.parseDouble(String.valueOf(map.get("manyvisit")));     // 多次来访
-                    int firstvisit = (int) Double.parseDouble(String.valueOf(map.get("firstvisit")));   // 首次访问
+                    // counts as zero.
+                    Object many = map.get("manyvisit");
+                    Object first = map.get("firstvisit");
+                    int manyvisit = many == null ? 0 : (int) Double.parseDouble(String.valueOf(many));     // 多次来访
+                    int firstvisit = first == null ? 0 : (int) Double.parseDouble(String.valueOf(first));   // 首次访问
                     mStatisticsVisitView.setVisitNumbers(firstvisit, manyvisit);
                 } else {
                     mStatisticsVisitView.setVisibility(View.GONE);
