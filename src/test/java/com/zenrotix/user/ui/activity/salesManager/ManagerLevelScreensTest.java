@@ -177,6 +177,16 @@ public class ManagerLevelScreensTest extends BuyerSession {
     }
 
     @Test
+    public void salesStatisticsShowTheSalesControlOfTheCompanysRooms() {
+        ManagerMainActivity main = managerMain();
+        fragment(main, FragmentGroupSales.class).getView().findViewById(R.id.layout_sale_statistics).performClick();
+        SalesStatisticsActivity sales = next(main, SalesStatisticsActivity.class);
+        // 金水华府 and 花园里 have 4 rooms each, one of them sold
+        waitFor(() -> sales.mSalesControlStatisticsView.isShown() ? true : null);
+        assertEquals("8(套)", sales.mSalesControlStatisticsView.mCountTv.getText().toString());
+    }
+
+    @Test
     public void theProjectFilterConfirmedBeforeItsProjectsArriveClosesWithNoProjectChosen() {
         ManagerMainActivity main = managerMain();
         fragment(main, FragmentGroupSales.class).getView().findViewById(R.id.layout_sale_statistics).performClick();
