@@ -142,7 +142,7 @@ public class HouseDetailsTopView extends RelativeLayout {
     }
 
     public void startScroll(){
-        viewScrollText.stopScroll();
+        viewScrollText.startScroll();
     }
 
     /**
