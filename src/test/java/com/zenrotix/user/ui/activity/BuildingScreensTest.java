@@ -503,19 +503,12 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
-    public void tappingTheMapPreviewOfABuildingThatFailedToLoadKeepsThePage() {
+    public void tappingTheMapPreviewOrMoreInfoOfABuildingThatFailedToLoadKeepsThePage() {
         BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "999");
         waitFor(() -> ShadowToast.getTextOfLatestToast());
         details.mZBMapView.getMap().performClick(new LatLng(34.75, 113.66));
         idle();
         assertEquals(null, shadowOf(details).getNextStartedActivity());
-        assertFalse(details.isFinishing());
-    }
-
-    @Test
-    public void tappingMoreInfoOfABuildingThatFailedToLoadKeepsThePage() {
-        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "999");
-        waitFor(() -> ShadowToast.getTextOfLatestToast());
         details.mNormalInfoView.findViewById(R.id.tvShowMoreInfo).performClick();
         idle();
         assertEquals(null, shadowOf(details).getNextStartedActivity());
