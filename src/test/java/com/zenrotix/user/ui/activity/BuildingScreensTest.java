@@ -379,10 +379,10 @@ public class BuildingScreensTest extends BuyerSession {
         CollectionListFragment tab = (CollectionListFragment) collections.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CollectionListFragment).findFirst().get();
         RecyclerView list = tab.recyclerRefreshList;
-        // 金水华府 and the seeded 东区天悦, each row as high as the list: the top one, then scrolled to the one below
-        View top = waitFor(() -> cancelButton(list));
-        list.scrollBy(0, 4000);
-        View below = waitFor(() -> cancelButton(list) != top ? cancelButton(list) : null);
+        // 金水华府 and the seeded 东区天悦: the top one, then the one below
+        List<View> cancels = waitFor(() -> cancelButtons(list).size() == 2 ? cancelButtons(list) : null);
+        View top = cancels.get(0);
+        View below = cancels.get(1);
         top.performClick();
         waitFor(() -> tab.dataList.size() == 1 ? true : null);
         below.performClick();
@@ -391,13 +391,15 @@ public class BuildingScreensTest extends BuyerSession {
         assertFalse(shown(collections).contains("金水华府"));
     }
 
-    /** The cancel button of the last collection row the list shows, or null. */
-    private static View cancelButton(RecyclerView list) {
-        View cancel = null;
+    /** The cancel buttons of the collection rows the list shows, top first. */
+    private static List<View> cancelButtons(RecyclerView list) {
+        List<View> cancels = new ArrayList<>();
         for (View row : laidOut(list)) {
-            cancel = row.findViewById(R.id.tv_cancel) != null ? row.findViewById(R.id.tv_cancel) : cancel;
+            if (row.findViewById(R.id.tv_cancel) != null) {
+                cancels.add(row.findViewById(R.id.tv_cancel));
+            }
         }
-        return cancel;
+        return cancels;
     }
 
     @Test
