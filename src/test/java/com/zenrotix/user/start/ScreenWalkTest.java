@@ -16,11 +16,12 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.zenrotix.user.ui.activity.ScreenFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +73,10 @@ public class ScreenWalkTest {
             assertUsable(main);
         }
 
-        Activity list = open(main, byText(main.getWindow().getDecorView(), "新房"));
+        Activity list = open(main, ScreenFlow.find(main.getWindow().getDecorView(), "新房"));
         assertUsable(list);
-        assertTrue("the list shows 金水华府", StartDriver.pumpUntil(() -> byText(list.getWindow().getDecorView(), "金水华府") != null, 10000));
-        Activity details = open(list, byText(list.getWindow().getDecorView(), "金水华府"));
+        assertTrue("the list shows 金水华府", StartDriver.pumpUntil(() -> ScreenFlow.find(list.getWindow().getDecorView(), "金水华府") != null, 10000));
+        Activity details = open(list, ScreenFlow.find(list.getWindow().getDecorView(), "金水华府"));
         assertUsable(details);
         details.finish();
         list.finish();
@@ -203,21 +204,6 @@ public class ScreenWalkTest {
             }
         }
         return false;
-    }
-
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String name(View view) {

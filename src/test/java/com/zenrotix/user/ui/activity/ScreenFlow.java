@@ -36,7 +36,8 @@ public abstract class ScreenFlow extends BuyerSession {
         idle();
     }
 
-    protected static View find(View view, String text) {
+    /** The shown text view with that text under view, or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;
         }
