@@ -324,8 +324,8 @@ public class CouponShareRecordActivity extends AppBaseActivity implements Refres
                 // A null summary leaves the header text unchanged.
                 if (null != result) {
                     showSummary(result);
-                    finishRefreshIfIdle();
                 }
+                finishRefreshIfIdle();
             }
 
             @Override
