@@ -191,7 +191,7 @@ public class ReturnMoneyActivity extends AppBaseActivity {
         selectedReason = mReasonFiveTv.getText().toString();
     }
 
-    @OnClick(R.id.tv_return_money)
+    @OnClick(R.id.tv_return_money_btn)
     public void clickReturnMoney(View view){
         // No local checks are done. orderId is sent as read from the extras.
         HouseApi.saveRefund(mContext, orderId, selectedReason, new ApiCallback<Object>() {
