@@ -161,7 +161,7 @@ public class QklBusinessOpportunityActivity extends BaseListActivity<BusinessOpp
 
     @Override
     public void requestData(boolean isRefresh) {
-        HouseApi.getYqBusList(mContext, 0, 10, "", new ResponseCallback<BusinessOpportunityEntity>() {
+        HouseApi.getYqBusList(mContext, pageIndex, pageSize, "", new ResponseCallback<BusinessOpportunityEntity>() {
             @Override
             public void onResponseSuccess(BusinessOpportunityEntity bodyEntity) {
                 if (bodyEntity != null) {
