@@ -70,13 +70,13 @@ public class ResourceUtils {
      * @return
      */
     public static StateListDrawable createStateListDrawable(Drawable defaultDrawable, Drawable enableDrawable, Drawable checkedDrawable, Drawable pressDrawable) {
-        // The first matching entry wins. A view that is enabled and checked therefore shows
-        // enableDrawable. checkedDrawable and pressDrawable show only when the view is not
-        // enabled. pressDrawable is tied to state_selected.
+        // The first matching entry wins, so checked and selected come before enabled: a view
+        // that is enabled and checked shows checkedDrawable. pressDrawable is tied to
+        // state_selected.
         StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(new int[] { android.R.attr.state_enabled }, enableDrawable);
         drawable.addState(new int[] { android.R.attr.state_checked }, checkedDrawable);
         drawable.addState(new int[] { android.R.attr.state_selected }, pressDrawable);
+        drawable.addState(new int[] { android.R.attr.state_enabled }, enableDrawable);
         // The empty set matches any state, so defaultDrawable must be added last.
         drawable.addState(new int[0], defaultDrawable);
         return drawable;
