@@ -97,6 +97,9 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
      */
     public void showPriceSections(List<MainDiscountEntity> discountList, List<MainSpecialPriceEntity> specialPriceList){
         LogUtils.i("================", "2222222222222222222222");
+        // Kept for the tab clicks, which show the list of the tab they select.
+        this.discountList = discountList;
+        this.specialPriceList = specialPriceList;
         // Both lists must be non-null. When both are empty the whole block is hidden and nothing
         // else is touched.
         if(discountList.size() == 0 && specialPriceList.size() == 0) {
@@ -116,6 +119,8 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
             // The indicator under the single tab stays visible, since no other tab can take the
             // selection.
             mSpecialPriceView.setVisibility(VISIBLE);
+            mMainDiscountView.setVisibility(GONE);
+            mMainSpecialPriceView.setViewShow(specialPriceList);
 
         }else if(discountList.size() > 0 && specialPriceList.size() == 0){
             // 只显示折扣房源
@@ -126,6 +131,8 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
             mDiscountTv.setTextSize(34);
             mDiscountTv.setTextColor(Color.parseColor("#333333"));
             mDiscountView.setVisibility(VISIBLE);
+            mMainSpecialPriceView.setVisibility(GONE);
+            mMainDiscountView.setViewShow(discountList);
         }else{
             // 两者都显示，默认选中折扣房源
             mDiscountLayout.setVisibility(VISIBLE);
@@ -152,6 +159,8 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
         mSpecialPriceTv.setTextSize(14);
         mSpecialPriceTv.setTextColor(Color.parseColor("#999999"));
         mSpecialPriceView.setVisibility(GONE);
+        mMainSpecialPriceView.setVisibility(GONE);
+        mMainDiscountView.setViewShow(discountList);
     }
 
     /**
@@ -170,6 +179,8 @@ public class MainDiscountAndSpecialPriceView extends LinearLayout {
         mSpecialPriceTv.setTextSize(17);
         mSpecialPriceTv.setTextColor(Color.parseColor("#333333"));
         mSpecialPriceView.setVisibility(VISIBLE);
+        mMainDiscountView.setVisibility(GONE);
+        mMainSpecialPriceView.setViewShow(specialPriceList);
     }
 
 }
