@@ -60,7 +60,7 @@ public class MainInformationView extends LinearLayout {
     }
 
     /**
-     * The field is cleared after stopping, so later calls do nothing.
+     * The field is cleared after stopping, so later calls, and setViewShow, do nothing.
      */
     public void stopScroll() {
         if (mScrollView != null) {
@@ -86,6 +86,10 @@ public class MainInformationView extends LinearLayout {
      * @param banners 广告列表
      */
     public void setViewShow(final List<ADBannerEntity> banners) {
+        // stopScroll has released the scroller: nothing is left to fill.
+        if (mScrollView == null) {
+            return;
+        }
         // 填充数据，显示
         if (banners == null || banners.size() <= 0) {
             // 未获取数据, 不显示资讯数据
