@@ -230,13 +230,12 @@ public abstract class BaseFragment extends Fragment {
         if (!restoreFromArguments()) {
             onFirstCreate();
         }
-        // This runs before initView and initData, so lazyLoad may see views those methods have not
-        // yet set up.
-        tryLazyLoad();
         initView(rootView);
         afterViewCreated();
         applyStatusBar();
         initData();
+        // After initView and initData, so lazyLoad sees the views and data they set up.
+        tryLazyLoad();
     }
 
     @Override
