@@ -109,7 +109,7 @@ public class PushDataView extends LinearLayout {
 
     /**点击事件*/
 
-    @OnClick({R.id.img_jinfang_break_red, R.id.img_promote_break_down, R.id.img_chooice})
+    @OnClick({R.id.layout_red_packet_promote, R.id.layout_red_packet_personal, R.id.layout_share})
     public void onClick(View view) {
         // Clicks on these three ids go only to the listener set by
         // setOnClickListener(ClickListener). Without one they do nothing.
