@@ -87,7 +87,7 @@ public class MineCardHotBuildingView extends LinearLayout {
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
-    @OnClick({R.id.tv_my_card_hot_building_look_all})
+    @OnClick({R.id.tv_my_card_hot_building_list})
     public void clickLookAll(View view) {
         Intent intent = new Intent(context, BuildingListActivity.class);
         intent.putExtra("tsTypeKey", "0");
