@@ -134,9 +134,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             itemView.setCallback(new BuildingListItemView.DistanceCallback() {
                 @Override
                 public void onLocationRequest() {
-                    if (cityMenuAdapter != null) {
-                        cityMenuAdapter.notifyDataSetChanged();
-                    }
+                    adapter.notifyDataSetChanged();
                 }
             });
             itemView.setViewShow(buildingEntity);
@@ -150,8 +148,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
 
     @OnClick(R.id.tv_act_building_list_city)
     public void clickCity(View view) {
-        // The popup and cityMenuAdapter are built on the first tap and reused afterwards. Until
-        // then cityMenuAdapter is null, which is why every other caller checks it first.
+        // The popup and cityMenuAdapter are built on the first tap and reused afterwards.
         if (cityMenuPopup == null) {
             // 创建城市选择
             cityMenuPopup = new DropdownPopup(context);
@@ -454,9 +451,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
             }
         }
 
-        if (cityMenuAdapter != null) {
-            cityMenuAdapter.notifyDataSetChanged();
-        }
+        adapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -481,9 +476,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
         @Override
         public void onLocationPermissionDenied(boolean deniedForever) {
             // 重新刷新Item中点按显示
-            if (cityMenuAdapter != null) {
-                cityMenuAdapter.notifyDataSetChanged();
-            }
+            adapter.notifyDataSetChanged();
             // The settings dialog is created once and reused on later callbacks.
             if (deniedForever) {
                 // 弹窗确认对话框
@@ -504,9 +497,7 @@ public class ActBuildingListActivity extends BaseListActivity<BuildingEntity,Bui
         @Override
         public void onLocationFailure(LocationEntity entity) {
             // 刷新重新
-            if (cityMenuAdapter != null) {
-                cityMenuAdapter.notifyDataSetChanged();
-            }
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -30,6 +30,8 @@ import com.zenrotix.user.refactor.ui.activity.NewHouseSearchActivity;
 import com.zenrotix.user.ui.fragment.BaseBuildingListFragment;
 import com.zenrotix.user.ui.fragment.CollectionListFragment;
 import com.zenrotix.user.ui.fragment.FragmentBrandDetails;
+import com.zenrotix.user.view.BuildingListItemView;
+import com.zenrotix.user.view.buildingDetails.ClickZanView;
 import com.zenrotix.user.view.buildingDetails.DetailsAllDynamicActivity;
 import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuView;
 
@@ -330,6 +332,29 @@ public class BuildingScreensTest extends BuyerSession {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    @Test
+    public void aLikeGivenInABuildingsDetailsShowsInTheActivityBuildingList() {
+        ActBuildingListActivity acts = open(ActBuildingListActivity.class);
+        // 金水华府 (building 1), not yet liked by the buyer
+        assertFalse(waitFor(() -> likeShown(acts.mRecyclerView, "金水华府")).isSelected());
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
+        waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+        details.mClickZanView.performClick();
+        waitFor(() -> details.mClickZanView.isSelected() ? true : null);
+        waitFor(() -> likeShown(acts.mRecyclerView, "金水华府").isSelected() ? true : null);
+    }
+
+    /** The like button a building list shows in the row of that building, or null. */
+    private static ClickZanView likeShown(RecyclerView list, String building) {
+        for (View row : laidOut(list)) {
+            BuildingListItemView item = row.findViewById(R.id.view_item_building_list);
+            if (item != null && building.contentEquals(item.mTitleTv.getText())) {
+                return item.mClickZanView;
+            }
+        }
+        return null;
     }
 
     @Test
