@@ -145,10 +145,12 @@ public class BuildingChooseActivity extends BaseSearchActivity<BuildingSearchEnt
 
             @Override
             public void onSuccess(List<BuildingSearchEntity> list) {
+                if (BuildingChooseActivity.this.unbinder == null) {
+                    return;
+                }
                 // If a keyword was typed before this reply arrived, the data is still stored but
-                // the search list stays visible. Without unbinder, or with no houses, only the
-                // search list is shown.
-                if (BuildingChooseActivity.this.unbinder != null && list != null && list.size() != 0) {
+                // the search list stays visible. With no houses, only the search list is shown.
+                if (list != null && list.size() != 0) {
                     showDefaultList(list);
                     if (!StringUtils.isEmpty(keyword)) {
                         showSearchRecycler();

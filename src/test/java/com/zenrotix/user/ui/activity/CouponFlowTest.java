@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,6 +75,20 @@ public class CouponFlowTest extends ScreenFlow {
         writeOff.findViewById(R.id.layout_write_off_choose_building).performClick();
         final BuildingChooseActivity choose = follow(writeOff, BuildingChooseActivity.class);
         waitFor(() -> find(choose.getWindow().getDecorView(), "金水华府"));
+    }
+
+    @Test
+    public void theCouponsBuildingChoiceClosedAsItsListArrivesLeavesQuietly() throws InterruptedException {
+        ConfirmWriteOffActivity writeOff = writeOffOfTheBuyersCoupon();
+        writeOff.findViewById(R.id.layout_write_off_choose_building).performClick();
+        Intent next = waitFor(() -> shadowOf(writeOff).getNextStartedActivity());
+        ActivityController<BuildingChooseActivity> choose = Robolectric.buildActivity(BuildingChooseActivity.class, next).create();
+        // the user taps cancel while the page opens, its building list's reply (in within a second) waiting on the
+        // main thread
+        Thread.sleep(1000);
+        choose.get().findViewById(R.id.tv_house_search_cancel).performClick();
+        choose.destroy();
+        idle();
     }
 
     /** The write-off screen of the buyer's 金水华府 coupon (6001), once the coupon has loaded. */
