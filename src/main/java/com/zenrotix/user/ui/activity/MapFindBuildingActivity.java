@@ -741,15 +741,16 @@ public class MapFindBuildingActivity extends AppBaseActivity {
             mSellStatus = isOnSale;
             mPropertyType = housePropertyId;
 
-            if (!StringUtils.isEmpty(mRegionId)) {
-                requestHouses(true, true, false);
-                return;
-            }
             if (!StringUtils.isEmpty(propertyId)) {
                 mCharacteristicType = "0";
             }
             mCharacteristic = propertyId;
             mArea = pleaseArea;
+
+            if (!StringUtils.isEmpty(mRegionId)) {
+                requestHouses(true, true, false);
+                return;
+            }
 
             // 当前缩放等级大于区域和楼盘的切换标准时，再根据请求筛选楼盘
             if (mZoom >= HOUSE_ZOOM_LEVEL) {

@@ -261,6 +261,31 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void theMapsFilterPanelFiltersThePickedRegionsBuildingsByCharacteristic() {
+        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        BaiduMap baidu = map.mMapView.getMap();
+        map.findViewById(R.id.view_building_filter_region).performClick();
+        pick(map.mFilterMenu.getMenus().get(0), R.id.recycler_map_building_filter_region, "金水区");
+        waitFor(() -> houses(baidu).equals(Set.of("金水华府", "花园里")) ? true : null);
+
+        // 特色 低总价: neither of 金水区's buildings (地铁沿线, 品牌房企)
+        map.findViewById(R.id.view_building_filter_filter).performClick();
+        View panel = map.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_FILTER).getMenuView();
+        ViewGroup characteristics = panel.findViewById(R.id.layout_building_filter_ts);
+        View lowTotal = waitFor(() -> {
+            for (int i = 0; i < characteristics.getChildCount(); i++) {
+                if (texts(characteristics.getChildAt(i)).contains("低总价")) {
+                    return characteristics.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        lowTotal.performClick();
+        panel.findViewById(R.id.tv_building_filter_menu_filter_confirm).performClick();
+        waitFor(() -> "共0个楼盘，拖动查看全部".contentEquals(map.mBuildingCountTv.getText()) ? true : null);
+    }
+
+    @Test
     public void theBrandsBuildingListFiltersAUnitPricePickByUnitPriceAndATotalPickByTotalPrice() {
         // as the brand list's 金水置业 row opens it: its buildings 金水华府 and 花园里
         BrandDetailsNewActivity brand = open(BrandDetailsNewActivity.class, "emcIdKey", "11", "brandIdKey", "11", "brandNameKey", "金水置业");
