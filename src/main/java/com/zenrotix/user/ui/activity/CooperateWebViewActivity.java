@@ -105,13 +105,13 @@ public class CooperateWebViewActivity extends BaseWebViewActivity {
                         String content = data.getContent();
                         String image = data.getImageUrl();
                         String linkUrl = data.getLinkUrl();
+                        if (shareHelper == null) {
+                            return;
+                        }
                         shareHelper.setShareTitle(title);
                         shareHelper.setShareContent(content);
                         shareHelper.setShareImageUrl(image);
                         shareHelper.setShareLinkUrl(linkUrl);
-                        if (shareHelper == null) {
-                            return;
-                        }
                         // Only WeChat and WeChat Moments trigger a share; any other platform does
                         // nothing.
                         if (sharePlatform == SharePlatform.WX) {

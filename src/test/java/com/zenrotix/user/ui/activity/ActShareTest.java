@@ -16,17 +16,21 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.js.ActJavaScriptInterface;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.BuildingShareTest;
+import app.http.request.HttpRequestBuilder;
 import backend.BackendServer;
 
 /**
@@ -34,7 +38,8 @@ import backend.BackendServer;
  * share panel's moments share goes out to WeChat with the activity's share info; the invite card and a card
  * given to a friend come back and the page is told to refresh; an unknown activity and an empty phone show the
  * backend's refusal; the card given is stored. The invite card and the card given go out to WeChat as mini-program
- * messages with the backend's titles.
+ * messages with the backend's titles. The cooperation page left while its share info is on the way takes the answer
+ * without a crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActShareTest extends BuyerSession {
@@ -82,6 +87,28 @@ public class ActShareTest extends BuyerSession {
         JsonObject card = given.get(0).getAsJsonObject();
         assertEquals("1|31|13800000003|李四", card.get("userid").getAsString() + "|" + card.get("actid").getAsString()
                 + "|" + card.get("mobile").getAsString() + "|" + card.get("name").getAsString());
+    }
+
+    @Test
+    public void theCooperationPageClosedWhileItsShareInfoIsOnItsWayDoesNotCrash() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CooperateWebViewActivity.class)
+                .putExtra("pageTitleKey", "合作经纪人").putExtra("showUrlKey", "https://m.homes.example/cooperation.html");
+        ActivityController<CooperateWebViewActivity> page = Robolectric.buildActivity(CooperateWebViewActivity.class, open).setup();
+        page.get().findViewById(R.id.iv_cooperate_web_view_share).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_share_we_chat_applet_we_chat).performClick();
+        // the share info's answer waits on the main loop when the user leaves the page
+        Field calls = HttpRequestBuilder.class.getDeclaredField("runningCalls");
+        calls.setAccessible(true);
+        Map<?, ?> running = (Map<?, ?>) calls.get(null);
+        long end = System.currentTimeMillis() + 15000;
+        while (!running.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        Thread.sleep(100);
+        page.get().findViewById(R.id.iv_cooperate_web_view_back).performClick();
+        page.pause().stop().destroy();
+        idle();
     }
 
     /** The WeChat app was handed a mini-program message with the backend's title and a thumbnail. */
