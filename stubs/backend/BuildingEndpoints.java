@@ -317,6 +317,20 @@ final class BuildingEndpoints {
             return share(BackendServer.s(broker, "name") + " " + BackendServer.s(broker, "positions"), BackendServer.s(broker, "agencyName"),
                     BackendServer.s(broker, "avatar"), config("brokerShareUrl") + id + "?sharetype=" + r.get("sharetype"), id);
         });
+        // a building's posters (PosterEntity): one per picture of the building, its title as the copy
+        on.accept("/app/poster/getPosterList", r -> {
+            JsonObject h = b.need("buildings", "houseid", r.need("houseid"), "楼盘");
+            JsonArray pictures = h.has("pictures") ? h.getAsJsonArray("pictures") : new JsonArray();
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < pictures.size(); i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("posterid", BackendServer.s(h, "houseid") + "-" + (i + 1));
+                p.addProperty("url", pictures.get(i).getAsString());
+                p.addProperty("copywriting1", BackendServer.s(h, "title"));
+                out.add(p);
+            }
+            return out;
+        });
         // a poster of a building was shared: recorded for the building's statistics
         on.accept("/app/poster/getSharePosterInfo", r -> {
             JsonObject me = b.optUser(r);

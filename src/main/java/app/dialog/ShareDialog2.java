@@ -398,6 +398,21 @@ public class ShareDialog2 implements View.OnClickListener {
         // even when the existing dialog is reused.
         this.shareCode = shareCode;
 
+        // 楼盘海报：第一张为选中的海报
+        HouseApi.getPosterList(this.context, shareCode, new ApiCallback<List<PosterEntity>>() {
+            @Override
+            public void onResponseSuccess(List<PosterEntity> posterList) {
+                posters.clear();
+                if (posterList != null) {
+                    posters.addAll(posterList);
+                }
+                selectedPoster = posters.isEmpty() ? null : posters.get(0);
+                if (selectedPoster != null && imageView != null) {
+                    ImageLoader.loadWithPlaceholder(context, selectedPoster.getUrl(), imageView, R.color.color_f5f5f5);
+                }
+            }
+        });
+
         if (dialog == null) {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this.context);
             dialog = builder.setContentView(com.zenrotix.user.R.layout.layout_dialog_details_share)
