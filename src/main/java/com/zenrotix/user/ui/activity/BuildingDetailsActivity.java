@@ -803,6 +803,9 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         List<Object> houseTypeList = new ArrayList<>();
         bannerList.addAll(entity.getHousepictures().getRealpictures());
         houseTypeList.addAll(entity.getHousepictures().getHousetypeimg());
+        // 抖音分享的海报即顶部的楼盘图片
+        posters.clear();
+        posters.addAll(bannerList);
 
         mTopShowImageView.setBuildingId(buildingId);
         // The 3D image is always cleared. Only the AR image and link, the banners and the
