@@ -16,9 +16,7 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.zenrotix.user.R;
 import com.zenrotix.user.entity.js.ActJavaScriptInterface;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.BuildingShareTest;
-import app.http.request.HttpRequestBuilder;
 import backend.BackendServer;
 
 /**
@@ -98,14 +95,7 @@ public class ActShareTest extends BuyerSession {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_share_we_chat_applet_we_chat).performClick();
         // the share info's answer waits on the main loop when the user leaves the page
-        Field calls = HttpRequestBuilder.class.getDeclaredField("runningCalls");
-        calls.setAccessible(true);
-        Map<?, ?> running = (Map<?, ?>) calls.get(null);
-        long end = System.currentTimeMillis() + 15000;
-        while (!running.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-        }
-        Thread.sleep(100);
+        awaitAnswers();
         page.get().findViewById(R.id.iv_cooperate_web_view_back).performClick();
         page.pause().stop().destroy();
         idle();

@@ -244,11 +244,8 @@ public class BuildingScreensTest extends BuyerSession {
 
     @Test
     public void theMapsPriceMenuFiltersAUnitPricePickByUnitPriceAndATotalPickByTotalPrice() {
-        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        MapFindBuildingActivity map = mapOfJinShuiDistrict();
         BaiduMap baidu = map.mMapView.getMap();
-        map.findViewById(R.id.view_building_filter_region).performClick();
-        pick(map.mFilterMenu.getMenus().get(0), R.id.recycler_map_building_filter_region, "金水区");
-        waitFor(() -> houses(baidu).equals(Set.of("金水华府", "花园里")) ? true : null);
 
         // 单价 1-1.5万: 花园里 (14500元/㎡), not 金水华府 (16800元/㎡)
         pickPrice(map.mFilterMenu, R.id.priceRadio, "1-1.5万");
@@ -262,27 +259,24 @@ public class BuildingScreensTest extends BuyerSession {
 
     @Test
     public void theMapsFilterPanelFiltersThePickedRegionsBuildingsByCharacteristic() {
-        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        MapFindBuildingActivity map = mapOfJinShuiDistrict();
         BaiduMap baidu = map.mMapView.getMap();
-        map.findViewById(R.id.view_building_filter_region).performClick();
-        pick(map.mFilterMenu.getMenus().get(0), R.id.recycler_map_building_filter_region, "金水区");
-        waitFor(() -> houses(baidu).equals(Set.of("金水华府", "花园里")) ? true : null);
 
         // 特色 低总价: neither of 金水区's buildings (地铁沿线, 品牌房企)
         map.findViewById(R.id.view_building_filter_filter).performClick();
         View panel = map.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_FILTER).getMenuView();
-        ViewGroup characteristics = panel.findViewById(R.id.layout_building_filter_ts);
-        View lowTotal = waitFor(() -> {
-            for (int i = 0; i < characteristics.getChildCount(); i++) {
-                if (texts(characteristics.getChildAt(i)).contains("低总价")) {
-                    return characteristics.getChildAt(i);
-                }
-            }
-            return null;
-        });
-        lowTotal.performClick();
+        ScreenFlow.tap(() -> panel.findViewById(R.id.layout_building_filter_ts), "低总价");
         panel.findViewById(R.id.tv_building_filter_menu_filter_confirm).performClick();
         waitFor(() -> "共0个楼盘，拖动查看全部".contentEquals(map.mBuildingCountTv.getText()) ? true : null);
+    }
+
+    /** The map with the region menu's 金水区 picked, once it shows that district's two buildings. */
+    private static MapFindBuildingActivity mapOfJinShuiDistrict() {
+        MapFindBuildingActivity map = open(MapFindBuildingActivity.class);
+        map.findViewById(R.id.view_building_filter_region).performClick();
+        pick(map.mFilterMenu.getMenus().get(0), R.id.recycler_map_building_filter_region, "金水区");
+        waitFor(() -> houses(map.mMapView.getMap()).equals(Set.of("金水华府", "花园里")) ? true : null);
+        return map;
     }
 
     @Test

@@ -84,6 +84,15 @@ public abstract class BuyerSession {
         }
     }
 
+    /** Waits until the app's requests are answered; their answers then wait on the main loop, not yet handled. */
+    protected static void awaitAnswers() throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (requestsRunning() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        Thread.sleep(100);
+    }
+
     private static boolean requestsRunning() throws ReflectiveOperationException {
         Field field = HttpRequestBuilder.class.getDeclaredField("runningCalls");
         field.setAccessible(true);

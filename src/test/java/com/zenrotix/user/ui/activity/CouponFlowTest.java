@@ -78,14 +78,13 @@ public class CouponFlowTest extends ScreenFlow {
     }
 
     @Test
-    public void theCouponsBuildingChoiceClosedAsItsListArrivesLeavesQuietly() throws InterruptedException {
+    public void theCouponsBuildingChoiceClosedAsItsListArrivesLeavesQuietly() throws Exception {
         ConfirmWriteOffActivity writeOff = writeOffOfTheBuyersCoupon();
         writeOff.findViewById(R.id.layout_write_off_choose_building).performClick();
         Intent next = waitFor(() -> shadowOf(writeOff).getNextStartedActivity());
         ActivityController<BuildingChooseActivity> choose = Robolectric.buildActivity(BuildingChooseActivity.class, next).create();
-        // the user taps cancel while the page opens, its building list's reply (in within a second) waiting on the
-        // main thread
-        Thread.sleep(1000);
+        // the user taps cancel while the page opens, its building list's reply waiting on the main thread
+        awaitAnswers();
         choose.get().findViewById(R.id.tv_house_search_cancel).performClick();
         choose.destroy();
         idle();

@@ -27,7 +27,7 @@ public abstract class ScreenFlow extends BuyerSession {
         tap(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    private static void tap(Supplier<View> root, String text) {
+    protected static void tap(Supplier<View> root, String text) {
         View row = waitFor(() -> root.get() == null ? null : find(root.get(), text));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
