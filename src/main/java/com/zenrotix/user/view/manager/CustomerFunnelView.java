@@ -17,7 +17,7 @@ import com.zenrotix.user.entity.salesManager.FunnelEntity;
 
 /**
  * Five-stage funnel card that switches between a new-conversion funnel and a cumulative funnel. It
- * stays hidden until setFunnelData gets at least one of them.
+ * stays hidden until setFunnelData gets both of them.
  */
 public class CustomerFunnelView extends LinearLayout {
 
@@ -132,9 +132,9 @@ public class CustomerFunnelView extends LinearLayout {
      * @param funnelTotal
      */
     public void setFunnelData(FunnelEntity funnelTotal, FunnelEntity funnelQuarter) {
-        // Only both being null hides the card. If just funnelQuarter is null, the call below still
-        // passes null and throws; clickFilterTotal does the same with a null funnelTotal.
-        if (funnelTotal == null && funnelQuarter == null) {
+        // Either funnel missing hides the card: the new funnel is shown below and the cumulative
+        // one by clickFilterTotal, and setShowPageInfo needs a funnel.
+        if (funnelTotal == null || funnelQuarter == null) {
             setVisibility(GONE);
             return;
         } else {
