@@ -1,7 +1,11 @@
 package com.zenrotix.user.baselibrary.view.recyclerView;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshRecyclerView;
+import com.zenrotix.user.baselibrary.view.recyclerView.pullToRefresh.PullToRefreshTopDelRecyclerView;
 import com.zenrotix.user.entity.Inventory;
 import com.zenrotix.user.ui.Adapter.InventoryAdapter;
 
@@ -130,5 +135,49 @@ public class PullToRefreshRecyclerViewTest {
         recyclerView.scrollBy(0, -500);
         recyclerView.scrollBy(0, 100000);
         assertEquals(2, loads);
+    }
+
+    @Test
+    public void swipingARowLeftRevealsItsDeleteButton() {
+        addRows(3);
+        InventoryAdapter adapter = new InventoryAdapter(activity, rows);
+        final List<Integer> deleted = new ArrayList<>();
+        adapter.setListener(new InventoryAdapter.ItemDeleteListener() {
+            @Override
+            public void onItemDelete(View v, int position) {
+                deleted.add(position);
+            }
+        });
+        PullToRefreshTopDelRecyclerView list = new PullToRefreshTopDelRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        // the finger goes down on the row's text, which takes no touch, and moves left
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, 300);
+        touch(list, down, MotionEvent.ACTION_MOVE, 280);
+        touch(list, down, MotionEvent.ACTION_MOVE, 200);
+        touch(list, down, MotionEvent.ACTION_MOVE, 150);
+        touch(list, down, MotionEvent.ACTION_UP, 150);
+        View firstRow = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(firstRow.findViewById(R.id.tv_delete).getWidth(), firstRow.getScrollX());
+
+        // the revealed button deletes that row
+        down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, 440);
+        touch(list, down, MotionEvent.ACTION_UP, 440);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, deleted.size());
+        assertEquals(0, (int) deleted.get(0));
+    }
+
+    private static void touch(View view, long downTime, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, 20, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
