@@ -60,7 +60,8 @@ public class MainInformationView extends LinearLayout {
     }
 
     /**
-     * The field is cleared after stopping, so later calls, and setViewShow, do nothing.
+     * The field is cleared after stopping, so later calls do nothing, and setViewShow only hides
+     * the view when it gets no banners.
      */
     public void stopScroll() {
         if (mScrollView != null) {
@@ -86,16 +87,19 @@ public class MainInformationView extends LinearLayout {
      * @param banners 广告列表
      */
     public void setViewShow(final List<ADBannerEntity> banners) {
-        // stopScroll has released the scroller: nothing is left to fill.
-        if (mScrollView == null) {
-            return;
-        }
         // 填充数据，显示
         if (banners == null || banners.size() <= 0) {
             // 未获取数据, 不显示资讯数据
             setVisibility(GONE);
-            // No banners: the view is hidden and scrolling stops before returning.
-            mScrollView.stopScroll();
+            // No banners: the view is hidden, also after stopScroll, and a scroller still held
+            // stops scrolling before returning.
+            if (mScrollView != null) {
+                mScrollView.stopScroll();
+            }
+            return;
+        }
+        // stopScroll has released the scroller: nothing is left to fill.
+        if (mScrollView == null) {
             return;
         }
         // 显示本view
