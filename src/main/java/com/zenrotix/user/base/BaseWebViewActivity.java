@@ -393,8 +393,8 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
      * 启动相机选择器
      */
     private void launchCameraChooser() {
-        String dirPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String dirPath = Environment.getExternalStorageDirectory() + File.separator + (takeVideo ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + File.separator;
+        String fileName = (takeVideo ? "VID_" : "IMG_") + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + (takeVideo ? ".mp4" : ".jpg");
         File image = new File(dirPath + fileName);
 
         cameraUri = Uri.fromFile(image);
@@ -410,7 +410,7 @@ public abstract class BaseWebViewActivity extends AppBaseActivity {
         } else {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, image.getAbsolutePath());
-            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri uri = context.getContentResolver().insert(takeVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
         }

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +44,7 @@ import backend.BackendServer;
  * given to a friend come back and the page is told to refresh; an unknown activity and an empty phone show the
  * backend's refusal; the card given is stored. The invite card and the card given go out to WeChat as mini-program
  * messages with the backend's titles. The cooperation page left while its share info is on the way takes the answer
- * without a crash.
+ * without a crash. A page asking for a file gets the camera recording video into a video file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActShareTest extends BuyerSession {
@@ -101,6 +109,24 @@ public class ActShareTest extends BuyerSession {
         idle();
     }
 
+    @Test
+    public void aPageAskingForAFileGetsTheVideoCameraWritingAVideoFile() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareWebViewActivity.class)
+                .putExtra("pageTitleKey", "上传视频").putExtra("showUrlKey", "https://m.homes.example/act/upload.html");
+        ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class, open).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MediaShelf shelf = ContentProviderController.of(new MediaShelf()).create(MediaStore.AUTHORITY).get();
+
+        // the page's file input, with the camera left at its default of recording video
+        shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, files -> { }, null);
+        idle();
+        Intent camera = (Intent) shadowOf(page).getNextStartedActivity().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(output.toString(), output.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/"));
+        assertTrue(shelf.file, shelf.file.endsWith(".mp4"));
+    }
+
     /** The WeChat app was handed a mini-program message with the backend's title and a thumbnail. */
     private static void assertMiniProgramSent(ShareWebViewActivity page, String title) throws Exception {
         Intent[] sent = new Intent[1];
@@ -108,5 +134,41 @@ public class ActShareTest extends BuyerSession {
         assertEquals(title, sent[0].getStringExtra("_wxobject_title"));
         assertTrue(sent[0].getStringExtra("_wxobject_identifier_").endsWith(".WXMiniProgramObject"));
         assertTrue(sent[0].getByteArrayExtra("_wxobject_thumbdata").length > 0);
+    }
+
+    /** A media store that takes the file path a camera is to write to. */
+    private static class MediaShelf extends ContentProvider {
+        String file;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            file = values.getAsString(MediaStore.MediaColumns.DATA);
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
