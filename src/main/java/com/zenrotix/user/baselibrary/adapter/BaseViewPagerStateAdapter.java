@@ -14,7 +14,7 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
     private static final String TAG = "BaseViewPagerStateAdapter";
 
     private T currentFragment;
-    public SparseArray<String> tags = new SparseArray<>();
+    public SparseArray<Fragment> pages = new SparseArray<>();
     private FragmentManager fragmentManager;
     private List<Fragment> fragments;
     private List<String> titleList;
@@ -30,9 +30,10 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
         return currentFragment;
     }
     public Fragment getFragment(int position) {
-        // Returns null when no tag is recorded for the position, or when the manager no longer
+        // Returns null when no page is recorded for the position, or when the manager no longer
         // holds that fragment.
-        return fragmentManager.findFragmentByTag(tags.get(position));
+        Fragment fragment = pages.get(position);
+        return fragment != null && fragment.isAdded() ? fragment : null;
     }
 
     @Override
@@ -58,9 +59,9 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
      * 更新数据后,刷新该item,触发instantiateItem方法,
      */
     public void removeItem(int position) {
-        // With the tag gone, getItemPosition reports POSITION_NONE for that fragment, so the
+        // With the page gone, getItemPosition reports POSITION_NONE for that fragment, so the
         // refresh rebuilds the page.
-        tags.remove(position); // 清空对应tag
+        pages.remove(position); // 清空对应页面
         notifyDataSetChanged();
     }
 
@@ -89,9 +90,9 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
     @Override
     public int getItemPosition(Object object) {
         Fragment fragment = (Fragment) object;
-        // A fragment whose tag is still recorded keeps its position. Any other fragment is
+        // A fragment that is still recorded keeps its position. Any other fragment is
         // rebuilt.
-        int index = tags.indexOfValue(fragment.getTag());
+        int index = pages.indexOfValue(fragment);
         if (index > -1) {
             return super.getItemPosition(object);
         }
@@ -117,9 +118,9 @@ public abstract class BaseViewPagerStateAdapter<T extends Fragment> extends Frag
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        String tag = fragment.getTag();
-        // Records the tag per position for getFragment and getItemPosition.
-        tags.put(position, tag);
+        // The state pager adds fragments without a tag, so the fragment itself is recorded per
+        // position for getFragment and getItemPosition.
+        pages.put(position, fragment);
         return fragment;
     }
 
