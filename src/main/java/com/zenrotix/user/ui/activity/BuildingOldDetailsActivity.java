@@ -399,6 +399,9 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         // both lists must be present.
         bannerImageList.addAll(buildingEntity.getHousepictures().getRealpictures());
         houseTypeImageList.addAll(buildingEntity.getHousepictures().getHousetypeimg());
+        // 抖音分享的海报即顶部的房源图片
+        posterUrls.clear();
+        posterUrls.addAll(bannerImageList);
         mTopShowImageView.setBuildingId(buildingId);
         mTopShowImageView.set3DImageUrl("");
         mTopShowImageView.setARImageUrl(vrimg);
