@@ -849,6 +849,8 @@ public class BuildingDetailsActivity extends AppBaseActivity implements IApiEven
         mCollectionView.setIsCollection(building.isCollection());
         mNormalInfoView.setViewShow(entity);
         mZBLocalTv.setText(StringUtils.nullToEmpty(building.getAddress()));
+        // 开发商服务电话
+        servicePhone = building.getPhone();
 
         // 设置关联的经济人
         mBrokerView.setBuildingEntity(building);

@@ -562,6 +562,16 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
+    public void theServiceNumberRowDialsTheBuildingsPhone() {
+        BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
+        waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
+        details.findViewById(R.id.layout_building_details_service_num).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008800001", dial.getDataString());
+    }
+
+    @Test
     public void afterALoginChangeReloadsABuildingItsAllTrendsPageListsEachTrendOnce() {
         BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
         waitShown(details, "楼盘动态(2)");
