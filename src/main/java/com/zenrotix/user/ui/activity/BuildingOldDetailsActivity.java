@@ -428,6 +428,8 @@ public class BuildingOldDetailsActivity extends AppBaseActivity implements IApiE
         mNormalInfoView.setViewShow(buildingEntity);
         // 楼盘地址
         mZBLocalTv.setText(StringUtils.nullToEmpty(buildingEntity.getAddress()));
+        // 电话咨询拨打房源经纪人电话
+        servicePhone = buildingEntity.getAgentphone();
         // 经纪人信息
         mBrokerView.setBuildingEntity(buildingEntity);
         mBuildingNameTv.setText(buildingEntity.getPlotname());

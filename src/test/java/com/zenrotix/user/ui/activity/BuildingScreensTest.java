@@ -37,6 +37,7 @@ import com.zenrotix.user.view.filterMenu.buildingFilterMenu.BuildingFilterMenuVi
 
 import java.io.File;
 import java.io.Serializable;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -562,13 +563,26 @@ public class BuildingScreensTest extends BuyerSession {
     }
 
     @Test
-    public void theServiceNumberRowDialsTheBuildingsPhone() {
+    public void theServiceNumberRowDialsTheBuildingsPhoneOrTheHousesAgent() throws Exception {
         BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
         waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
-        details.findViewById(R.id.layout_building_details_service_num).performClick();
-        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals("tel:4008800001", dialedByServiceNumber(details));
+
+        // second-hand house 1 (the first seeded), with its agent's phone as the server sends it
+        Method table = BackendServer.class.getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        ((JsonArray) table.invoke(backend(), "oldHouses")).get(0).getAsJsonObject().addProperty("agentphone", "13900000021");
+        BuildingOldDetailsActivity house = open(BuildingOldDetailsActivity.class, BuildingOldDetailsActivity.BUILDING_ID_KEY, "1");
+        waitFor(() -> "金水花园小区".contentEquals(house.mBuildingNameTv.getText()) ? true : null);
+        assertEquals("tel:13900000021", dialedByServiceNumber(house));
+    }
+
+    /** Taps a details screen's service number row; the number handed to the dialer. */
+    private static String dialedByServiceNumber(Activity screen) {
+        screen.findViewById(R.id.layout_building_details_service_num).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:4008800001", dial.getDataString());
+        return dial.getDataString();
     }
 
     @Test
