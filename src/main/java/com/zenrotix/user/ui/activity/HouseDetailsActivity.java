@@ -875,9 +875,10 @@ public class HouseDetailsActivity extends AppBaseActivity {
 
         @Override
         public void onPhoneClick(BrokerEntity broker) {
-            if (phoneDialog != null) {
-                phoneDialog.show(broker.getPhone());
+            if (phoneDialog == null) {
+                phoneDialog = new ActivityHelper(HouseDetailsActivity.this);
             }
+            phoneDialog.show(broker.getPhone());
         }
 
     }

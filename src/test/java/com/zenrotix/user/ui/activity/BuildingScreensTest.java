@@ -566,7 +566,7 @@ public class BuildingScreensTest extends BuyerSession {
     public void theServiceNumberRowDialsTheBuildingsPhoneOrTheHousesAgent() throws Exception {
         BuildingDetailsActivity details = open(BuildingDetailsActivity.class, "buildingIdKey", "1");
         waitFor(() -> "金水华府".contentEquals(details.mBuildingNameTv.getText()) ? true : null);
-        assertEquals("tel:4008800001", dialedByServiceNumber(details));
+        assertEquals("tel:4008800001", dialed(details, details.findViewById(R.id.layout_building_details_service_num)));
 
         // second-hand house 1 (the first seeded), with its agent's phone as the server sends it
         Method table = BackendServer.class.getDeclaredMethod("table", String.class);
@@ -574,12 +574,29 @@ public class BuildingScreensTest extends BuyerSession {
         ((JsonArray) table.invoke(backend(), "oldHouses")).get(0).getAsJsonObject().addProperty("agentphone", "13900000021");
         BuildingOldDetailsActivity house = open(BuildingOldDetailsActivity.class, BuildingOldDetailsActivity.BUILDING_ID_KEY, "1");
         waitFor(() -> "金水花园小区".contentEquals(house.mBuildingNameTv.getText()) ? true : null);
-        assertEquals("tel:13900000021", dialedByServiceNumber(house));
+        assertEquals("tel:13900000021", dialed(house, house.findViewById(R.id.layout_building_details_service_num)));
     }
 
-    /** Taps a details screen's service number row; the number handed to the dialer. */
-    private static String dialedByServiceNumber(Activity screen) {
-        screen.findViewById(R.id.layout_building_details_service_num).performClick();
+    @Test
+    public void anAdvisersPhoneButtonOnTheHouseTypePageDialsTheAdviser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailsActivity.class)
+                .putExtra(HouseDetailsActivity.BUILDING_ID_KEY, "1").putExtra(HouseDetailsActivity.HOUSE_ID_KEY, "501");
+        HouseDetailsActivity type = Robolectric.buildActivity(HouseDetailsActivity.class, intent).setup().get();
+        RecyclerView advisers = type.findViewById(R.id.recycler_details_brokers);
+        View phone = waitFor(() -> {
+            for (View row : laidOut(advisers)) {
+                if (texts(row).contains("赵敏")) {
+                    return row.findViewById(R.id.phoneLayout);
+                }
+            }
+            return null;
+        });
+        assertEquals("tel:13900000021", dialed(type, phone));
+    }
+
+    /** Taps a phone button of a screen; the number handed to the dialer. */
+    private static String dialed(Activity screen, View button) {
+        button.performClick();
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         return dial.getDataString();
