@@ -157,14 +157,14 @@ public class CashOutActivity extends AppBaseActivity {
         phoneDialer = new ActivityHelper(this);
     }
 
-    @OnClick(R.id.tv_all)
+    @OnClick(R.id.tv_money_exchange_all)
     public void clickAll(View view) {
         // Fills in the whole balance, with the caret at the end.
         mCashEt.setText(wallet);
         mCashEt.setSelection(mCashEt.getText().length());
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.btn_money_exchange_submit)
     public void clickSubmit(View view) {
         final String money = mCashEt.getText().toString();
         if (StringUtils.isEmpty(money)) {
