@@ -322,10 +322,10 @@ public class OrderDetailsActivity extends AppBaseActivity {
                     loadingDialog.dismiss();
                 }
 
-                // Assigned before the null check, so a null response replaces the previous details
-                // with null. The click handlers read orderDetails directly.
-                orderDetails = orderDetailsEntity;
+                // Only a non-null response replaces the previous details, which the running timer
+                // and the click handlers read directly.
                 if (orderDetailsEntity != null) {
+                    orderDetails = orderDetailsEntity;
                     // 初始化订单状态和订单生成时间
                     intOrderState = orderDetailsEntity.getOrderState();
                     sysTime = orderDetailsEntity.getSysTime();
