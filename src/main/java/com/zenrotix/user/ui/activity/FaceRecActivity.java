@@ -310,8 +310,8 @@ public class FaceRecActivity extends AppBaseActivity {
      * 请求人脸识别结果
      */
     private void requestFaceRecResult() {
-        // canRequest goes false before the call and nothing here sets it true again. The URL hook,
-        // onNewIntent and onResume therefore query at most once per instance.
+        // canRequest goes false before the call and true again only when the query fails or brings
+        // no data, so the URL hook, onNewIntent and onResume can then ask once more.
         if (!canRequest){
             LogUtils.i(TAG, "接口重复请求");
             return;
@@ -319,6 +319,26 @@ public class FaceRecActivity extends AppBaseActivity {
 
         canRequest = false;
         HouseApi.getFaceVerifyResult(context, flowId, new ApiCallback<Object>(this, true) {
+            @Override
+            public void onResponseSuccess(Object data) {
+                // Null data comes only here, not to onResponseSuccessMap.
+                if (data == null) {
+                    canRequest = true;
+                }
+            }
+
+            @Override
+            public void onResponseError(Context context, String code, String info) {
+                super.onResponseError(context, code, info);
+                canRequest = true;
+            }
+
+            @Override
+            public void onResponseFail(Context context, String code, String info) {
+                super.onResponseFail(context, code, info);
+                canRequest = true;
+            }
+
             @Override
             public void onResponseSuccessMap(Map<String, Object> data) {
                 // Null data returns without navigating.

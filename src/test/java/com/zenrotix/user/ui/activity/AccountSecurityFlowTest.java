@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.zenrotix.user.R;
 import com.zenrotix.user.refactor.ui.widget.AlbumEditView;
+
+import app.http.request.HttpRequestBuilder;
+
+import java.net.URL;
 
 
 
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,7 +60,7 @@ public class AccountSecurityFlowTest extends BuyerSession {
     }
 
     @Test
-    public void realNameAuthGetsAFaceCheckUrl() {
+    public void realNameAuthGetsAFaceCheckUrlAndItsResultAfterAFailedQuery() throws Exception {
         RealnameAuthActivity auth = Robolectric.buildActivity(RealnameAuthActivity.class).setup().get();
         ((EditText) auth.findViewById(R.id.edit_name)).setText("张三");
         ((EditText) auth.findViewById(R.id.edit_id_card)).setText("410105199001011234");
@@ -64,6 +70,19 @@ public class AccountSecurityFlowTest extends BuyerSession {
         String flowId = face.getStringExtra(FaceRecActivity.FLOW_ID_KEY);
         assertTrue(face.getStringExtra(FaceRecActivity.FACE_REC_URL_KEY), face.getStringExtra(FaceRecActivity.FACE_REC_URL_KEY)
                 .matches("http://127\\.0\\.0\\.1:\\d+/face/check\\?flowId=" + flowId));
+
+        // the check page passed (as the page's browser would open it); the first return finds no network
+        ActivityController<FaceRecActivity> faceRec = Robolectric.buildActivity(FaceRecActivity.class, face).setup();
+        new URL(face.getStringExtra(FaceRecActivity.FACE_REC_URL_KEY)).openStream().close();
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("esign://app.example/realBack"));
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, "http://127.0.0.1:1");
+        faceRec.newIntent(back);
+        waitFor(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null);
+        // with the network back, the next return still asks for the result and goes on to it
+        System.setProperty(HttpRequestBuilder.SERVER_SETTING, backend().getBaseUrl());
+        faceRec.newIntent(back);
+        Intent result = waitFor(() -> shadowOf(faceRec.get()).getNextStartedActivity());
+        assertEquals(RealnameAuthSuccessActivity.class.getName(), result.getComponent().getClassName());
     }
 
     @Test
