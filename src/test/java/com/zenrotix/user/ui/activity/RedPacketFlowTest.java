@@ -163,6 +163,15 @@ public class RedPacketFlowTest extends ScreenFlow {
         assertEquals("1.5", money.editPacketMoney.getText().toString());
     }
 
+    @Test
+    public void aCountTypedBeforeTheAmountIsCutToFiveDigits() {
+        final RedPacketMoneyActivity money = Robolectric.buildActivity(RedPacketMoneyActivity.class).setup().get();
+        money.editPacketNum.setText("9876543210");
+        money.editPacketMoney.setText("1");
+        assertEquals("98765", money.editPacketNum.getText().toString());
+        assertEquals("98765", money.textTotalMoney.getText().toString());
+    }
+
     /** The activity of the given class the page started (the record of started activities is shared). */
     private static Intent started(Activity page, Class<?> type) {
         return waitFor(() -> {

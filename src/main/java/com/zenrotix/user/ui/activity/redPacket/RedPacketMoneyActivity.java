@@ -166,19 +166,18 @@ public class RedPacketMoneyActivity extends AppBaseActivity {
                 // The count watcher mirrors the money watcher, so editing either field keeps the
                 // total up to date.
                 packetNum = s.toString();
+                // Counts are capped at five digits, so at most 99999, whether or not a money
+                // amount has been entered yet.
+                if (packetNum.length() > 5) {
+                    ToastUtils.show(context, "红包个数超限制");
+                    // setText fires this watcher again with the shortened text. That nested
+                    // call does the rest, which is why this call returns early.
+                    editPacketNum.setText(packetNum.substring(0, 5));
+                    editPacketNum.requestFocus();
+                    editPacketNum.setSelection(editPacketNum.getText().length());
+                    return;
+                }
                 if (!StringUtils.isEmpty(packetNum) && !StringUtils.isEmpty(packetMoney)) {
-                    // Counts are capped at five digits, so at most 99999. The cap is checked only
-                    // while both fields hold text.
-                    if (packetNum.length() > 5) {
-                        ToastUtils.show(context, "红包个数超限制");
-                        // setText fires this watcher again with the shortened text. That nested
-                        // call recomputes the total, which is why this call returns early.
-                        editPacketNum.setText(packetNum.substring(0, 5));
-                        editPacketNum.requestFocus();
-                        editPacketNum.setSelection(editPacketNum.getText().length());
-                        return;
-                    }
-
                     int num = Integer.parseInt(packetNum);
                     double dim = Double.valueOf(packetMoney) * num;
                     totalMoney = StringUtils.formatNumber(dim);
