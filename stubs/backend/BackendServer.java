@@ -2651,20 +2651,26 @@ public class BackendServer {
         return list;
     }
 
-    /** Second-hand list: city, region, total price, bedrooms, area, keyword; ordertype 1/2 price up/down, 3/4 area up/down. */
+    /** Second-hand list: city, region, metro, total price, unit price, bedrooms (also as room counts, comma list), area, keyword; ordertype 1/2 price up/down, 3/4 area up/down, pricesort asc|desc unit price. */
     private List<JsonObject> oldHouses(Req r) {
         String city = r.get("cityid", "cityId");
         String region = r.get("regionid");
+        String metro = r.get("metroid");
         String countPrice = r.get("countprice");
+        String price = r.get("price");
         String bedroom = r.get("bedroom");
+        String houseType = r.get("housetype");
         String area = r.get("area");
         String areaStart = r.get("carpetareastart");
         String areaEnd = r.get("carpetareaend");
         String keyword = r.get("housename", "keyword", "name");
         List<JsonObject> list = rows("oldHouses", h -> (city.isEmpty() || city.equals(s(h, "cityid")))
                 && (region.isEmpty() || region.equals(s(h, "regionid")))
+                && (metro.isEmpty() || listHas(h, "metroids", metro))
                 && inRange(countPrice, d(h, "price"))
+                && inRange(price, d(h, "unitprice"))
                 && (bedroom.isEmpty() || bedroom.equals(s(h, "bedroom")) || ("5".equals(bedroom) && d(h, "bedroom") >= 5))
+                && (houseType.isEmpty() || Arrays.stream(houseType.split(",")).anyMatch(t -> t.equals(s(h, "bedroom")) || ("5".equals(t) && d(h, "bedroom") >= 5)))
                 && inRange(area, d(h, "carpetarea"))
                 && inRange(areaStart + "-" + areaEnd, d(h, "carpetarea"))
                 && (keyword.isEmpty() || s(h, "housename").contains(keyword) || s(h, "title").contains(keyword)));
@@ -2675,6 +2681,9 @@ public class BackendServer {
         } else if ("3".equals(order) || "4".equals(order)) {
             Comparator<JsonObject> c = Comparator.comparingDouble(h -> d(h, "carpetarea"));
             list.sort("4".equals(order) ? c.reversed() : c);
+        } else if (!r.get("pricesort").isEmpty()) {
+            Comparator<JsonObject> c = Comparator.comparingDouble(h -> d(h, "unitprice"));
+            list.sort("desc".equals(r.get("pricesort")) ? c.reversed() : c);
         }
         return list;
     }

@@ -387,7 +387,10 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         // Empty or null filters are left out of the map, so an empty string means no constraint on
         // that field.
         Map<String, Object> map = new HashMap<>();
+        // The price menu lists 总价 first, so unitPrice holds the total price pick and totalPrice
+        // the unit price pick.
         putIfNotEmpty(map, "countprice", unitPrice);
+        putIfNotEmpty(map, "price", totalPrice);
         putIfNotEmpty(map, "area", area);
         putIfNotEmpty(map, "orientation", orientation);
         putIfNotEmpty(map, "labels", labels);
@@ -401,6 +404,11 @@ public class BaseOldBuildingListFragment extends BaseListFragment<BuildingOldEnt
         putIfNotEmpty(map, "propertyType", propertyType);
         putIfNotEmpty(map, "schoolAreaId", schoolAreaId);
         putIfNotEmpty(map, "regionid", regionId);
+        putIfNotEmpty(map, "metroid", subwayId);
+        putIfNotEmpty(map, "housetype", houseType);
+        putIfNotEmpty(map, "distancesort", distanceSortId);
+        putIfNotEmpty(map, "timesort", commissionSortId);
+        putIfNotEmpty(map, "pricesort", unitPriceSortId);
         putIfNotEmpty(map, "emcid", brandId);
         putIfNotEmpty(map, "orientation", orientation);
         putIfNotEmpty(map, "propertyType", propertyType);

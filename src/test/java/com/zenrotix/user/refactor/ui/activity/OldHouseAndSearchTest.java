@@ -36,14 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
 
 /**
- * The second-hand house list as the home screen opens it (on to a house and its plot), a plot's
- * house list and its price filter, and the search screens' new-building, hot-building and plot
+ * The second-hand house list as the home screen opens it (on to a house and its plot) and its
+ * price and sort filters, a plot's house list and its price filter, and the search screens' new-building, hot-building and plot
  * search, loaded from the backend replacement on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,29 @@ public class OldHouseAndSearchTest extends BuyerSession {
         waitUntil(() -> row(cities.mRecyclerView, "洛阳市") != null);
         row(cities.mRecyclerView, "洛阳市").performClick();
         waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).equals(new TreeSet<>(Arrays.asList("洛龙区 学区两居", "西工 老城三居"))));
+    }
+
+    @Test
+    public void theOldHouseListShowsAUnitPricePickSortedByAPriceSort() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
+        intent.putExtra("tsTypeKey", "0");
+        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
+        BaseOldBuildingListFragment fragment = (BaseOldBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldBuildingListFragment).findFirst().get();
+        RecyclerView houses = fragment.mRecyclerView;
+        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).size() == 5);
+
+        // 价格, 单价, 1-1.5万: the three houses of 郑州 at 10000 to 15000 a square metre
+        View priceMenu = fragment.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
+        activity.findViewById(R.id.view_building_filter_price).performClick();
+        waitUntil(() -> row(priceMenu.findViewById(R.id.recycler_building_filter_price_left), "单价") != null);
+        row(priceMenu.findViewById(R.id.recycler_building_filter_price_left), "单价").performClick();
+        row(priceMenu.findViewById(R.id.recycler_building_filter_price_right), "1-1.5万").performClick();
+        // 排序, 均价从高到低: dearest first
+        activity.findViewById(R.id.layout_building_filter_sort).performClick();
+        View sortMenu = fragment.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_SORT).getMenuView();
+        row(sortMenu.findViewById(R.id.recycler_building_filter_menu), "均价从高到低").performClick();
+        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修", "金水花园 一居室 拎包入住", "二七万达旁 小三房")));
     }
 
     /** The house list of 金水花园小区 (plot 1, two houses in the seed data), as the plot's details open it. */
@@ -258,6 +283,19 @@ public class OldHouseAndSearchTest extends BuyerSession {
         Set<String> titles = new TreeSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** Texts of the list's row titles, top to bottom. */
+    private static List<String> orderedTitles(RecyclerView list) {
+        layout(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.iv_building_list_title);
             if (title != null) {
                 titles.add(title.getText().toString());
             }
