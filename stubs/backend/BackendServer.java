@@ -1806,8 +1806,9 @@ public class BackendServer {
         // ---- more about second-hand houses
         on("/app/secondHouse/getHouseListByPlotId", r -> {
             String plot = r.need("plotId");
-            String bedroom = r.get("bedroom");
-            return page(rows("oldHouses", h -> plot.equals(s(h, "plotId")) && (bedroom.isEmpty() || bedroom.equals(s(h, "bedroom")))), r);
+            List<JsonObject> list = oldHouses(r);
+            list.removeIf(h -> !plot.equals(s(h, "plotId")));
+            return page(list, r);
         });
         on("/app/secondHouse/getPoltInfo", r -> need("plots", "id", r.need("plotId"), "小区"));
         on("/app/secondHouse/getHouseListByAgentId", r -> {

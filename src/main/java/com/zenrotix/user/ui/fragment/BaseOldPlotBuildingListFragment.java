@@ -103,8 +103,9 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
 
     @Override
     public void initData() {
-        // The house type is set before loadFilters, in this order.
-        mFilterMenu.setHouseType(3);
+        // The house type is set before loadFilters, in this order. 0 makes the 房型 tab report the
+        // house type pick rather than a school.
+        mFilterMenu.setHouseType(0);
         mFilterMenu.loadFilters();
     }
 
@@ -302,6 +303,12 @@ public class BaseOldPlotBuildingListFragment extends BaseListFragment<BuildingOl
 
         putIfNotBlank(params, "pricestart", price);
         putIfNotBlank(params, "price", price);
+        putIfNotBlank(params, "countprice", totalPrice);
+        putIfNotBlank(params, "housetype", houseTypeId);
+        putIfNotBlank(params, "metroid", subwayId);
+        putIfNotBlank(params, "distancesort", distanceSortId);
+        putIfNotBlank(params, "timesort", commissionSortId);
+        putIfNotBlank(params, "pricesort", priceSortId);
         putIfNotBlank(params, "orientation", orientation);
         putIfNotBlank(params, "labels", labels);
         putIfNotBlank(params, "carpetareastart", carpetAreaStart);

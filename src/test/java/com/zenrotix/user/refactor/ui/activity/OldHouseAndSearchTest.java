@@ -45,8 +45,9 @@ import java.util.function.Supplier;
 
 /**
  * The second-hand house list as the home screen opens it (on to a house and its plot) and its
- * price and sort filters, a plot's house list and its price filter, and the search screens' new-building, hot-building and plot
- * search, loaded from the backend replacement on loopback.
+ * price and sort filters, a plot's house list and its price, sort and house type filters, and the
+ * search screens' new-building, hot-building and plot search, loaded from the backend replacement
+ * on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldHouseAndSearchTest extends BuyerSession {
@@ -213,6 +214,27 @@ public class OldHouseAndSearchTest extends BuyerSession {
         waitUntil(() -> fragment.dataList.get(0) != shownBefore);
         assertEquals(new TreeSet<>(Arrays.asList("金水花园 三室两厅 精装修", "金水花园 一居室 拎包入住")),
                 shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title));
+    }
+
+    @Test
+    public void aPlotsHouseListShowsItsHousesByASortAndAHouseTypePick() throws Exception {
+        BaseOldPlotBuildingListFragment fragment = openPlotHouseList();
+        Activity activity = fragment.getActivity();
+        RecyclerView houses = fragment.mRecyclerView;
+
+        // 排序, 均价从低到高: the one-room house (12500 a square metre) before the three-room one (14531)
+        activity.findViewById(R.id.layout_building_filter_sort).performClick();
+        View sortMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.SORT_TAB).getMenuView();
+        row(sortMenu.findViewById(R.id.recycler_building_filter_menu), "均价从低到高").performClick();
+        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 一居室 拎包入住", "金水花园 三室两厅 精装修")));
+
+        // 房型, 三室, 确定: only the three-room house
+        activity.findViewById(R.id.view_building_filter_house_type).performClick();
+        View houseTypeMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.HOUSE_TYPE_TAB).getMenuView();
+        waitUntil(() -> row(houseTypeMenu.findViewById(R.id.recycler_building_filter_menu), "三室") != null);
+        row(houseTypeMenu.findViewById(R.id.recycler_building_filter_menu), "三室").performClick();
+        houseTypeMenu.findViewById(R.id.tv_building_filter_menu_confirm).performClick();
+        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修")));
     }
 
     @Test
