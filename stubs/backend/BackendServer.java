@@ -1657,7 +1657,8 @@ public class BackendServer {
             for (JsonObject c : rows("collections", x -> s(u, "id").equals(s(x, "userid")) && "3".equals(s(x, "house_type")))) {
                 houses.add(s(c, "house_id"));
             }
-            List<JsonObject> list = rows("brokers", x -> houses.stream().anyMatch(h -> listHas(x, "houseids", h)));
+            String name = r.get("name");
+            List<JsonObject> list = rows("brokers", x -> houses.stream().anyMatch(h -> listHas(x, "houseids", h)) && s(x, "name").contains(name));
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("agentlist", page(list, r));

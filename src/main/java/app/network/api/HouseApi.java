@@ -2313,7 +2313,7 @@ public class HouseApi {
     /**
      * 查询我的经纪人
      */
-    public static <T> void getMyAgent(Context context, int page, ApiCallback<T> callback) {
+    public static <T> void getMyAgent(Context context, int page, String name, ApiCallback<T> callback) {
         // Fixed page size of 20. The user id comes from the stored user, so it always lists the
         // logged-in user's agents.
         HttpRequestBuilder.create(context)
@@ -2322,6 +2322,7 @@ public class HouseApi {
                 .addParam("userid", User.getInstance().getUserId(context))
                 .addParam("page", page)
                 .addParam("num", 20)
+                .addParam("name", name)
                 .executeAsync(callback);
     }
 

@@ -304,7 +304,7 @@ public class BrokerListActivity extends AppBaseActivity {
     /**
      * While searching, the request uses page 0 and size 10000 without changing pageIndex or
      * pageSize, so one request returns every match. Otherwise pageSize goes back to 20. getMyAgent
-     * receives only the page index, without the keyword or pageSize.
+     * receives the page index and the keyword, without pageSize.
      */
     private synchronized void requestBrokers( final boolean isRefresh, String keyword){
         // 搜索时一次取回全部结果
@@ -319,7 +319,7 @@ public class BrokerListActivity extends AppBaseActivity {
             requestSize = pageSize;
         }
         if(buildingEntity==null) {
-            HouseApi.getMyAgent(context, requestIndex, new ApiCallback<BrokerRequestEntity>() {
+            HouseApi.getMyAgent(context, requestIndex, keyword, new ApiCallback<BrokerRequestEntity>() {
                 @Override
                 public void onResponseSuccess(BrokerRequestEntity brokerRequestEntity) {
                     if (searchRequest && !isSearching) {

@@ -1,6 +1,7 @@
 package com.zenrotix.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens whose lists run through their adapters and list code, opened by taps as a user does,
- * logged in as the seeded broker 13800000002 (no orders, no red packets received).
+ * logged in as the seeded broker 13800000002 (no orders, no red packets received), or as the buyer
+ * 13800000001 where a list needs his brokers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -53,6 +55,19 @@ public class ListScreensTest extends BuyerSession {
         AgentInformationActivity profile = open(AgentInformationActivity.class, started);
         // his second-hand listing from the backend shows in his profile's list
         waitFor(() -> shown(profile).contains("金水花园 三室两厅 精装修") ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void searchingMyBrokersShowsOnlyTheMatchingOnes() {
+        // the buyer 13800000001, who has three brokers through his orders and his collection, opens
+        // his brokers as the message tab does (no building)
+        assertEquals("", logIn("13800000001", "abc12345"));
+        BrokerListActivity list = open(BrokerListActivity.class, intent(BrokerListActivity.class));
+        waitFor(() -> shown(list).contains("赵敏") && shown(list).contains("钱多多") ? Boolean.TRUE : null);
+        list.mSearchEt.setText("钱");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitFor(() -> !shown(list).contains("赵敏") ? Boolean.TRUE : null);
+        assertTrue(shown(list).contains("钱多多"));
     }
 
     @Test
