@@ -68,27 +68,33 @@ public class PullToRefreshRecyclerViewTest {
         }
     }
 
-    private void layout() {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+    private static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 480, 800);
+        list.layout(0, 0, 480, 800);
     }
 
-    @Test
-    public void rowsBelowHeadersAreBoundAndClickedByTheirDataPosition() {
-        addRows(3);
+    /** The rows' adapter; the positions whose delete button is tapped go into deleted. */
+    private InventoryAdapter adapterRecordingDeletes(List<Integer> deleted) {
         InventoryAdapter adapter = new InventoryAdapter(activity, rows);
-        final List<Integer> deleted = new ArrayList<>();
         adapter.setListener(new InventoryAdapter.ItemDeleteListener() {
             @Override
             public void onItemDelete(View v, int position) {
                 deleted.add(position);
             }
         });
+        return adapter;
+    }
+
+    @Test
+    public void rowsBelowHeadersAreBoundAndClickedByTheirDataPosition() {
+        addRows(3);
+        final List<Integer> deleted = new ArrayList<>();
+        InventoryAdapter adapter = adapterRecordingDeletes(deleted);
         recyclerView.setAdapter(adapter);
         recyclerView.addRefreshHeader(new PullRefreshHeader());
         recyclerView.addHeaderView(R.layout.header_view);
-        layout();
+        layout(recyclerView);
 
         // refresh header, plain header, then the three rows
         assertEquals(5, recyclerView.getAdapter().getItemCount());
@@ -111,7 +117,7 @@ public class PullToRefreshRecyclerViewTest {
         recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.stopRefresh();
         recyclerView.addLoadMoreFooter(footer);
-        layout();
+        layout(recyclerView);
 
         recyclerView.scrollBy(0, 100000);
         assertEquals(1, loads);
@@ -140,21 +146,13 @@ public class PullToRefreshRecyclerViewTest {
     @Test
     public void swipingARowLeftRevealsItsDeleteButton() {
         addRows(3);
-        InventoryAdapter adapter = new InventoryAdapter(activity, rows);
         final List<Integer> deleted = new ArrayList<>();
-        adapter.setListener(new InventoryAdapter.ItemDeleteListener() {
-            @Override
-            public void onItemDelete(View v, int position) {
-                deleted.add(position);
-            }
-        });
+        InventoryAdapter adapter = adapterRecordingDeletes(deleted);
         PullToRefreshTopDelRecyclerView list = new PullToRefreshTopDelRecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layout(list);
 
         // the finger goes down on the row's text, which takes no touch, and moves left
         long down = SystemClock.uptimeMillis();

@@ -196,7 +196,7 @@ public class NewHouseListRegionFilterTest {
     }
 
     /** Titles of the building rows in the order shown. */
-    private static List<String> orderedTitles(RecyclerView list) {
+    static List<String> orderedTitles(RecyclerView list) {
         layout(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -36,9 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
@@ -109,13 +107,9 @@ public class OldHouseAndSearchTest extends BuyerSession {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
-        intent.putExtra("tsTypeKey", "0");
-        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
-        BaseOldBuildingListFragment fragment = (BaseOldBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseOldBuildingListFragment).findFirst().get();
+        BaseOldBuildingListFragment fragment = openOldHouseList();
+        Activity activity = fragment.getActivity();
         RecyclerView houses = fragment.mRecyclerView;
-        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).size() == 5);
 
         // 筛选, 三室, 确定: the two three-room houses of 郑州
         activity.findViewById(R.id.view_building_filter_filter).performClick();
@@ -135,13 +129,9 @@ public class OldHouseAndSearchTest extends BuyerSession {
 
     @Test
     public void theOldHouseListShowsAUnitPricePickSortedByAPriceSort() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
-        intent.putExtra("tsTypeKey", "0");
-        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
-        BaseOldBuildingListFragment fragment = (BaseOldBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseOldBuildingListFragment).findFirst().get();
+        BaseOldBuildingListFragment fragment = openOldHouseList();
+        Activity activity = fragment.getActivity();
         RecyclerView houses = fragment.mRecyclerView;
-        waitUntil(() -> shownTitles(houses, R.id.iv_building_list_title).size() == 5);
 
         // 价格, 单价, 1-1.5万: the three houses of 郑州 at 10000 to 15000 a square metre
         View priceMenu = fragment.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_PRICE).getMenuView();
@@ -153,7 +143,18 @@ public class OldHouseAndSearchTest extends BuyerSession {
         activity.findViewById(R.id.layout_building_filter_sort).performClick();
         View sortMenu = fragment.mFilterMenu.getMenus().get(BuildingFilterMenuView.INDEX_SORT).getMenuView();
         row(sortMenu.findViewById(R.id.recycler_building_filter_menu), "均价从高到低").performClick();
-        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修", "金水花园 一居室 拎包入住", "二七万达旁 小三房")));
+        waitUntil(() -> NewHouseListRegionFilterTest.orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修", "金水花园 一居室 拎包入住", "二七万达旁 小三房")));
+    }
+
+    /** The second-hand house list of 郑州 (five houses in the seed data), as the home screen opens it. */
+    private static BaseOldBuildingListFragment openOldHouseList() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldHouseSearchActivity.class);
+        intent.putExtra("tsTypeKey", "0");
+        OldHouseSearchActivity activity = Robolectric.buildActivity(OldHouseSearchActivity.class, intent).setup().get();
+        BaseOldBuildingListFragment fragment = (BaseOldBuildingListFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseOldBuildingListFragment).findFirst().get();
+        waitUntil(() -> shownTitles(fragment.mRecyclerView, R.id.iv_building_list_title).size() == 5);
+        return fragment;
     }
 
     /** The house list of 金水花园小区 (plot 1, two houses in the seed data), as the plot's details open it. */
@@ -226,7 +227,7 @@ public class OldHouseAndSearchTest extends BuyerSession {
         activity.findViewById(R.id.layout_building_filter_sort).performClick();
         View sortMenu = fragment.mFilterMenu.getMenus().get(BuildingPlotFilterMenuView.SORT_TAB).getMenuView();
         row(sortMenu.findViewById(R.id.recycler_building_filter_menu), "均价从低到高").performClick();
-        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 一居室 拎包入住", "金水花园 三室两厅 精装修")));
+        waitUntil(() -> NewHouseListRegionFilterTest.orderedTitles(houses).equals(Arrays.asList("金水花园 一居室 拎包入住", "金水花园 三室两厅 精装修")));
 
         // 房型, 三室, 确定: only the three-room house
         activity.findViewById(R.id.view_building_filter_house_type).performClick();
@@ -234,7 +235,7 @@ public class OldHouseAndSearchTest extends BuyerSession {
         waitUntil(() -> row(houseTypeMenu.findViewById(R.id.recycler_building_filter_menu), "三室") != null);
         row(houseTypeMenu.findViewById(R.id.recycler_building_filter_menu), "三室").performClick();
         houseTypeMenu.findViewById(R.id.tv_building_filter_menu_confirm).performClick();
-        waitUntil(() -> orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修")));
+        waitUntil(() -> NewHouseListRegionFilterTest.orderedTitles(houses).equals(Arrays.asList("金水花园 三室两厅 精装修")));
     }
 
     @Test
@@ -305,19 +306,6 @@ public class OldHouseAndSearchTest extends BuyerSession {
         Set<String> titles = new TreeSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(titleId);
-            if (title != null) {
-                titles.add(title.getText().toString());
-            }
-        }
-        return titles;
-    }
-
-    /** Texts of the list's row titles, top to bottom. */
-    private static List<String> orderedTitles(RecyclerView list) {
-        layout(list);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.iv_building_list_title);
             if (title != null) {
                 titles.add(title.getText().toString());
             }
